@@ -1,0 +1,8 @@
+package es.quavador.stories.interfaces
+
+/**
+ * The scroll state arrives as a raw Int code.
+ */
+interface StoryPageViewInterface {
+    fun onPageScrollStateChanged(state: Int)
+}

@@ -1,0 +1,33 @@
+package org.caldario.common.fragmentCategory;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+
+import org.caldario.R;
+import org.caldario.common.base.GenericFragment;
+
+/**
+ * Base for top-level screens that show the menu icon in the toolbar and the same top app bar menu
+ * as the back-icon screens.
+ */
+public abstract class MenuFragment extends GenericFragment {
+    public MenuFragment() {
+        // Required empty public constructor
+    }
+    
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getToolbar().setNavigationIcon(R.drawable.ic_menu);
+    }
+    
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // The shared menu is inflated before super runs, so the base class receives a menu that
+        // already holds these items.
+        inflater.inflate(R.menu.top_appbar_menu, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+}

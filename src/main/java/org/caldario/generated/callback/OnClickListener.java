@@ -1,0 +1,21 @@
+package org.caldario.generated.callback;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        // Every view wired to this instance reports the same sourceId, so one Listener can tell
+        // its click sources apart.
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,463 @@
+package org.caldario.ui.about
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.caldario.common.CoroutinesBase
+import org.caldario.common.isInternetAvailable
+import org.caldario.data.Resource
+import org.caldario.data.UIState
+import org.caldario.data.repository.AboutRepository
+import org.caldario.model.CityAutoSearchRequest
+import org.caldario.model.CityNames
+import org.caldario.model.CurrencyModel
+import org.caldario.model.Sections
+import org.caldario.ui.about.data.model.CurrentCityInfo
+import org.caldario.ui.about.data.model.EmergencyModel
+import org.caldario.ui.about.data.model.NearbyCities
+import org.caldario.ui.about.data.model.VisaSections
+import org.caldario.ui.attraction.BannerModel
+import org.caldario.ui.city.data.model.CityCarouselItems
+import org.caldario.ui.city.data.model.SectionsList
+
+/**
+ * Each LiveData below is lateinit and is only assigned inside its fetch method, after the internet
+ * check passes. Reading a getter before that assignment throws
+ * UninitializedPropertyAccessException. This includes the case where the device was offline on the
+ * only call made.
+ */
+class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepository) : ViewModel() {
+
+    private lateinit var _heroBanner: MutableLiveData<SectionsList>
+    val heroBanner: MutableLiveData<SectionsList> get() = _heroBanner
+    private lateinit var _emergencyAbout: MutableLiveData<SectionsList>
+    val emergencyAbout: MutableLiveData<SectionsList> get() = _emergencyAbout
+    private lateinit var _emergencyNumbers: MutableLiveData<SectionsList>
+    val emergencyNumbers: MutableLiveData<SectionsList> get() = _emergencyNumbers
+    private lateinit var _brandDetails: MutableLiveData<SectionsList>
+    val brandDetails: MutableLiveData<SectionsList> get() = _brandDetails
+    private lateinit var _banner: MutableLiveData<VisaSections>
+    val bannerSection: MutableLiveData<VisaSections> get() = _banner
+    private lateinit var _knowMore: MutableLiveData<VisaSections>
+    val knowMore: MutableLiveData<VisaSections> get() = _knowMore
+    private lateinit var _applicationOption: MutableLiveData<VisaSections>
+    val applicationOption: MutableLiveData<VisaSections> get() = _applicationOption
+    private lateinit var _visaApp: MutableLiveData<VisaSections>
+    val visaApp: MutableLiveData<VisaSections> get() = _visaApp
+    private lateinit var _visaAbout: MutableLiveData<VisaSections>
+    val visaAbout: MutableLiveData<VisaSections> get() = _visaAbout
+    private lateinit var _usefulLinks: MutableLiveData<VisaSections>
+    val usefulLinks: MutableLiveData<VisaSections> get() = _usefulLinks
+    private lateinit var _visaBody: MutableLiveData<VisaSections>
+    val visaBody: MutableLiveData<VisaSections> get() = _visaBody
+    private lateinit var _faqSection: MutableLiveData<List<Sections>>
+    val faqSection: MutableLiveData<List<Sections>> get() = _faqSection
+    private lateinit var _feedback: MutableLiveData<String>
+    val feedback: MutableLiveData<String> get() = _feedback
+    private lateinit var _currencyRate: MutableLiveData<Map<String, String>>
+    val currencyRate: MutableLiveData<Map<String, String>> get() = _currencyRate
+    private lateinit var _currencyList: MutableLiveData<List<CurrencyModel>>
+    val currencyList: MutableLiveData<List<CurrencyModel>> get() = _currencyList
+    private lateinit var _weatherBanner: MutableLiveData<CurrentCityInfo>
+    val weatherBanner: MutableLiveData<CurrentCityInfo> get() = _weatherBanner
+    private lateinit var _currentCityData: MutableLiveData<CurrentCityInfo>
+    val currentCityData: MutableLiveData<CurrentCityInfo> get() = _currentCityData
+    private lateinit var _currentCityForecast: MutableLiveData<CurrentCityInfo>
+    val currentCityForecast: MutableLiveData<CurrentCityInfo> get() = _currentCityForecast
+    private lateinit var _nearByCitiesList: MutableLiveData<List<NearbyCities>>
+    val nearByCitiesList: MutableLiveData<List<NearbyCities>> get() = _nearByCitiesList
+    private lateinit var _weatherAbout: MutableLiveData<SectionsList>
+    val weatherAbout: MutableLiveData<SectionsList> get() = _weatherAbout
+    private lateinit var _weatherSeasons: MutableLiveData<List<CityCarouselItems>>
+    val weatherSeasons: MutableLiveData<List<CityCarouselItems>> get() = _weatherSeasons
+    private lateinit var _cityAutoSearchResult: MutableLiveData<List<CityNames>>
+    val cityAutoSearchResult: MutableLiveData<List<CityNames>> get() = _cityAutoSearchResult
+
+    private var bannerList: ArrayList<BannerModel>? = null
+    private var emergencyList: ArrayList<EmergencyModel>? = null
+    private val _uiStateFlow: MutableStateFlow<UIState?> = MutableStateFlow(UIState())
+    /**
+     * Holds the state of the most recent fetch of any kind. It starts as a default UIState()
+     * before any call.
+     */
+    var uiStateFlow: StateFlow<UIState?> = _uiStateFlow
+
+    /**
+     * MutableStateFlow.value can be assigned from any thread, so the Default-dispatcher blocks
+     * call this directly. A state equal to the current one does not emit again to collectors.
+     */
+    private fun updateUiState(newState: UIState) {
+        _uiStateFlow.value = newState
+    }
+
+    fun getWeatherData(cityName: String, stateName: String) {
+        CoroutinesBase.default {
+            if (isInternetAvailable()) {
+                // Every call swaps in new LiveData instances. The getters return whichever
+                // instance is current, so an observer attached to an earlier instance receives
+                // nothing posted from this call onward. Observe after the fetch has assigned them.
+                _weatherBanner = MutableLiveData<CurrentCityInfo>()
+                _currentCityData = MutableLiveData<CurrentCityInfo>()
+                _currentCityForecast = MutableLiveData<CurrentCityInfo>()
+                _nearByCitiesList = MutableLiveData<List<NearbyCities>>()
+                updateUiState(UIState(UIState.State.Loading))
+                // Every fetch writes to the one shared uiStateFlow. When two fetches overlap, the
+                // last update wins regardless of which request it belongs to. A Resource.None
+                // leaves the state at Loading.
+                aboutRepository.getWeatherData(cityName, stateName).collect { data ->
+                    when (data) {
+                        is Resource.Success -> {
+                            // Success is set before the values are posted, and postValue delivers
+                            // on the main thread later. A collector of uiStateFlow can therefore
+                            // see Success while these LiveData still hold no value.
+                            updateUiState(UIState(UIState.State.Success))
+                            // All three receive the same currentCityInfo object; only nearbyCities
+                            // comes from a different field.
+                            _weatherBanner.postValue(data.data.currentCityInfo)
+                            _currentCityData.postValue(data.data.currentCityInfo)
+                            _currentCityForecast.postValue(data.data.currentCityInfo)
+                            _nearByCitiesList.postValue(data.data.nearbyCities)
+                        }
+
+                        is Resource.Error -> {
+                            updateUiState(UIState(UIState.State.Error))
+                        }
+
+                        is Resource.None -> {}
+                    }
+                }
+            } else {
+                // Offline, this screen's LiveData are not reassigned. They keep the instances and
+                // values from the last online call, or stay unassigned if there was none.
+                updateUiState(UIState(UIState.State.NoInternet))
+            }
+        }
+    }
+
+    fun getIndianWeather() {
+        CoroutinesBase.default {
+            if (isInternetAvailable()) {
+                _weatherAbout = MutableLiveData<SectionsList>()
+                _weatherSeasons = MutableLiveData<List<CityCarouselItems>>()
+                updateUiState(UIState(UIState.State.Loading))
+                aboutRepository.getIndianWeather().collect { data ->
+                    when (data) {
+                        is Resource.Success -> {
+                            updateUiState(UIState(UIState.State.Success))
+                            // This cast throws when entities or sectionsList is null. The
+                            // exception is not caught here, and the state has already been set to
+                            // Success.
+                            var sectionList: ArrayList<SectionsList> =
+                                data.data.entities?.sectionsList as ArrayList<SectionsList>
+                            // Section ids not listed below are ignored. If two sections share an
+                            // id, both are posted in turn. Since postValue keeps only the latest
+                            // pending value, observers normally see just the later one.
+                            for (weatherList in sectionList) {
+                                when (weatherList.sectionId) {
+                                    "weatherAbout" -> {
+                                        _weatherAbout.postValue(weatherList)
+                                    }
+
+                                    "city_body" -> {
+                                        // Throws when a "city_body" section has null
+                                        // carouselItems.
+                                        _weatherSeasons.postValue(weatherList.carouselItems!!)
+                                    }
+                                }
+
+                            }
+
+                        }
+
+                        is Resource.Error -> {
+                            updateUiState(UIState(UIState.State.Error))
+                        }
+
+                        is Resource.None -> {}
+                    }
+                }
+            } else {
+                // Only the state changes here, so weatherAbout and weatherSeasons keep whatever
+                // the last online call left.
+                updateUiState(UIState(UIState.State.NoInternet))
+            }
+        }
+    }
+
+    fun cityAutoSearch(keyword: CityAutoSearchRequest) {
+        CoroutinesBase.default {
+            if (isInternetAvailable()) {
+                // A new instance per search means results from an earlier keyword are never
+                // re-delivered to an observer of this one.
+                _cityAutoSearchResult = MutableLiveData<List<CityNames>>()
+                updateUiState(UIState(UIState.State.Loading))
+                aboutRepository.cityAutoSearch(keyword).collect { data ->
+                    when (data) {
+                        is Resource.Success -> {
+                            updateUiState(UIState(UIState.State.Success))
+                            _cityAutoSearchResult.postValue(data.data.cityNameList)
+                        }
+
+                        is Resource.Error -> {
+                            updateUiState(UIState(UIState.State.Error))
+                        }
+
+                        is Resource.None -> {}
+                    }
+                }
+            } else {
+                updateUiState(UIState(UIState.State.NoInternet))
+            }
+        }
+    }
+
+    fun getEmergencyNumbers() {
+        CoroutinesBase.default {
+            if (isInternetAvailable()) {
+                _heroBanner = MutableLiveData<SectionsList>()
+                _emergencyAbout = MutableLiveData<SectionsList>()
+                _emergencyNumbers = MutableLiveData<SectionsList>()
+                _brandDetails = MutableLiveData<SectionsList>()
+                updateUiState(UIState(UIState.State.Loading))
+                aboutRepository.getEmergencyNumbers().collect { data ->
+                    when (data) {
+                        is Resource.Success -> {
+                            updateUiState(UIState(UIState.State.Success))
+                            var sectionList: ArrayList<SectionsList> =
+                                data.data.entities?.sectionsList as ArrayList<SectionsList>
+                            // Same rule as the weather loop: unmatched ids are skipped, and with a
+                            // repeated id the later section is usually the one observers get.
+                            for (emergencyNumberList in sectionList) {
+                                when (emergencyNumberList.sectionId) {
+                                    "hero_banner" -> {
+                                        _heroBanner.postValue(emergencyNumberList)
+                                    }
+
+                                    "emergencyNumber" -> {
+                                        _emergencyAbout.postValue(emergencyNumberList)
+                                    }
+
+                                    "sectionDetails" -> {
+                                        _emergencyNumbers.postValue(emergencyNumberList)
+                                    }
+
+                                    "brandDetails" -> {
+                                        _brandDetails.postValue(emergencyNumberList)
+                                    }
+                                }
+                            }
+                        }
+
+                        is Resource.Error -> {
+                            updateUiState(UIState(UIState.State.Error))
+                        }
+
+                        is Resource.None -> {}
+                    }
+                }
+            } else {
+                // As with the other fetches, the four emergency LiveData are left untouched when
+                // offline.
+                updateUiState(UIState(UIState.State.NoInternet))
+            }
+        }
+    }
+
+    fun getVisaDetails() {
+        CoroutinesBase.default {
+            if (isInternetAvailable()) {
+                _banner = MutableLiveData<VisaSections>()
+                _knowMore = MutableLiveData<VisaSections>()
+                _applicationOption = MutableLiveData<VisaSections>()
+                _visaApp = MutableLiveData<VisaSections>()
+                _visaAbout = MutableLiveData<VisaSections>()
+                _usefulLinks = MutableLiveData<VisaSections>()
+                _visaBody = MutableLiveData<VisaSections>()
+                updateUiState(UIState(UIState.State.Loading))
+                aboutRepository.getVisaDetails().collect { data ->
+                    when (data) {
+                        is Resource.Success -> {
+                            // Failures in the cast or loop below are only printed. The state stays
+                            // at Success, and any LiveData not yet posted stay without a value.
+                            try {
+                                updateUiState(UIState(UIState.State.Success))
+                                var sectionList: ArrayList<VisaSections> =
+                                    data.data.entities?.sectionsList as ArrayList<VisaSections>
+                                for (visaList in sectionList) {
+                                    when (visaList.sectionId) {
+                                        "hero_banner" -> {
+                                            _banner.postValue(visaList)
+                                        }
+
+                                        "visaKnowMore" -> {
+                                            _knowMore.postValue(visaList)
+                                        }
+
+                                        "visaApplicationOption" -> {
+                                            _applicationOption.postValue(visaList)
+                                        }
+
+                                        "visaApp" -> {
+                                            _visaApp.postValue(visaList)
+                                        }
+
+                                        "visaAbout" -> {
+                                            _visaAbout.postValue(visaList)
+                                        }
+
+                                        "usefulLinks" -> {
+                                            _usefulLinks.postValue(visaList)
+                                        }
+
+                                        "city_body" -> {
+                                            _visaBody.postValue(visaList)
+                                        }
+                                    }
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+
+                        is Resource.Error -> {
+                            updateUiState(UIState(UIState.State.Error))
+                        }
+
+                        is Resource.None -> {}
+                    }
+                }
+            } else {
+                // The seven visa LiveData are left untouched when offline, so a previously loaded
+                // screen keeps its old values.
+                updateUiState(UIState(UIState.State.NoInternet))
+            }
+        }
+    }
+
+    fun getFaqsDetails() {
+        CoroutinesBase.default {
+            if (isInternetAvailable()) {
+                _faqSection = MutableLiveData<List<Sections>>()
+                updateUiState(UIState(UIState.State.Loading))
+                aboutRepository.getFaqsDetails().collect { data ->
+                    when (data) {
+                        is Resource.Success -> {
+                            updateUiState(UIState(UIState.State.Success))
+                            var sectionList: ArrayList<Sections> =
+                                data.data.entities?.sectionsList as ArrayList<Sections>
+                            // The whole section list is posted as is, with no filtering by
+                            // sectionId on this screen.
+                            _faqSection.postValue(sectionList)
+                        }
+
+                        is Resource.Error -> {
+                            updateUiState(UIState(UIState.State.Error))
+                        }
+
+                        is Resource.None -> {}
+                    }
+                }
+            } else {
+                updateUiState(UIState(UIState.State.NoInternet))
+            }
+        }
+    }
+
+    fun saveFeedback(email: String, experience: String, suggestion: String, device: String) {
+        // viewModelScope cancels this work when the ViewModel is cleared, so a submission still
+        // running at that point is abandoned. The block runs on Dispatchers.Default, which is why
+        // LiveData is updated with postValue rather than setValue, which requires the main thread.
+        viewModelScope.launch {
+            withContext(Dispatchers.Default) {
+                if (isInternetAvailable()) {
+                    _feedback = MutableLiveData<String>()
+                    updateUiState(UIState(UIState.State.Loading))
+                    aboutRepository.saveFeedback(email, experience, suggestion, device).collect { data ->
+                        when (data) {
+                            is Resource.Success -> {
+                                updateUiState(UIState(UIState.State.Success))
+                                _feedback.postValue(data.data)
+                            }
+
+                            is Resource.Error -> {
+                                updateUiState(UIState(UIState.State.Error))
+                            }
+
+                            is Resource.None -> {}
+                        }
+                    }
+                } else {
+                    // Offline, no LiveData is created, so feedback remains whatever the previous
+                    // successful call assigned.
+                    updateUiState(UIState(UIState.State.NoInternet))
+                }
+            }
+        }
+    }
+
+    fun getCurrencyCountry() {
+        CoroutinesBase.default {
+            if (isInternetAvailable()) {
+                _currencyList = MutableLiveData<List<CurrencyModel>>()
+                updateUiState(UIState(UIState.State.Loading))
+                aboutRepository.getCurrencyCountry().collect { data ->
+                    when (data) {
+                        is Resource.Success -> {
+                            updateUiState(UIState(UIState.State.Success))
+                            _currencyList.postValue(data.data)
+                        }
+
+                        is Resource.Error -> {
+                            updateUiState(UIState(UIState.State.Error))
+                        }
+
+                        is Resource.None -> {}
+                    }
+                }
+            } else {
+                updateUiState(UIState(UIState.State.NoInternet))
+            }
+        }
+    }
+
+    fun convertCurrency(query: String) {
+        // Runs under viewModelScope and Dispatchers.Default like saveFeedback, so it is cancelled
+        // with the ViewModel and posts rather than sets.
+        viewModelScope.launch {
+            withContext(Dispatchers.Default) {
+                if (isInternetAvailable()) {
+                    _currencyRate = MutableLiveData<Map<String, String>>()
+                    updateUiState(UIState(UIState.State.Loading))
+                    aboutRepository.convertCurrency(query).collect { data ->
+                        when (data) {
+                            is Resource.Success -> {
+                                updateUiState(UIState(UIState.State.Success))
+                                // Only the postValue call is guarded here. If it throws, the state
+                                // moves from Success to Error.
+                                try {
+                                    _currencyRate.postValue(data?.data)
+                                } catch (e: Exception) {
+                                    updateUiState(UIState(UIState.State.Error))
+                                }
+                            }
+
+                            is Resource.Error -> {
+                                updateUiState(UIState(UIState.State.Error))
+                            }
+
+                            is Resource.None -> {}
+                        }
+                    }
+                } else {
+                    updateUiState(UIState(UIState.State.NoInternet))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package org.caldario.ui.about
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+import org.caldario.R
+import org.caldario.data.UIState
+import org.caldario.databinding.FragmentPolicyBinding
+import org.caldario.ui.about.adapter.AboutAdapter
+import org.caldario.ui.about.adapter.AboutAdapterType
+import org.caldario.ui.about.data.model.TermsAndPrivacyModelCustomModel
+import org.caldario.ui.home.HomeActivity
+
+@AndroidEntryPoint
+class PolicyFragment : Fragment() {
+
+    private lateinit var aboutAdapter: AboutAdapter<TermsAndPrivacyModelCustomModel>
+    /**
+     * This is internal rather than private, so other code in the module can reach the binding.
+     */
+    internal lateinit var binding: FragmentPolicyBinding
+    private val viewModel: TermsAndPrivacyViewModel by lazy {
+        ViewModelProvider(this)[TermsAndPrivacyViewModel::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = FragmentPolicyBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as HomeActivity).setLogoVisibility(true)
+        setupData()
+    }
+
+    /**
+     * itemList is created once per call and shared by every emission of this observer. A second
+     * emission appends to the same list rather than replacing it.
+     */
+    internal fun setPolicyRecycler() {
+
+        val itemList = mutableListOf<TermsAndPrivacyModelCustomModel>()
+
+        viewModel.privacyList.observe(viewLifecycleOwner) { privacyPolicyModel ->
+            Log.d("itemList", itemList.toString())
+
+            // Nested carousel items are flattened in order, one row per inner item.
+            privacyPolicyModel.carouselItems.forEach { carouselItem ->
+                carouselItem.forEach { innerCarouselItem ->
+                    val description = innerCarouselItem.para_description
+                    val paraTitle = innerCarouselItem.para_title
+
+                    val termsAndPrivacyModelCustomModel = TermsAndPrivacyModelCustomModel(
+                        description,
+                        paraTitle
+                    )
+                    itemList.add(termsAndPrivacyModelCustomModel)
+                }
+            }
+
+            // A new adapter is built and attached on every emission.
+            aboutAdapter = AboutAdapter(requireContext(), AboutAdapterType.POLICY, itemList, viewModel)
+
+            binding.termsRv.apply {
+                layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+                adapter = aboutAdapter
+            }
+        }
+    }
+
+    private fun setupViews() {
+        binding.termsTitleTv.text = resources.getString(R.string.privacy_policy)
+        viewModel.getPrivacy()
+    }
+
+    /**
+     * This runs in the fragment's lifecycleScope rather than the view's, so collection is tied to
+     * the fragment's lifecycle. The privacy request is made before collection begins.
+     */
+    private fun setupData() {
+        lifecycleScope.launch {
+            setupViews()
+            viewModel.uiStateFlow.collect {
+                when (it.state) {
+                    UIState.State.Loading -> {
+                        binding.progressBar.visibility = View.VISIBLE
+                    }
+
+                    UIState.State.Success -> {
+                        binding.progressBar.visibility = View.GONE
+                        // Each Success state calls this again, which registers one more observer
+                        // on privacyList.
+                        setPolicyRecycler()
+                    }
+
+                    // Empty and Error leave the progress bar as it was.
+                    UIState.State.Empty, UIState.State.Error -> {
+ 
+                    }
+
+                    UIState.State.NoInternet, UIState.State.None -> {
+
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package org.caldario.ui.about;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TermsAndPrivacyViewModel_HiltModules {
+  private TermsAndPrivacyViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key string must stay identical to the one KeyModule.provide() returns. Both name
+     * TermsAndPrivacyViewModel by its full class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("org.caldario.ui.about.TermsAndPrivacyViewModel")
+    public abstract ViewModel binds(TermsAndPrivacyViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "org.caldario.ui.about.TermsAndPrivacyViewModel";
+    }
+  }
+}

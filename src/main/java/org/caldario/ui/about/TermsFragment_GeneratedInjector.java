@@ -1,0 +1,8 @@
+package org.caldario.ui.about;
+
+public interface TermsFragment_GeneratedInjector {
+  /**
+   * Fills in the injected members of the given TermsFragment instance.
+   */
+  void injectTermsFragment(TermsFragment view);
+}

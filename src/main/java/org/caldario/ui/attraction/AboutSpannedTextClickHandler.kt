@@ -1,0 +1,22 @@
+package org.caldario.ui.attraction
+
+import android.util.Log
+
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+
+import org.caldario.R
+import org.caldario.databinding.TextAboveBelowImageBinding
+
+internal class AboutSpannedTextClickHandler(private val binding: TextAboveBelowImageBinding) :
+    (String) -> Unit {
+    override fun invoke(url: String) {
+        Log.d("url", url)
+        // Every ".html" is replaced, so "/a/b.html" becomes the host followed by
+        // "/a/b/jcr:content.mobile.json".
+        val attractionName = bundleOf("attraction" to "https://www.travel-portal.example".plus(url.replace(".html","/jcr:content.mobile.json")))
+
+        Navigation.findNavController(binding.aboutDescTv)
+            .navigate(R.id.attraction_fragment, attractionName)
+    }
+}

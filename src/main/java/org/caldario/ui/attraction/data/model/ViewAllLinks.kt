@@ -1,0 +1,23 @@
+package org.caldario.ui.attraction.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class ViewAllLinks(
+    @SerializedName("attractionListing")
+    var attractionListing: String,
+
+    @SerializedName("destinationListing")
+    var destinationListing: String,
+
+    @SerializedName("experienceListing")
+    var experienceListing: String,
+
+    @SerializedName("festivalListing")
+    var festivalListing: String,
+
+    @SerializedName("ruralListing")
+    var ruralListing: String,
+
+    @SerializedName("tripListing")
+    var tripListing: String
+)

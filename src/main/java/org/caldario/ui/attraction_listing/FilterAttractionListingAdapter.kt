@@ -1,0 +1,108 @@
+package org.caldario.ui.attraction_listing
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import org.caldario.R
+import org.caldario.common.BottomSheetListener
+import org.caldario.databinding.ItemListFilterBinding
+
+class FilterAttractionListingAdapter<T>(
+    private val context: Context,
+    private val adapterType: FilterAttractionAdapterType,
+    private val list: List<T>,
+    private val viewModel:ViewModel,
+    private val bottomSheetListener:BottomSheetListener
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+
+        // Each FilterAttractionAdapterType needs a branch that returns a holder, or this function
+        // has no return value.
+        when (adapterType) {
+            FilterAttractionAdapterType.LIST_FILTER -> {
+                val binding: ItemListFilterBinding = DataBindingUtil.inflate(
+                    inflater,
+                    R.layout.item_list_filter,
+                    parent,
+                    false
+                )
+                return ListFilterViewHolder(binding)
+            }
+
+        }
+
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+
+
+        when (adapterType) {
+            FilterAttractionAdapterType.LIST_FILTER -> {
+                // For LIST_FILTER the list must hold InterestFilterOptionsModel items; any other
+                // element type throws ClassCastException here.
+                val data = list[position] as InterestFilterOptionsModel
+                (holder as ListFilterViewHolder).bind(data)
+
+                // The listener is set again on every bind, replacing the previous one, so a
+                // recycled holder toggles only its current item. The flag is flipped on the model
+                // itself, so the caller's list holds the selection.
+                holder.getCheckBox().setOnClickListener {
+                    data.isSelected = !data.isSelected
+                    if(data.isSelected){
+
+                        (holder as ListFilterViewHolder).getCheckBox().apply {
+                            background = ContextCompat.getDrawable(context, R.drawable.ic_uncheck_filled)
+                            setImageResource(R.drawable.ic_tick)
+                        }
+                    }else{
+                        (holder as ListFilterViewHolder).getCheckBox().apply {
+                            background = ContextCompat.getDrawable(context, R.drawable.ic_uncheck_box)
+
+                        }
+                    }
+
+                }
+            }
+
+        }
+    }
+
+    inner class ListFilterViewHolder(private val binding: ItemListFilterBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        /**
+         * The view is looked up once per holder, so onBindViewHolder can reach it on every bind
+         * without searching again.
+         */
+        private val checkBox:AppCompatImageView = binding.bottomCheckBoxImgv
+
+        fun bind(data: InterestFilterOptionsModel) {
+            with(binding) {
+
+                itemBottomOptionTv.text = data.option
+
+            }
+        }
+
+        fun getCheckBox():AppCompatImageView{
+            return checkBox
+        }
+    }
+}

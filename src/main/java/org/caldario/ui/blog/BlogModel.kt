@@ -1,0 +1,7 @@
+package org.caldario.ui.blog
+
+import com.google.gson.annotations.SerializedName
+
+data class BlogModel(
+    @SerializedName("entities"  ) var entities  : BlogEntities? = BlogEntities()
+)

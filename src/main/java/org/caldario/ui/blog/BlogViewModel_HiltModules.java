@@ -1,0 +1,43 @@
+package org.caldario.ui.blog;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BlogViewModel_HiltModules {
+  private BlogViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string KeyModule supplies, since both identify BlogViewModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("org.caldario.ui.blog.BlogViewModel")
+    public abstract ViewModel binds(BlogViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this class name to a set shared with the other view models.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "org.caldario.ui.blog.BlogViewModel";
+    }
+  }
+}

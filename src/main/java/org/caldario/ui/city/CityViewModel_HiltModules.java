@@ -1,0 +1,40 @@
+package org.caldario.ui.city;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CityViewModel_HiltModules {
+  private CityViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "org.caldario.ui.city.CityViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The view model is looked up in this map by the class-name key, not by its type.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("org.caldario.ui.city.CityViewModel")
+    public abstract ViewModel binds(CityViewModel vm);
+  }
+}

@@ -1,0 +1,22 @@
+package org.caldario.ui.city
+
+import java.util.Locale
+import org.caldario.ui.city.data.model.ItinerariesInterestModel
+
+/**
+ * Appends one tag per chosen option to the caller's list. It never clears the list.
+ */
+class MonthSelector(
+    private val selectedItemsList: ArrayList<String>
+) : (List<ItinerariesInterestModel>) -> Unit {
+    override fun invoke(list: List<ItinerariesInterestModel>) {
+        list.forEach {
+            // "Spring Fair" becomes "Incredible-India:topics/festivals-and-events/spring-fair".
+            val tempOption = it.option.lowercase(Locale.ROOT)
+            selectedItemsList.add(
+                "Incredible-India:topics/festivals-and-events/"
+                        + tempOption.replace(" ", "-")
+            )
+        }
+    }
+}

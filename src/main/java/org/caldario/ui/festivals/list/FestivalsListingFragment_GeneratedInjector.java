@@ -1,0 +1,8 @@
+package org.caldario.ui.festivals.list;
+
+/**
+ * Hilt's component implements this to inject FestivalsListingFragment's fields.
+ */
+public interface FestivalsListingFragment_GeneratedInjector {
+  void injectFestivalsListingFragment(FestivalsListingFragment festivalsListingFragment);
+}

@@ -1,0 +1,32 @@
+package org.caldario.ui.more
+
+import kotlinx.coroutines.flow.FlowCollector
+import org.caldario.data.Resource
+import org.caldario.data.UIState
+import org.caldario.model.ResponseModel
+import org.caldario.model.Sections
+
+/**
+ * Posts every section as the holiday list, with no filtering by sectionId.
+ */
+class PublicHolidaysCollector (private val viewModel: MoreViewModel) : FlowCollector<Resource<ResponseModel>> {
+    override suspend fun emit(value: Resource<ResponseModel>) {
+        when (value) {
+            is Resource.Success -> {
+                    viewModel.updateUiState(UIState(UIState.State.Success))
+                    val entitiesModel = value.data.entities
+                    // There is no try here. Null entities or a non-ArrayList list throws out of
+                    // emit and ends the collect call, after Success was already reported.
+                    val sectionsList =
+                        entitiesModel?.getSectionsList() as ArrayList<Sections>
+                    viewModel.holidayList.postValue(sectionsList)
+
+            }
+            is Resource.Error -> {
+                viewModel.updateUiState(UIState(UIState.State.Error))
+            }
+            Resource.None -> {
+            }
+        }
+    }
+}

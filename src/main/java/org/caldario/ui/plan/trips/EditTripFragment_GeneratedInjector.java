@@ -1,0 +1,5 @@
+package org.caldario.ui.plan.trips;
+
+public interface EditTripFragment_GeneratedInjector {
+  void injectEditTripFragment(EditTripFragment editTripFragment);
+}

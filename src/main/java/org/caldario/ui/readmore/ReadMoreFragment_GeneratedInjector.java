@@ -1,0 +1,5 @@
+package org.caldario.ui.readmore;
+
+public interface ReadMoreFragment_GeneratedInjector {
+  void injectReadMoreFragment(ReadMoreFragment readMoreFragment);
+}

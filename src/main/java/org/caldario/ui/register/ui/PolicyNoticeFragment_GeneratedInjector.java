@@ -1,0 +1,5 @@
+package org.caldario.ui.register.ui;
+
+public interface PolicyNoticeFragment_GeneratedInjector {
+  void injectPolicyNoticeFragment(PolicyNoticeFragment policyNoticeFragment);
+}

@@ -1,0 +1,5 @@
+package org.caldario.ui.register.ui;
+
+public interface RegisterFragment_GeneratedInjector {
+  void injectRegisterFragment(RegisterFragment registerFragment);
+}

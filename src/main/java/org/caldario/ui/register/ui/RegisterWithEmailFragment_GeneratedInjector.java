@@ -1,0 +1,5 @@
+package org.caldario.ui.register.ui;
+
+public interface RegisterWithEmailFragment_GeneratedInjector {
+  void injectRegisterWithEmailFragment(RegisterWithEmailFragment registerWithEmailFragment);
+}

@@ -1,0 +1,117 @@
+package org.caldario.ui.wishlist
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import org.caldario.R
+import org.caldario.databinding.ItemWishListBinding
+
+/**
+ * Every item in list must be a FavouritesModel, because onBindViewHolder casts each one and throws
+ * ClassCastException otherwise.
+ */
+class FavouritesAdapter<T>(
+    private val context: Context,
+    private val adapterType: FavouritesAdapterType,
+    private val list: List<T>,
+    private val viewModel: ViewModel
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private var isAdded = false
+
+    // Click toggle state shared by the option buttons
+    private var isClicked = false
+
+    override fun onCreateViewHolder(parent: ViewGroup,viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val adapterType = adapterType
+        // This when returns a value, so it must cover every enum value; adding a
+        // FavouritesAdapterType value breaks compilation here until it gets a branch.
+        return when (adapterType) {
+            FavouritesAdapterType.FAVOURITES -> {
+                val binding = DataBindingUtil.inflate<ItemWishListBinding>(
+                    inflater,
+                    R.layout.item_wish_list,
+                    parent,
+                    false
+                )
+                FavouritesViewHolder(binding)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val adapterType = adapterType
+        when (adapterType) {
+            FavouritesAdapterType.FAVOURITES -> {
+                val holder = holder as FavouritesViewHolder
+                val o = list[position]
+                holder.bind(o as FavouritesModel)
+
+                var ivFav = holder.binding.ivFav
+                // setOnClickListener replaces the listener from any earlier bind, so a recycled
+                // holder never keeps a listener tied to its old row.
+                ivFav.setOnClickListener {
+                    // isClicked is one flag for all rows and both buttons, and bind never resets
+                    // it or the backgrounds.
+                    isClicked = !isClicked
+                    if (isClicked) {
+                        ivFav.background =
+                            ContextCompat.getDrawable(ivFav.context, R.drawable.ic_bg_red_eclipse)
+                    } else {
+                        ivFav.background =
+                            ContextCompat.getDrawable(ivFav.context, R.drawable.ic_bg_grey_ellipse)
+                    }
+                }
+                var ivAdd = holder.binding.ivAdd
+                ivAdd.setOnClickListener {
+                    isClicked = !isClicked
+                    if (isClicked) {
+                        ivAdd.background =
+                            ContextCompat.getDrawable(ivAdd.context, R.drawable.ic_bg_red_eclipse)
+                    } else {
+                        ivAdd.background =
+                            ContextCompat.getDrawable(ivAdd.context, R.drawable.ic_bg_grey_ellipse)
+                    }
+                }
+            }
+
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+
+
+
+
+
+    }
+
+    inner class FavouritesViewHolder( val binding: ItemWishListBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(model: FavouritesModel) {
+            binding.titleTv.text = model.title
+            binding.descTv.text = model.desc
+            binding.descTv.setTextColor(ContextCompat.getColor(context, R.color.black))
+
+            // model.image is an Int, which Glide loads as a drawable resource id.
+            Glide.with(context)
+                .load(model.image)
+                .centerCrop()
+                .into(binding.textBelowW350ImgV)
+
+            /* Change Visibility of OptionBtns */
+
+            binding.ivFav.visibility = View.VISIBLE
+            binding.ivAdd.visibility = View.VISIBLE
+
+        }
+
+    }
+}
