@@ -190,7 +190,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view stays
     // unattached.
-    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout_2.activity_home, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -203,7 +203,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout_2.activity_home, null, false, component);
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, null, false, component);
   }
 
   /**
@@ -216,6 +216,6 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHomeBinding)bind(component, view, R.layout_2.activity_home);
+    return (ActivityHomeBinding)bind(component, view, R.layout.activity_home);
   }
 }

@@ -27,9 +27,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     sIncludes.setIncludes(0, 
         new String[] {"custom_bottom_navigation", "bottom_buttons", "custom_bottom_navigation"},
         new int[] {2, 3, 4},
-        new int[] {R.layout_2.custom_bottom_navigation,
-            R.layout_2.bottom_buttons,
-            R.layout_2.custom_bottom_navigation});
+        new int[] {R.layout.custom_bottom_navigation,
+            R.layout.bottom_buttons,
+            R.layout.custom_bottom_navigation});
     sViewsWithIds = new SparseIntArray();
     // The toolbar sits in slot 1 as a plain view and is wrapped later by
     // CustomToolbarBinding.bind. It is therefore not observed, not invalidated and gets no

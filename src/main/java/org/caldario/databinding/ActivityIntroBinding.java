@@ -62,7 +62,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated root is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout_2.activity_intro, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout.activity_intro, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
   public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the view is returned unattached.
-    return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout_2.activity_intro, null, false, component);
+    return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout.activity_intro, null, false, component);
   }
 
   public static ActivityIntroBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIntroBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated activity_intro hierarchy.
-    return (ActivityIntroBinding)bind(component, view, R.layout_2.activity_intro);
+    return (ActivityIntroBinding)bind(component, view, R.layout.activity_intro);
   }
 }

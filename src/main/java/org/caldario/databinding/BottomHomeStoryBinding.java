@@ -201,10 +201,10 @@ public abstract class BottomHomeStoryBinding extends ViewDataBinding {
   @Deprecated
   public static BottomHomeStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate path ends here. The layout id must remain R.layout_2.bottom_home_story,
+    // Every inflate path ends here. The layout id must remain R.layout.bottom_home_story,
     // otherwise the library builds a binding of another class and the result is not a
     // BottomHomeStoryBinding.
-    return ViewDataBinding.<BottomHomeStoryBinding>inflateInternal(inflater, R.layout_2.bottom_home_story, root, attachToRoot, component);
+    return ViewDataBinding.<BottomHomeStoryBinding>inflateInternal(inflater, R.layout.bottom_home_story, root, attachToRoot, component);
   }
 
   @NonNull
@@ -218,7 +218,7 @@ public abstract class BottomHomeStoryBinding extends ViewDataBinding {
   @Deprecated
   public static BottomHomeStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomHomeStoryBinding>inflateInternal(inflater, R.layout_2.bottom_home_story, null, false, component);
+    return ViewDataBinding.<BottomHomeStoryBinding>inflateInternal(inflater, R.layout.bottom_home_story, null, false, component);
   }
 
   public static BottomHomeStoryBinding bind(@NonNull View view) {
@@ -230,6 +230,6 @@ public abstract class BottomHomeStoryBinding extends ViewDataBinding {
   public static BottomHomeStoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the library which binding to build for view. The result is then cast to
     // this type.
-    return (BottomHomeStoryBinding)bind(component, view, R.layout_2.bottom_home_story);
+    return (BottomHomeStoryBinding)bind(component, view, R.layout.bottom_home_story);
   }
 }

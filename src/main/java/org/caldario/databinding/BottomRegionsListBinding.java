@@ -73,8 +73,8 @@ public abstract class BottomRegionsListBinding extends ViewDataBinding {
   @Deprecated
   public static BottomRegionsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate path reaches this call with R.layout_2.bottom_regions_list.
-    return ViewDataBinding.<BottomRegionsListBinding>inflateInternal(inflater, R.layout_2.bottom_regions_list, root, attachToRoot, component);
+    // Every inflate path reaches this call with R.layout.bottom_regions_list.
+    return ViewDataBinding.<BottomRegionsListBinding>inflateInternal(inflater, R.layout.bottom_regions_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class BottomRegionsListBinding extends ViewDataBinding {
   public static BottomRegionsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view is not attached and gets no container layout params.
-    return ViewDataBinding.<BottomRegionsListBinding>inflateInternal(inflater, R.layout_2.bottom_regions_list, null, false, component);
+    return ViewDataBinding.<BottomRegionsListBinding>inflateInternal(inflater, R.layout.bottom_regions_list, null, false, component);
   }
 
   public static BottomRegionsListBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class BottomRegionsListBinding extends ViewDataBinding {
   @Deprecated
   public static BottomRegionsListBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding the library builds for view before the cast.
-    return (BottomRegionsListBinding)bind(component, view, R.layout_2.bottom_regions_list);
+    return (BottomRegionsListBinding)bind(component, view, R.layout.bottom_regions_list);
   }
 }

@@ -78,8 +78,8 @@ public abstract class BottomSearchAirportBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSearchAirportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate path reaches this call with R.layout_2.bottom_search_airport.
-    return ViewDataBinding.<BottomSearchAirportBinding>inflateInternal(inflater, R.layout_2.bottom_search_airport, root, attachToRoot, component);
+    // Every inflate path reaches this call with R.layout.bottom_search_airport.
+    return ViewDataBinding.<BottomSearchAirportBinding>inflateInternal(inflater, R.layout.bottom_search_airport, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class BottomSearchAirportBinding extends ViewDataBinding {
   public static BottomSearchAirportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view is not attached and gets no container layout params.
-    return ViewDataBinding.<BottomSearchAirportBinding>inflateInternal(inflater, R.layout_2.bottom_search_airport, null, false, component);
+    return ViewDataBinding.<BottomSearchAirportBinding>inflateInternal(inflater, R.layout.bottom_search_airport, null, false, component);
   }
 
   public static BottomSearchAirportBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class BottomSearchAirportBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSearchAirportBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding the library builds for view before the cast.
-    return (BottomSearchAirportBinding)bind(component, view, R.layout_2.bottom_search_airport);
+    return (BottomSearchAirportBinding)bind(component, view, R.layout.bottom_search_airport);
   }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.caldario.R;
 
 /**
- * Typed holder for the views of R.layout_2.bottom_search. Each public field is a non-null
+ * Typed holder for the views of R.layout.bottom_search. Each public field is a non-null
  * reference to one view in that layout and is assigned once, in the constructor.
  */
 public abstract class BottomSearchBinding extends ViewDataBinding {
@@ -138,7 +138,7 @@ public abstract class BottomSearchBinding extends ViewDataBinding {
   public static BottomSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path for this class resolves to the bottom_search layout id.
-    return ViewDataBinding.<BottomSearchBinding>inflateInternal(inflater, R.layout_2.bottom_search, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSearchBinding>inflateInternal(inflater, R.layout.bottom_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public abstract class BottomSearchBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomSearchBinding>inflateInternal(inflater, R.layout_2.bottom_search, null, false, component);
+    return ViewDataBinding.<BottomSearchBinding>inflateInternal(inflater, R.layout.bottom_search, null, false, component);
   }
 
   @NonNull
@@ -164,6 +164,6 @@ public abstract class BottomSearchBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of a bottom_search inflation.
-    return (BottomSearchBinding)bind(component, view, R.layout_2.bottom_search);
+    return (BottomSearchBinding)bind(component, view, R.layout.bottom_search);
   }
 }

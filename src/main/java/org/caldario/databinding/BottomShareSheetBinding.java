@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import org.caldario.R;
 
 /**
- * Typed holder for the views of R.layout_2.bottom_share_sheet. Each field is a non-null view
+ * Typed holder for the views of R.layout.bottom_share_sheet. Each field is a non-null view
  * reference assigned once in the constructor.
  */
 public abstract class BottomShareSheetBinding extends ViewDataBinding {
@@ -80,7 +80,7 @@ public abstract class BottomShareSheetBinding extends ViewDataBinding {
   @Deprecated
   public static BottomShareSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomShareSheetBinding>inflateInternal(inflater, R.layout_2.bottom_share_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<BottomShareSheetBinding>inflateInternal(inflater, R.layout.bottom_share_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class BottomShareSheetBinding extends ViewDataBinding {
   @Deprecated
   public static BottomShareSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomShareSheetBinding>inflateInternal(inflater, R.layout_2.bottom_share_sheet, null, false, component);
+    return ViewDataBinding.<BottomShareSheetBinding>inflateInternal(inflater, R.layout.bottom_share_sheet, null, false, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class BottomShareSheetBinding extends ViewDataBinding {
   @Deprecated
   public static BottomShareSheetBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of a bottom_share_sheet inflation.
-    return (BottomShareSheetBinding)bind(component, view, R.layout_2.bottom_share_sheet);
+    return (BottomShareSheetBinding)bind(component, view, R.layout.bottom_share_sheet);
   }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import org.caldario.R;
 
 /**
- * Typed holder for the views of R.layout_2.bottom_sheet_drop_down. Each field is a non-null view
+ * Typed holder for the views of R.layout.bottom_sheet_drop_down. Each field is a non-null view
  * reference assigned once.
  */
 public abstract class BottomSheetDropDownBinding extends ViewDataBinding {
@@ -76,7 +76,7 @@ public abstract class BottomSheetDropDownBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetDropDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDropDownBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_drop_down, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetDropDownBinding>inflateInternal(inflater, R.layout.bottom_sheet_drop_down, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class BottomSheetDropDownBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetDropDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDropDownBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_drop_down, null, false, component);
+    return ViewDataBinding.<BottomSheetDropDownBinding>inflateInternal(inflater, R.layout.bottom_sheet_drop_down, null, false, component);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class BottomSheetDropDownBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetDropDownBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of a bottom_sheet_drop_down inflation.
-    return (BottomSheetDropDownBinding)bind(component, view, R.layout_2.bottom_sheet_drop_down);
+    return (BottomSheetDropDownBinding)bind(component, view, R.layout.bottom_sheet_drop_down);
   }
 }

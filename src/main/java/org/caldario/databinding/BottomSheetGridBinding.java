@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import org.caldario.R;
 
 /**
- * Typed holder for the views of R.layout_2.bottom_sheet_grid. Each field is a non-null view
+ * Typed holder for the views of R.layout.bottom_sheet_grid. Each field is a non-null view
  * reference assigned once in the constructor.
  */
 public abstract class BottomSheetGridBinding extends ViewDataBinding {
@@ -83,7 +83,7 @@ public abstract class BottomSheetGridBinding extends ViewDataBinding {
   public static BottomSheetGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path resolves to the bottom_sheet_grid layout id.
-    return ViewDataBinding.<BottomSheetGridBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_grid, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetGridBinding>inflateInternal(inflater, R.layout.bottom_sheet_grid, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class BottomSheetGridBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetGridBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_grid, null, false, component);
+    return ViewDataBinding.<BottomSheetGridBinding>inflateInternal(inflater, R.layout.bottom_sheet_grid, null, false, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class BottomSheetGridBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetGridBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of a bottom_sheet_grid inflation.
-    return (BottomSheetGridBinding)bind(component, view, R.layout_2.bottom_sheet_grid);
+    return (BottomSheetGridBinding)bind(component, view, R.layout.bottom_sheet_grid);
   }
 }

@@ -115,7 +115,7 @@ public abstract class BottomSheetPackagesBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetPackagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetPackagesBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_packages, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetPackagesBinding>inflateInternal(inflater, R.layout.bottom_sheet_packages, root, attachToRoot, component);
   }
 
   /**
@@ -131,7 +131,7 @@ public abstract class BottomSheetPackagesBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetPackagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetPackagesBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_packages, null, false, component);
+    return ViewDataBinding.<BottomSheetPackagesBinding>inflateInternal(inflater, R.layout.bottom_sheet_packages, null, false, component);
   }
 
   /**
@@ -144,6 +144,6 @@ public abstract class BottomSheetPackagesBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetPackagesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetPackagesBinding)bind(component, view, R.layout_2.bottom_sheet_packages);
+    return (BottomSheetPackagesBinding)bind(component, view, R.layout.bottom_sheet_packages);
   }
 }

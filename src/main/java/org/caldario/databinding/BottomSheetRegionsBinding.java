@@ -133,7 +133,7 @@ public abstract class BottomSheetRegionsBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetRegionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetRegionsBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_regions, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetRegionsBinding>inflateInternal(inflater, R.layout.bottom_sheet_regions, root, attachToRoot, component);
   }
 
   /**
@@ -148,7 +148,7 @@ public abstract class BottomSheetRegionsBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetRegionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetRegionsBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_regions, null, false, component);
+    return ViewDataBinding.<BottomSheetRegionsBinding>inflateInternal(inflater, R.layout.bottom_sheet_regions, null, false, component);
   }
 
   /**
@@ -161,6 +161,6 @@ public abstract class BottomSheetRegionsBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetRegionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetRegionsBinding)bind(component, view, R.layout_2.bottom_sheet_regions);
+    return (BottomSheetRegionsBinding)bind(component, view, R.layout.bottom_sheet_regions);
   }
 }

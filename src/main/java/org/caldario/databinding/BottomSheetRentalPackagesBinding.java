@@ -64,7 +64,7 @@ public abstract class BottomSheetRentalPackagesBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetRentalPackagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetRentalPackagesBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_rental_packages, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetRentalPackagesBinding>inflateInternal(inflater, R.layout.bottom_sheet_rental_packages, root, attachToRoot, component);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class BottomSheetRentalPackagesBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetRentalPackagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetRentalPackagesBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_rental_packages, null, false, component);
+    return ViewDataBinding.<BottomSheetRentalPackagesBinding>inflateInternal(inflater, R.layout.bottom_sheet_rental_packages, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class BottomSheetRentalPackagesBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetRentalPackagesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BottomSheetRentalPackagesBinding)bind(component, view, R.layout_2.bottom_sheet_rental_packages);
+    return (BottomSheetRentalPackagesBinding)bind(component, view, R.layout.bottom_sheet_rental_packages);
   }
 }

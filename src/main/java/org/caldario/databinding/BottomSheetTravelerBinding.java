@@ -120,14 +120,14 @@ public abstract class BottomSheetTravelerBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetTravelerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetTravelerBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_traveler, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetTravelerBinding>inflateInternal(inflater, R.layout.bottom_sheet_traveler, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BottomSheetTravelerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetTravelerBinding>inflateInternal(inflater, R.layout_2.bottom_sheet_traveler, null, false, component);
+    return ViewDataBinding.<BottomSheetTravelerBinding>inflateInternal(inflater, R.layout.bottom_sheet_traveler, null, false, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class BottomSheetTravelerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BottomSheetTravelerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetTravelerBinding>bind(component, view, R.layout_2.bottom_sheet_traveler);
+    return ViewDataBinding.<BottomSheetTravelerBinding>bind(component, view, R.layout.bottom_sheet_traveler);
   }
 }

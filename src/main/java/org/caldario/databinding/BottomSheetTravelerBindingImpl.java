@@ -24,15 +24,15 @@ public class BottomSheetTravelerBindingImpl extends BottomSheetTravelerBinding {
         sIncludes.setIncludes(1, 
             new String[] {"item_add_remove"},
             new int[] {4},
-            new int[] {R.layout_2.item_add_remove});
+            new int[] {R.layout.item_add_remove});
         sIncludes.setIncludes(2, 
             new String[] {"item_add_remove"},
             new int[] {5},
-            new int[] {R.layout_2.item_add_remove});
+            new int[] {R.layout.item_add_remove});
         sIncludes.setIncludes(3, 
             new String[] {"item_add_remove"},
             new int[] {6},
-            new int[] {R.layout_2.item_add_remove});
+            new int[] {R.layout.item_add_remove});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 7);
         sViewsWithIds.put(R.id.tv_title, 8);

@@ -104,14 +104,14 @@ public abstract class BottomsheetNearbyBinding extends ViewDataBinding {
   @Deprecated
   public static BottomsheetNearbyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomsheetNearbyBinding>inflateInternal(inflater, R.layout_2.bottomsheet_nearby, root, attachToRoot, component);
+    return ViewDataBinding.<BottomsheetNearbyBinding>inflateInternal(inflater, R.layout.bottomsheet_nearby, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BottomsheetNearbyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomsheetNearbyBinding>inflateInternal(inflater, R.layout_2.bottomsheet_nearby, null, false, component);
+    return ViewDataBinding.<BottomsheetNearbyBinding>inflateInternal(inflater, R.layout.bottomsheet_nearby, null, false, component);
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class BottomsheetNearbyBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BottomsheetNearbyBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BottomsheetNearbyBinding>bind(component, view, R.layout_2.bottomsheet_nearby);
+    return ViewDataBinding.<BottomsheetNearbyBinding>bind(component, view, R.layout.bottomsheet_nearby);
   }
 }

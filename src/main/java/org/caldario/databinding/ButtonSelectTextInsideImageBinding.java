@@ -69,7 +69,7 @@ public final class ButtonSelectTextInsideImageBinding implements ViewBinding {
   @NonNull
   public static ButtonSelectTextInsideImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.button_select_text_inside_image, parent, false);
+    View root = inflater.inflate(R.layout.button_select_text_inside_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -45,7 +45,7 @@ public final class CellStoriesBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so parent still supplies layout params. A null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R.layout_2.cell_stories_bar, parent, false);
+    View root = inflater.inflate(R.layout.cell_stories_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

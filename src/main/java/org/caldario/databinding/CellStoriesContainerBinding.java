@@ -36,7 +36,7 @@ public final class CellStoriesContainerBinding implements ViewBinding {
   @NonNull
   public static CellStoriesContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.cell_stories_container, parent, false);
+    View root = inflater.inflate(R.layout.cell_stories_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

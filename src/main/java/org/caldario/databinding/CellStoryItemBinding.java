@@ -49,7 +49,7 @@ public final class CellStoryItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so parent still supplies layout params. A null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R.layout_2.cell_story_item, parent, false);
+    View root = inflater.inflate(R.layout.cell_story_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -55,7 +55,7 @@ public final class CellStoryPreviewItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false returns the inflated root rather than the parent, so
         // bind below gets the cell's own root.
-        View root = inflater.inflate(R.layout_2.cell_story_preview_item, parent, false);
+        View root = inflater.inflate(R.layout.cell_story_preview_item, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.

@@ -38,7 +38,7 @@ public abstract class CircularCardsStackViewBinding extends ViewDataBinding {
   @Deprecated
   public static CircularCardsStackViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CircularCardsStackViewBinding>inflateInternal(inflater, R.layout_2.circular_cards_stack_view, root, attachToRoot, component);
+    return ViewDataBinding.<CircularCardsStackViewBinding>inflateInternal(inflater, R.layout.circular_cards_stack_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class CircularCardsStackViewBinding extends ViewDataBinding {
   public static CircularCardsStackViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is never attached to a parent here, so the caller must add it.
-    return ViewDataBinding.<CircularCardsStackViewBinding>inflateInternal(inflater, R.layout_2.circular_cards_stack_view, null, false, component);
+    return ViewDataBinding.<CircularCardsStackViewBinding>inflateInternal(inflater, R.layout.circular_cards_stack_view, null, false, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class CircularCardsStackViewBinding extends ViewDataBinding {
   @Deprecated
   public static CircularCardsStackViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from circular_cards_stack_view.
-    return (CircularCardsStackViewBinding)bind(component, view, R.layout_2.circular_cards_stack_view);
+    return (CircularCardsStackViewBinding)bind(component, view, R.layout.circular_cards_stack_view);
   }
 }

@@ -51,7 +51,7 @@ public final class CollapsingToolbarBinding implements ViewBinding {
     public static CollapsingToolbarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the inflated root, not the parent, is returned.
-        View root = inflater.inflate(R.layout_2.collapsing_toolbar, parent, false);
+        View root = inflater.inflate(R.layout.collapsing_toolbar, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.

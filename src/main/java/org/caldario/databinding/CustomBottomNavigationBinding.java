@@ -91,7 +91,7 @@ public abstract class CustomBottomNavigationBinding extends ViewDataBinding {
   @Deprecated
   public static CustomBottomNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CustomBottomNavigationBinding>inflateInternal(inflater, R.layout_2.custom_bottom_navigation, root, attachToRoot, component);
+    return ViewDataBinding.<CustomBottomNavigationBinding>inflateInternal(inflater, R.layout.custom_bottom_navigation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class CustomBottomNavigationBinding extends ViewDataBinding {
   public static CustomBottomNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is not attached to any parent, so the caller must add it.
-    return ViewDataBinding.<CustomBottomNavigationBinding>inflateInternal(inflater, R.layout_2.custom_bottom_navigation, null, false, component);
+    return ViewDataBinding.<CustomBottomNavigationBinding>inflateInternal(inflater, R.layout.custom_bottom_navigation, null, false, component);
   }
 
   @NonNull
@@ -116,6 +116,6 @@ public abstract class CustomBottomNavigationBinding extends ViewDataBinding {
   public static CustomBottomNavigationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from custom_bottom_navigation.
-    return (CustomBottomNavigationBinding)bind(component, view, R.layout_2.custom_bottom_navigation);
+    return (CustomBottomNavigationBinding)bind(component, view, R.layout.custom_bottom_navigation);
   }
 }

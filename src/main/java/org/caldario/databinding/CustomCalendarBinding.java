@@ -127,7 +127,7 @@ public abstract class CustomCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static CustomCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CustomCalendarBinding>inflateInternal(inflater, R.layout_2.custom_calendar, root, attachToRoot, component);
+    return ViewDataBinding.<CustomCalendarBinding>inflateInternal(inflater, R.layout.custom_calendar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class CustomCalendarBinding extends ViewDataBinding {
   public static CustomCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is not attached to any parent, so the caller must add it.
-    return ViewDataBinding.<CustomCalendarBinding>inflateInternal(inflater, R.layout_2.custom_calendar, null, false, component);
+    return ViewDataBinding.<CustomCalendarBinding>inflateInternal(inflater, R.layout.custom_calendar, null, false, component);
   }
 
   @NonNull
@@ -151,6 +151,6 @@ public abstract class CustomCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static CustomCalendarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from custom_calendar.
-    return (CustomCalendarBinding)bind(component, view, R.layout_2.custom_calendar);
+    return (CustomCalendarBinding)bind(component, view, R.layout.custom_calendar);
   }
 }

@@ -60,7 +60,7 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<ErrorDialogBinding>inflateInternal(inflater, R.layout_2.error_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ErrorDialogBinding>inflateInternal(inflater, R.layout.error_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so no parent layout params apply and the caller must attach the
     // root view itself.
-    return ViewDataBinding.<ErrorDialogBinding>inflateInternal(inflater, R.layout_2.error_dialog, null, false, component);
+    return ViewDataBinding.<ErrorDialogBinding>inflateInternal(inflater, R.layout.error_dialog, null, false, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
   @NonNull
   public static ErrorDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from error_dialog, otherwise the cast to this type fails.
-    return (ErrorDialogBinding)bind(component, view, R.layout_2.error_dialog);
+    return (ErrorDialogBinding)bind(component, view, R.layout.error_dialog);
   }
 }

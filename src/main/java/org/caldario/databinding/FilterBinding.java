@@ -56,7 +56,7 @@ public abstract class FilterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the tree is added to root. With false, root only supplies layout
     // params.
-    return ViewDataBinding.<FilterBinding>inflateInternal(inflater, R.layout_2.filter, root, attachToRoot, component);
+    return ViewDataBinding.<FilterBinding>inflateInternal(inflater, R.layout.filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FilterBinding extends ViewDataBinding {
   @NonNull
   public static FilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is used, so the returned root is detached and has no parent layout params.
-    return ViewDataBinding.<FilterBinding>inflateInternal(inflater, R.layout_2.filter, null, false, component);
+    return ViewDataBinding.<FilterBinding>inflateInternal(inflater, R.layout.filter, null, false, component);
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class FilterBinding extends ViewDataBinding {
   @NonNull
   public static FilterBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view inflated from the filter layout can be cast to this type.
-    return (FilterBinding)bind(component, view, R.layout_2.filter);
+    return (FilterBinding)bind(component, view, R.layout.filter);
   }
 }

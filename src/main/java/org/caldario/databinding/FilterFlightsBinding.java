@@ -194,7 +194,7 @@ public abstract class FilterFlightsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the whole filter tree is added to root. With false, root only
     // supplies layout params.
-    return ViewDataBinding.<FilterFlightsBinding>inflateInternal(inflater, R.layout_2.filter_flights, root, attachToRoot, component);
+    return ViewDataBinding.<FilterFlightsBinding>inflateInternal(inflater, R.layout.filter_flights, root, attachToRoot, component);
   }
 
   @NonNull
@@ -212,7 +212,7 @@ public abstract class FilterFlightsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached from any parent. The caller attaches the root, and parent layout params
     // are not applied.
-    return ViewDataBinding.<FilterFlightsBinding>inflateInternal(inflater, R.layout_2.filter_flights, null, false, component);
+    return ViewDataBinding.<FilterFlightsBinding>inflateInternal(inflater, R.layout.filter_flights, null, false, component);
   }
 
   @NonNull
@@ -229,6 +229,6 @@ public abstract class FilterFlightsBinding extends ViewDataBinding {
   public static FilterFlightsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a filter_flights tree, otherwise the lookup or the cast to this
     // type fails.
-    return (FilterFlightsBinding)bind(component, view, R.layout_2.filter_flights);
+    return (FilterFlightsBinding)bind(component, view, R.layout.filter_flights);
   }
 }

@@ -25,7 +25,7 @@ import com.zhpan.indicator.IndicatorView;
 import org.caldario.R;
 
 /**
- * Typed references to the views of the fragment_attraction layout in R.layout_2. Fields typed as
+ * Typed references to the views of the fragment_attraction layout in R.layout. Fields typed as
  * another binding class (attractionAboutLay, attractionTitleLay, toolbarLay and the like) wrap an
  * included layout rather than a single view. Every field is final and set once in the constructor.
  */
@@ -164,7 +164,7 @@ public abstract class FragmentAttractionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // component may be null. The layout id fixes which binding class is built, so the generic type
     // here must match that layout.
-    return ViewDataBinding.<FragmentAttractionBinding>inflateInternal(inflater, R.layout_2.fragment_attraction, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAttractionBinding>inflateInternal(inflater, R.layout.fragment_attraction, root, attachToRoot, component);
   }
 
   /**
@@ -180,7 +180,7 @@ public abstract class FragmentAttractionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAttractionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAttractionBinding>inflateInternal(inflater, R.layout_2.fragment_attraction, null, false, component);
+    return ViewDataBinding.<FragmentAttractionBinding>inflateInternal(inflater, R.layout.fragment_attraction, null, false, component);
   }
 
   /**
@@ -193,6 +193,6 @@ public abstract class FragmentAttractionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAttractionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout id passed here maps to this binding type.
-    return (FragmentAttractionBinding)bind(component, view, R.layout_2.fragment_attraction);
+    return (FragmentAttractionBinding)bind(component, view, R.layout.fragment_attraction);
   }
 }

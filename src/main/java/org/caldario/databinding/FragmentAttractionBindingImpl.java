@@ -29,9 +29,9 @@ public class FragmentAttractionBindingImpl extends FragmentAttractionBinding {
         sIncludes.setIncludes(2, 
             new String[] {"title_with_tagline", "text_above_below_image", "text_below_image_w350"},
             new int[] {6, 7, 8},
-            new int[] {R.layout_2.title_with_tagline,
-                R.layout_2.text_above_below_image,
-                R.layout_2.text_below_image_w350});
+            new int[] {R.layout.title_with_tagline,
+                R.layout.text_above_below_image,
+                R.layout.text_below_image_w350});
         // Maps view ids to slots in the bindings array. Slots 3 to 5 are include roots found by id
         // and wrapped with bind(). Slots 0 to 2 and 6 to 8 are not listed here.
         sViewsWithIds = new android.util.SparseIntArray();

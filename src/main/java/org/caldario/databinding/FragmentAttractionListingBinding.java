@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import org.caldario.R;
 
 /**
- * Typed references to the views of fragment_attraction_listing in R.layout_2. discoverMoreGridLay,
+ * Typed references to the views of fragment_attraction_listing in R.layout. discoverMoreGridLay,
  * exploreAttractionLy, layoutFilter and toolBarLay wrap included layouts. The toolbar field here
  * is toolBarLay, while FragmentAttractionBinding uses toolbarLay, so code written against both
  * must not assume one name.
@@ -143,7 +143,7 @@ public abstract class FragmentAttractionListingBinding extends ViewDataBinding {
   public static FragmentAttractionListingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // component may be null. The generic type must match the class the layout id resolves to.
-    return ViewDataBinding.<FragmentAttractionListingBinding>inflateInternal(inflater, R.layout_2.fragment_attraction_listing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAttractionListingBinding>inflateInternal(inflater, R.layout.fragment_attraction_listing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class FragmentAttractionListingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAttractionListingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAttractionListingBinding>inflateInternal(inflater, R.layout_2.fragment_attraction_listing, null, false, component);
+    return ViewDataBinding.<FragmentAttractionListingBinding>inflateInternal(inflater, R.layout.fragment_attraction_listing, null, false, component);
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class FragmentAttractionListingBinding extends ViewDataBinding {
   public static FragmentAttractionListingBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only because this layout id maps to this binding type.
-    return (FragmentAttractionListingBinding)bind(component, view, R.layout_2.fragment_attraction_listing);
+    return (FragmentAttractionListingBinding)bind(component, view, R.layout.fragment_attraction_listing);
   }
 }

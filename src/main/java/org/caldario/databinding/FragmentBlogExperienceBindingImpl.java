@@ -26,8 +26,8 @@ public class FragmentBlogExperienceBindingImpl extends FragmentBlogExperienceBin
         sIncludes.setIncludes(2, 
             new String[] {"title_with_tagline", "text_title_desc", "text_below_image_w350"},
             new int[] {5, 6, 7},
-            new int[] {R.layout_2.title_with_tagline, R.layout_2.text_title_desc,
-                R.layout_2.text_below_image_w350});
+            new int[] {R.layout.title_with_tagline, R.layout.text_title_desc,
+                R.layout.text_below_image_w350});
         // Maps view ids to slots. Slots 3 and 4 hold plain views that the constructor wraps with
         // bind(). They are not registered as contained bindings.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -129,7 +129,7 @@ public abstract class FragmentBlogListingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params, and the view is returned
     // unattached.
-    return ViewDataBinding.<FragmentBlogListingBinding>inflateInternal(inflater, R.layout_2.fragment_blog_listing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBlogListingBinding>inflateInternal(inflater, R.layout.fragment_blog_listing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class FragmentBlogListingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params of the inflated root are not applied, and the view is not
     // attached.
-    return ViewDataBinding.<FragmentBlogListingBinding>inflateInternal(inflater, R.layout_2.fragment_blog_listing, null, false, component);
+    return ViewDataBinding.<FragmentBlogListingBinding>inflateInternal(inflater, R.layout.fragment_blog_listing, null, false, component);
   }
 
   public static FragmentBlogListingBinding bind(@NonNull View view) {
@@ -153,6 +153,6 @@ public abstract class FragmentBlogListingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBlogListingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds if view is the root of fragment_blog_listing.
-    return (FragmentBlogListingBinding)bind(component, view, R.layout_2.fragment_blog_listing);
+    return (FragmentBlogListingBinding)bind(component, view, R.layout.fragment_blog_listing);
   }
 }

@@ -25,7 +25,7 @@ public class FragmentBlogListingBindingImpl extends FragmentBlogListingBinding {
         sIncludes.setIncludes(2, 
             new String[] {"title_with_tagline", "filter_two_options"},
             new int[] {6, 7},
-            new int[] {R.layout_2.title_with_tagline, R.layout_2.filter_two_options});
+            new int[] {R.layout.title_with_tagline, R.layout.filter_two_options});
         // Slots 3, 4 and 5 are plain views wrapped with bind() in the constructor, and each may be
         // null.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -104,7 +104,7 @@ public abstract class FragmentBlogListingSearchBinding extends ViewDataBinding {
   public static FragmentBlogListingSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, the parent only shapes the layout params.
-    return ViewDataBinding.<FragmentBlogListingSearchBinding>inflateInternal(inflater, R.layout_2.fragment_blog_listing_search, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBlogListingSearchBinding>inflateInternal(inflater, R.layout.fragment_blog_listing_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class FragmentBlogListingSearchBinding extends ViewDataBinding {
   public static FragmentBlogListingSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so layout params from a container are lost.
-    return ViewDataBinding.<FragmentBlogListingSearchBinding>inflateInternal(inflater, R.layout_2.fragment_blog_listing_search, null, false, component);
+    return ViewDataBinding.<FragmentBlogListingSearchBinding>inflateInternal(inflater, R.layout.fragment_blog_listing_search, null, false, component);
   }
 
   public static FragmentBlogListingSearchBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class FragmentBlogListingSearchBinding extends ViewDataBinding {
   public static FragmentBlogListingSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires view to be the root of fragment_blog_listing_search.
-    return (FragmentBlogListingSearchBinding)bind(component, view, R.layout_2.fragment_blog_listing_search);
+    return (FragmentBlogListingSearchBinding)bind(component, view, R.layout.fragment_blog_listing_search);
   }
 }

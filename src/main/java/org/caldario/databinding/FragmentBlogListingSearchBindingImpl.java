@@ -23,7 +23,7 @@ public class FragmentBlogListingSearchBindingImpl extends FragmentBlogListingSea
         sIncludes.setIncludes(2, 
             new String[] {"title_with_tagline"},
             new int[] {4},
-            new int[] {R.layout_2.title_with_tagline});
+            new int[] {R.layout.title_with_tagline});
         // Maps view ids to binding slots. Slot 0 is the root and is not listed. Slot 3 is a plain
         // view that the constructor wraps with CustomToolbarBinding.bind.
         sViewsWithIds = new SparseIntArray();

@@ -154,7 +154,7 @@ public abstract class FragmentBusBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the root is added to parent. Otherwise parent only supplies
     // layout params.
-    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, R.layout_2.fragment_bus, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, R.layout.fragment_bus, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -163,7 +163,7 @@ public abstract class FragmentBusBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the root's own layout_ attributes are not applied, because
     // LayoutInflater has no parent to build params from.
-    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, R.layout_2.fragment_bus, null, false, component);
+    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, R.layout.fragment_bus, null, false, component);
   }
 
   @NonNull
@@ -176,6 +176,6 @@ public abstract class FragmentBusBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBusBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id resolving to a FragmentBusBinding.
-    return (FragmentBusBinding)bind(component, view, R.layout_2.fragment_bus);
+    return (FragmentBusBinding)bind(component, view, R.layout.fragment_bus);
   }
 }

@@ -139,7 +139,7 @@ public abstract class FragmentCabBinding extends ViewDataBinding {
   public static FragmentCabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is false, parent only supplies the root's layout params.
-    return ViewDataBinding.<FragmentCabBinding>inflateInternal(inflater, R.layout_2.fragment_cab, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentCabBinding>inflateInternal(inflater, R.layout.fragment_cab, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -147,7 +147,7 @@ public abstract class FragmentCabBinding extends ViewDataBinding {
   public static FragmentCabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent leaves the root's layout_ attributes unused.
-    return ViewDataBinding.<FragmentCabBinding>inflateInternal(inflater, R.layout_2.fragment_cab, null, false, component);
+    return ViewDataBinding.<FragmentCabBinding>inflateInternal(inflater, R.layout.fragment_cab, null, false, component);
   }
 
   @NonNull
@@ -160,6 +160,6 @@ public abstract class FragmentCabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCabBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the layout id resolves to a FragmentCabBinding.
-    return (FragmentCabBinding)bind(component, view, R.layout_2.fragment_cab);
+    return (FragmentCabBinding)bind(component, view, R.layout.fragment_cab);
   }
 }

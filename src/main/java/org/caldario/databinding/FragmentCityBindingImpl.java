@@ -28,7 +28,7 @@ public class FragmentCityBindingImpl extends FragmentCityBinding {
         sIncludes.setIncludes(2, 
             new String[] {"filter_two_options"},
             new int[] {4},
-            new int[] {org.caldario.R.layout_2.filter_two_options});
+            new int[] {org.caldario.R.layout.filter_two_options});
         // Maps view ids to slot indices. Slots 0, 1, 2 and 4 are absent here because they are
         // found by tag or by the include rather than by id.
         sViewsWithIds = new android.util.SparseIntArray();

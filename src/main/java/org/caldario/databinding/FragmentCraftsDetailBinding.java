@@ -105,7 +105,7 @@ public abstract class FragmentCraftsDetailBinding extends ViewDataBinding {
   public static FragmentCraftsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same as the three-argument form but with an explicit component.
-    return ViewDataBinding.<FragmentCraftsDetailBinding>inflateInternal(inflater, R.layout_2.fragment_crafts_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCraftsDetailBinding>inflateInternal(inflater, R.layout.fragment_crafts_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentCraftsDetailBinding extends ViewDataBinding {
   public static FragmentCraftsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false means the caller must add the view itself.
-    return ViewDataBinding.<FragmentCraftsDetailBinding>inflateInternal(inflater, R.layout_2.fragment_crafts_detail, null, false, component);
+    return ViewDataBinding.<FragmentCraftsDetailBinding>inflateInternal(inflater, R.layout.fragment_crafts_detail, null, false, component);
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class FragmentCraftsDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCraftsDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here ties the view to fragment_crafts_detail.
-    return (FragmentCraftsDetailBinding)bind(component, view, R.layout_2.fragment_crafts_detail);
+    return (FragmentCraftsDetailBinding)bind(component, view, R.layout.fragment_crafts_detail);
   }
 }

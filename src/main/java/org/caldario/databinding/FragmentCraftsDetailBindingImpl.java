@@ -27,8 +27,8 @@ public class FragmentCraftsDetailBindingImpl extends FragmentCraftsDetailBinding
         sIncludes.setIncludes(2, 
             new String[] {"title_with_tagline", "text_above_below_image", "text_title_desc", "text_inside_image_w210"},
             new int[] {4, 5, 6, 7},
-            new int[] {R.layout_2.title_with_tagline, R.layout_2.text_above_below_image, R.layout_2.text_title_desc,
-                R.layout_2.text_inside_image_w210});
+            new int[] {R.layout.title_with_tagline, R.layout.text_above_below_image, R.layout.text_title_desc,
+                R.layout.text_inside_image_w210});
         // Each id is tied to a fixed slot. The private constructor reads those exact slot numbers,
         // so a change here must be made there too.
         sViewsWithIds = new android.util.SparseIntArray();

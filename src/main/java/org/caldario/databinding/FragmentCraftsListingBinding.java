@@ -111,7 +111,7 @@ public abstract class FragmentCraftsListingBinding extends ViewDataBinding {
     public static FragmentCraftsListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached root. Its layout params then
         // come from whoever adds it later.
-        return ViewDataBinding.<FragmentCraftsListingBinding>inflateInternal(inflater, R.layout_2.fragment_crafts_listing, null, false, component);
+        return ViewDataBinding.<FragmentCraftsListingBinding>inflateInternal(inflater, R.layout.fragment_crafts_listing, null, false, component);
     }
     @NonNull
     public static FragmentCraftsListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -122,7 +122,7 @@ public abstract class FragmentCraftsListingBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentCraftsListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCraftsListingBinding>inflateInternal(inflater, R.layout_2.fragment_crafts_listing, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCraftsListingBinding>inflateInternal(inflater, R.layout.fragment_crafts_listing, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentCraftsListingBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class FragmentCraftsListingBinding extends ViewDataBinding {
     public static FragmentCraftsListingBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of fragment_crafts_listing, since the layout id is what
         // selects this binding type.
-        return (FragmentCraftsListingBinding)bind(component, view, R.layout_2.fragment_crafts_listing);
+        return (FragmentCraftsListingBinding)bind(component, view, R.layout.fragment_crafts_listing);
     }
 }

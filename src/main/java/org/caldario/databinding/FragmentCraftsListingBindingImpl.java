@@ -26,7 +26,7 @@ public class FragmentCraftsListingBindingImpl extends FragmentCraftsListingBindi
         sIncludes.setIncludes(2, 
             new String[] {"title_with_tagline", "filter_two_options"},
             new int[] {6, 7},
-            new int[] {R.layout_2.title_with_tagline, R.layout_2.filter_two_options});
+            new int[] {R.layout.title_with_tagline, R.layout.filter_two_options});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3, 4 and 5 are wrapped with bind only when their view exists, which is why the
         // matching fields are nullable.

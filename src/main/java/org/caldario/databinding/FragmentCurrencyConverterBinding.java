@@ -90,7 +90,7 @@ public abstract class FragmentCurrencyConverterBinding extends ViewDataBinding {
     public static FragmentCurrencyConverterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the returned root is detached and has no
         // parent layout params.
-        return ViewDataBinding.<FragmentCurrencyConverterBinding>inflateInternal(inflater, R.layout_2.fragment_currency_converter, null, false, component);
+        return ViewDataBinding.<FragmentCurrencyConverterBinding>inflateInternal(inflater, R.layout.fragment_currency_converter, null, false, component);
     }
     @NonNull
     public static FragmentCurrencyConverterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -101,7 +101,7 @@ public abstract class FragmentCurrencyConverterBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentCurrencyConverterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCurrencyConverterBinding>inflateInternal(inflater, R.layout_2.fragment_currency_converter, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCurrencyConverterBinding>inflateInternal(inflater, R.layout.fragment_currency_converter, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentCurrencyConverterBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class FragmentCurrencyConverterBinding extends ViewDataBinding {
     public static FragmentCurrencyConverterBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of fragment_currency_converter, because the layout id decides
         // which binding class is built.
-        return (FragmentCurrencyConverterBinding)bind(component, view, R.layout_2.fragment_currency_converter);
+        return (FragmentCurrencyConverterBinding)bind(component, view, R.layout.fragment_currency_converter);
     }
 }

@@ -101,7 +101,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, the inflated root is not added to root. Root only supplies
     // layout params.
-    return ViewDataBinding.<FragmentDeleteAccountBinding>inflateInternal(inflater, R.layout_2.fragment_delete_account, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDeleteAccountBinding>inflateInternal(inflater, R.layout.fragment_delete_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated root gets no layout params from a
     // parent.
-    return ViewDataBinding.<FragmentDeleteAccountBinding>inflateInternal(inflater, R.layout_2.fragment_delete_account, null, false, component);
+    return ViewDataBinding.<FragmentDeleteAccountBinding>inflateInternal(inflater, R.layout.fragment_delete_account, null, false, component);
   }
 
   @NonNull
@@ -127,6 +127,6 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   public static FragmentDeleteAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_delete_account, because the result is cast to this
     // type.
-    return (FragmentDeleteAccountBinding)bind(component, view, R.layout_2.fragment_delete_account);
+    return (FragmentDeleteAccountBinding)bind(component, view, R.layout.fragment_delete_account);
   }
 }

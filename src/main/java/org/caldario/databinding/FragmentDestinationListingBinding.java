@@ -148,7 +148,7 @@ public abstract class FragmentDestinationListingBinding extends ViewDataBinding 
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, the inflated root is not added to root, which only supplies
     // layout params.
-    return ViewDataBinding.<FragmentDestinationListingBinding>inflateInternal(inflater, R.layout_2.fragment_destination_listing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDestinationListingBinding>inflateInternal(inflater, R.layout.fragment_destination_listing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -161,7 +161,7 @@ public abstract class FragmentDestinationListingBinding extends ViewDataBinding 
   public static FragmentDestinationListingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root gets no parent layout params.
-    return ViewDataBinding.<FragmentDestinationListingBinding>inflateInternal(inflater, R.layout_2.fragment_destination_listing, null, false, component);
+    return ViewDataBinding.<FragmentDestinationListingBinding>inflateInternal(inflater, R.layout.fragment_destination_listing, null, false, component);
   }
 
   @NonNull
@@ -174,6 +174,6 @@ public abstract class FragmentDestinationListingBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view must be the root of fragment_destination_listing, because the result is cast to
     // this type.
-    return (FragmentDestinationListingBinding)bind(component, view, R.layout_2.fragment_destination_listing);
+    return (FragmentDestinationListingBinding)bind(component, view, R.layout.fragment_destination_listing);
   }
 }

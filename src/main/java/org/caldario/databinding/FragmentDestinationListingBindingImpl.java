@@ -20,7 +20,7 @@ public class FragmentDestinationListingBindingImpl extends FragmentDestinationLi
         sIncludes.setIncludes(2, 
             new String[] {"title_with_tagline"},
             new int[] {6},
-            new int[] {R.layout_2.title_with_tagline});
+            new int[] {R.layout.title_with_tagline});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 come from binding tags, and slot 6 comes from the include above. Together
         // with root slot 0 and these ids, they fill all 23 slots.

@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import org.caldario.R;
 
 /**
- * Binding for R.layout_2.fragment_faqs. It holds one final reference per view that has an id,
+ * Binding for R.layout.fragment_faqs. It holds one final reference per view that has an id,
  * assigned once in the constructor and never reassigned.
  */
 @SuppressWarnings("unchecked")
@@ -109,7 +109,7 @@ public abstract class FragmentFaqsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFaqsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFaqsBinding>inflateInternal(inflater, R.layout_2.fragment_faqs, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentFaqsBinding>inflateInternal(inflater, R.layout.fragment_faqs, parent, attachToParent, component);
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class FragmentFaqsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFaqsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFaqsBinding>inflateInternal(inflater, R.layout_2.fragment_faqs, null, false, component);
+    return ViewDataBinding.<FragmentFaqsBinding>inflateInternal(inflater, R.layout.fragment_faqs, null, false, component);
   }
 
   /**
@@ -137,6 +137,6 @@ public abstract class FragmentFaqsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFaqsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFaqsBinding)bind(component, view, R.layout_2.fragment_faqs);
+    return (FragmentFaqsBinding)bind(component, view, R.layout.fragment_faqs);
   }
 }

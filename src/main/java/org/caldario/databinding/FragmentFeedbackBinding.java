@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import org.caldario.R;
 
 /**
- * Binding for R.layout_2.fragment_feedback. Fields are in alphabetical order, not layout order,
+ * Binding for R.layout.fragment_feedback. Fields are in alphabetical order, not layout order,
  * and the constructor takes its arguments in that same order.
  */
 @SuppressWarnings("unchecked")
@@ -130,7 +130,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFeedbackBinding>inflateInternal(inflater, R.layout_2.fragment_feedback, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentFeedbackBinding>inflateInternal(inflater, R.layout.fragment_feedback, parent, attachToParent, component);
   }
 
   /**
@@ -145,7 +145,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFeedbackBinding>inflateInternal(inflater, R.layout_2.fragment_feedback, null, false, component);
+    return ViewDataBinding.<FragmentFeedbackBinding>inflateInternal(inflater, R.layout.fragment_feedback, null, false, component);
   }
 
   /**
@@ -157,6 +157,6 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFeedbackBinding)bind(component, view, R.layout_2.fragment_feedback);
+    return (FragmentFeedbackBinding)bind(component, view, R.layout.fragment_feedback);
   }
 }

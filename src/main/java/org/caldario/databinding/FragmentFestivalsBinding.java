@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
 import org.caldario.R;
 
 /**
- * Binding for R.layout_2.fragment_festivals. Seven members are bindings for included layouts
+ * Binding for R.layout.fragment_festivals. Seven members are bindings for included layouts
  * rather than views: aboutLay, experienceLay, exploreLay, festivalAcrossLay, summaryLay, titleLay
  * and toolbarLay.
  */
@@ -167,7 +167,7 @@ public abstract class FragmentFestivalsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFestivalsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFestivalsBinding>inflateInternal(inflater, R.layout_2.fragment_festivals, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentFestivalsBinding>inflateInternal(inflater, R.layout.fragment_festivals, parent, attachToParent, component);
   }
 
   /**
@@ -182,7 +182,7 @@ public abstract class FragmentFestivalsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFestivalsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFestivalsBinding>inflateInternal(inflater, R.layout_2.fragment_festivals, null, false, component);
+    return ViewDataBinding.<FragmentFestivalsBinding>inflateInternal(inflater, R.layout.fragment_festivals, null, false, component);
   }
 
   /**
@@ -193,11 +193,11 @@ public abstract class FragmentFestivalsBinding extends ViewDataBinding {
   }
 
   /**
-   * The cast assumes the view belongs to R.layout_2.fragment_festivals, the id passed alongside
+   * The cast assumes the view belongs to R.layout.fragment_festivals, the id passed alongside
    * it.
    */
   @Deprecated
   public static FragmentFestivalsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFestivalsBinding)bind(component, view, R.layout_2.fragment_festivals);
+    return (FragmentFestivalsBinding)bind(component, view, R.layout.fragment_festivals);
   }
 }

@@ -46,9 +46,9 @@ public class FragmentFestivalsBindingImpl extends FragmentFestivalsBinding  {
                 new String[]{"title_with_tagline", "text_above_below_image", "text_above_below_image",
                 "text_image_inside_card_w350", "text_below_image_w350", "text_inside_image_w210"},
                 new int[]{4, 5, 6, 7, 8, 9},
-                new int[]{R.layout_2.title_with_tagline, R.layout_2.text_above_below_image,
-                R.layout_2.text_above_below_image, R.layout_2.text_image_inside_card_w350,
-                R.layout_2.text_below_image_w350, R.layout_2.text_inside_image_w210});
+                new int[]{R.layout.title_with_tagline, R.layout.text_above_below_image,
+                R.layout.text_above_below_image, R.layout.text_image_inside_card_w350,
+                R.layout.text_below_image_w350, R.layout.text_inside_image_w210});
         // Maps each view id to its slot. Every index here must match the cast at the same index in
         // the private constructor, e.g. website_btn at 25 is read as a MaterialButton.
         sViewsWithIds = new SparseIntArray();

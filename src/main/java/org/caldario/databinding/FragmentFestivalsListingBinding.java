@@ -164,7 +164,7 @@ public abstract class FragmentFestivalsListingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFestivalsListingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFestivalsListingBinding>inflateInternal(inflater, R.layout_2.fragment_festivals_listing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFestivalsListingBinding>inflateInternal(inflater, R.layout.fragment_festivals_listing, root, attachToRoot, component);
   }
 
   /**
@@ -180,7 +180,7 @@ public abstract class FragmentFestivalsListingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFestivalsListingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFestivalsListingBinding>inflateInternal(inflater, R.layout_2.fragment_festivals_listing, null, false, component);
+    return ViewDataBinding.<FragmentFestivalsListingBinding>inflateInternal(inflater, R.layout.fragment_festivals_listing, null, false, component);
   }
 
   /**
@@ -193,6 +193,6 @@ public abstract class FragmentFestivalsListingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFestivalsListingBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the base class which binding to build for this view.
-    return (FragmentFestivalsListingBinding)bind(component, view, R.layout_2.fragment_festivals_listing);
+    return (FragmentFestivalsListingBinding)bind(component, view, R.layout.fragment_festivals_listing);
   }
 }

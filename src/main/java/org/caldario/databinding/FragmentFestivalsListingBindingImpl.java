@@ -28,17 +28,17 @@ public class FragmentFestivalsListingBindingImpl extends FragmentFestivalsListin
         sIncludes.setIncludes(2, 
             new String[] {"title_with_tagline", "filter_multiple_options"},
             new int[] {6, 7},
-            new int[] {R.layout_2.title_with_tagline,
-                R.layout_2.filter_multiple_options});
+            new int[] {R.layout.title_with_tagline,
+                R.layout.filter_multiple_options});
         // Includes inside slot 3, the layoutMiddleContent LinearLayout. text_inside_image_w210 is
         // listed twice, so slots 9 and 11 hold two separate bindings of the same type.
         sIncludes.setIncludes(3, 
             new String[] {"text_below_image_w350", "text_inside_image_w210", "text_below_image_h160", "text_inside_image_w210"},
             new int[] {8, 9, 10, 11},
-            new int[] {R.layout_2.text_below_image_w350,
-                R.layout_2.text_inside_image_w210,
-                R.layout_2.text_below_image_h160,
-                R.layout_2.text_inside_image_w210});
+            new int[] {R.layout.text_below_image_w350,
+                R.layout.text_inside_image_w210,
+                R.layout.text_below_image_h160,
+                R.layout.text_inside_image_w210});
         // Maps view ids to slot indices. Slots 4 and 5 hold plain views here; the constructor
         // wraps them with bind() rather than casting.
         sViewsWithIds = new SparseIntArray();

@@ -99,7 +99,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentForgotPasswordBinding)ViewDataBinding.<FragmentForgotPasswordBinding>inflateInternal(inflater, R.layout_2.fragment_forgot_password, parent, attachToParent, component);
+    return (FragmentForgotPasswordBinding)ViewDataBinding.<FragmentForgotPasswordBinding>inflateInternal(inflater, R.layout.fragment_forgot_password, parent, attachToParent, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentForgotPasswordBinding)ViewDataBinding.<FragmentForgotPasswordBinding>inflateInternal(inflater, R.layout_2.fragment_forgot_password, null, false, component);
+    return (FragmentForgotPasswordBinding)ViewDataBinding.<FragmentForgotPasswordBinding>inflateInternal(inflater, R.layout.fragment_forgot_password, null, false, component);
   }
 
   /**
@@ -127,6 +127,6 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentForgotPasswordBinding)bind(component, view, R.layout_2.fragment_forgot_password);
+    return (FragmentForgotPasswordBinding)bind(component, view, R.layout.fragment_forgot_password);
   }
 }

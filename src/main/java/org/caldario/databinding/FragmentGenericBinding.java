@@ -53,7 +53,7 @@ public final class FragmentGenericBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so bind receives the layout's own root rather than parent. If
     // attachToParent is true, parent must be non-null or addView fails.
-    View root = inflater.inflate(R.layout_2.fragment_generic, parent, false);
+    View root = inflater.inflate(R.layout.fragment_generic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -53,7 +53,7 @@ public final class FragmentGenericTestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added by hand, so bind sees the layout root. A null parent
     // with attachToParent true fails at addView.
-    View root = inflater.inflate(R.layout_2.fragment_generic_test, parent, false);
+    View root = inflater.inflate(R.layout.fragment_generic_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

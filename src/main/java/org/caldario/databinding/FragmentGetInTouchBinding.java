@@ -157,7 +157,7 @@ public abstract class FragmentGetInTouchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root; with false, root only supplies
     // layout parameters.
-    return ViewDataBinding.<FragmentGetInTouchBinding>inflateInternal(inflater, R.layout_2.fragment_get_in_touch, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGetInTouchBinding>inflateInternal(inflater, R.layout.fragment_get_in_touch, root, attachToRoot, component);
   }
 
   @NonNull
@@ -171,7 +171,7 @@ public abstract class FragmentGetInTouchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout parameters from the XML are not resolved until the
     // view is added to a container.
-    return ViewDataBinding.<FragmentGetInTouchBinding>inflateInternal(inflater, R.layout_2.fragment_get_in_touch, null, false, component);
+    return ViewDataBinding.<FragmentGetInTouchBinding>inflateInternal(inflater, R.layout.fragment_get_in_touch, null, false, component);
   }
 
   public static FragmentGetInTouchBinding bind(@NonNull View view) {
@@ -182,6 +182,6 @@ public abstract class FragmentGetInTouchBinding extends ViewDataBinding {
   public static FragmentGetInTouchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_get_in_touch layout. The cast assumes the binding
     // found for it is of this type.
-    return (FragmentGetInTouchBinding)bind(component, view, R.layout_2.fragment_get_in_touch);
+    return (FragmentGetInTouchBinding)bind(component, view, R.layout.fragment_get_in_touch);
   }
 }

@@ -43,7 +43,7 @@ public final class FragmentHomeJavaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Inflated without attaching so that parent only supplies layout params. Attachment happens
     // below, and passing attachToRoot true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R.layout_2.fragment_home_java, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_java, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }

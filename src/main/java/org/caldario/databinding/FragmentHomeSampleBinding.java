@@ -54,7 +54,7 @@ public final class FragmentHomeSampleBinding implements ViewBinding {
   public static FragmentHomeSampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Same rule as the other overloads: attachToRoot true with a null parent fails at addView.
-    View root = inflater.inflate(R.layout_2.fragment_home_sample, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_sample, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }

@@ -166,7 +166,7 @@ public abstract class FragmentHotelDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHotelDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHotelDetailBinding>inflateInternal(inflater, R.layout_2.fragment_hotel_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHotelDetailBinding>inflateInternal(inflater, R.layout.fragment_hotel_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -179,7 +179,7 @@ public abstract class FragmentHotelDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHotelDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHotelDetailBinding>inflateInternal(inflater, R.layout_2.fragment_hotel_detail, null, false, component);
+    return ViewDataBinding.<FragmentHotelDetailBinding>inflateInternal(inflater, R.layout.fragment_hotel_detail, null, false, component);
   }
 
   @NonNull
@@ -192,6 +192,6 @@ public abstract class FragmentHotelDetailBinding extends ViewDataBinding {
   public static FragmentHotelDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from fragment_hotel_detail, since that layout
     // ID selects the binding class.
-    return (FragmentHotelDetailBinding)bind(component, view, R.layout_2.fragment_hotel_detail);
+    return (FragmentHotelDetailBinding)bind(component, view, R.layout.fragment_hotel_detail);
   }
 }

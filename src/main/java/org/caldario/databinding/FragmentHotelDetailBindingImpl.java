@@ -24,9 +24,9 @@ public class FragmentHotelDetailBindingImpl extends FragmentHotelDetailBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_reviews_yatra", "layout_reviews_makemytrip", "layout_reviews_easymytrip"},
             new int[] {2, 3, 4},
-            new int[] {org.caldario.R.layout_2.layout_reviews_yatra,
-                org.caldario.R.layout_2.layout_reviews_makemytrip,
-                org.caldario.R.layout_2.layout_reviews_easymytrip});
+            new int[] {org.caldario.R.layout.layout_reviews_yatra,
+                org.caldario.R.layout.layout_reviews_makemytrip,
+                org.caldario.R.layout.layout_reviews_easymytrip});
         // Each id gets a fixed slot after the include slots (5 to 33). Adding a view means taking
         // slot 34 and raising both 34s.
         sViewsWithIds = new android.util.SparseIntArray();

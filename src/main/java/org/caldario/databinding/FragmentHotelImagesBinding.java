@@ -62,7 +62,7 @@ public abstract class FragmentHotelImagesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes the concrete binding type returned, so it must stay
     // fragment_hotel_images.
-    return ViewDataBinding.<FragmentHotelImagesBinding>inflateInternal(inflater, R.layout_2.fragment_hotel_images, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHotelImagesBinding>inflateInternal(inflater, R.layout.fragment_hotel_images, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentHotelImagesBinding extends ViewDataBinding {
   public static FragmentHotelImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the root view to a parent itself.
-    return ViewDataBinding.<FragmentHotelImagesBinding>inflateInternal(inflater, R.layout_2.fragment_hotel_images, null, false, component);
+    return ViewDataBinding.<FragmentHotelImagesBinding>inflateInternal(inflater, R.layout.fragment_hotel_images, null, false, component);
   }
 
   public static FragmentHotelImagesBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentHotelImagesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHotelImagesBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from fragment_hotel_images; the cast relies on that layout's tags.
-    return (FragmentHotelImagesBinding)bind(component, view, R.layout_2.fragment_hotel_images);
+    return (FragmentHotelImagesBinding)bind(component, view, R.layout.fragment_hotel_images);
   }
 }

@@ -110,7 +110,7 @@ public abstract class FragmentHotelsListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes the concrete binding type returned, so it must stay
     // fragment_hotels_list.
-    return ViewDataBinding.<FragmentHotelsListBinding>inflateInternal(inflater, R.layout_2.fragment_hotels_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHotelsListBinding>inflateInternal(inflater, R.layout.fragment_hotels_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class FragmentHotelsListBinding extends ViewDataBinding {
   public static FragmentHotelsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the root view to a parent itself.
-    return ViewDataBinding.<FragmentHotelsListBinding>inflateInternal(inflater, R.layout_2.fragment_hotels_list, null, false, component);
+    return ViewDataBinding.<FragmentHotelsListBinding>inflateInternal(inflater, R.layout.fragment_hotels_list, null, false, component);
   }
 
   public static FragmentHotelsListBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class FragmentHotelsListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHotelsListBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from fragment_hotels_list; the cast relies on that layout's tags.
-    return (FragmentHotelsListBinding)bind(component, view, R.layout_2.fragment_hotels_list);
+    return (FragmentHotelsListBinding)bind(component, view, R.layout.fragment_hotels_list);
   }
 }

@@ -87,7 +87,7 @@ public abstract class FragmentInterestsSurveyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes the concrete binding type returned, so it must stay
     // fragment_interests_survey.
-    return ViewDataBinding.<FragmentInterestsSurveyBinding>inflateInternal(inflater, R.layout_2.fragment_interests_survey, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInterestsSurveyBinding>inflateInternal(inflater, R.layout.fragment_interests_survey, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentInterestsSurveyBinding extends ViewDataBinding {
   public static FragmentInterestsSurveyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the root view to a parent itself.
-    return ViewDataBinding.<FragmentInterestsSurveyBinding>inflateInternal(inflater, R.layout_2.fragment_interests_survey, null, false, component);
+    return ViewDataBinding.<FragmentInterestsSurveyBinding>inflateInternal(inflater, R.layout.fragment_interests_survey, null, false, component);
   }
 
   public static FragmentInterestsSurveyBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class FragmentInterestsSurveyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Expects a view inflated from fragment_interests_survey; the cast relies on that layout's
     // tags.
-    return (FragmentInterestsSurveyBinding)bind(component, view, R.layout_2.fragment_interests_survey);
+    return (FragmentInterestsSurveyBinding)bind(component, view, R.layout.fragment_interests_survey);
   }
 }

@@ -160,7 +160,7 @@ public abstract class FragmentInternationalRoundTripBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and returns the binding registered for this layout id.
     // When attachToRoot is true, the view is added to root.
-    return ViewDataBinding.<FragmentInternationalRoundTripBinding>inflateInternal(inflater, R.layout_2.fragment_international_round_trip, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInternationalRoundTripBinding>inflateInternal(inflater, R.layout.fragment_international_round_trip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class FragmentInternationalRoundTripBinding extends ViewDataBind
       @Nullable Object component) {
     // With no parent, layout params that a container would supply are not applied to the root
     // view.
-    return ViewDataBinding.<FragmentInternationalRoundTripBinding>inflateInternal(inflater, R.layout_2.fragment_international_round_trip, null, false, component);
+    return ViewDataBinding.<FragmentInternationalRoundTripBinding>inflateInternal(inflater, R.layout.fragment_international_round_trip, null, false, component);
   }
 
   public static FragmentInternationalRoundTripBinding bind(@NonNull View view) {
@@ -181,6 +181,6 @@ public abstract class FragmentInternationalRoundTripBinding extends ViewDataBind
       @Nullable Object component) {
     // The layout id passed here selects which binding is created for the view, so the view must
     // come from fragment_international_round_trip.
-    return (FragmentInternationalRoundTripBinding)bind(component, view, R.layout_2.fragment_international_round_trip);
+    return (FragmentInternationalRoundTripBinding)bind(component, view, R.layout.fragment_international_round_trip);
   }
 }

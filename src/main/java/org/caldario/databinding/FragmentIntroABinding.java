@@ -49,7 +49,7 @@ public final class FragmentIntroABinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent so the parent's layout params apply, but always with attach false;
     // attaching is done once below.
-    View root = inflater.inflate(R.layout_2.fragment_intro_a, parent, false);
+    View root = inflater.inflate(R.layout.fragment_intro_a, parent, false);
     if (attachToParent) {
       // The parent must be non-null when attachToParent is true.
       parent.addView(root);

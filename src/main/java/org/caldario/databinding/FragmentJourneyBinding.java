@@ -247,7 +247,7 @@ public abstract class FragmentJourneyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates fragment_journey and returns its registered binding. When
     // attachToRoot is true, the view is added to root.
-    return ViewDataBinding.<FragmentJourneyBinding>inflateInternal(inflater, R.layout_2.fragment_journey, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentJourneyBinding>inflateInternal(inflater, R.layout.fragment_journey, root, attachToRoot, component);
   }
 
   @NonNull
@@ -256,7 +256,7 @@ public abstract class FragmentJourneyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params that a container would supply are not applied to the root
     // view.
-    return ViewDataBinding.<FragmentJourneyBinding>inflateInternal(inflater, R.layout_2.fragment_journey, null, false, component);
+    return ViewDataBinding.<FragmentJourneyBinding>inflateInternal(inflater, R.layout.fragment_journey, null, false, component);
   }
 
   public static FragmentJourneyBinding bind(@NonNull View view) {
@@ -268,6 +268,6 @@ public abstract class FragmentJourneyBinding extends ViewDataBinding {
   public static FragmentJourneyBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here selects which binding is created, so the view must come from
     // fragment_journey for this cast to hold.
-    return (FragmentJourneyBinding)bind(component, view, R.layout_2.fragment_journey);
+    return (FragmentJourneyBinding)bind(component, view, R.layout.fragment_journey);
   }
 }

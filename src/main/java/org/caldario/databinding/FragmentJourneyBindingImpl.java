@@ -34,9 +34,9 @@ public class FragmentJourneyBindingImpl extends FragmentJourneyBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_buses", "layout_cabs", "layout_flights"},
             new int[] {1, 2, 3},
-            new int[] {org.caldario.R.layout_2.layout_buses,
-                org.caldario.R.layout_2.layout_cabs,
-                org.caldario.R.layout_2.layout_flights});
+            new int[] {org.caldario.R.layout.layout_buses,
+                org.caldario.R.layout.layout_cabs,
+                org.caldario.R.layout.layout_flights});
         // Maps view ids to the slot numbers that the private constructor reads from bindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(org.caldario.R.id.layout_toolbar, 4);

@@ -88,7 +88,7 @@ public abstract class FragmentLocalFestivalsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLocalFestivalsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLocalFestivalsBinding>inflateInternal(inflater, R.layout_2.fragment_local_festivals, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLocalFestivalsBinding>inflateInternal(inflater, R.layout.fragment_local_festivals, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class FragmentLocalFestivalsBinding extends ViewDataBinding {
   public static FragmentLocalFestivalsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the root is not attached to any parent.
-    return ViewDataBinding.<FragmentLocalFestivalsBinding>inflateInternal(inflater, R.layout_2.fragment_local_festivals, null, false, component);
+    return ViewDataBinding.<FragmentLocalFestivalsBinding>inflateInternal(inflater, R.layout.fragment_local_festivals, null, false, component);
   }
 
   @NonNull
@@ -113,6 +113,6 @@ public abstract class FragmentLocalFestivalsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLocalFestivalsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of an inflated fragment_local_festivals layout.
-    return (FragmentLocalFestivalsBinding)bind(component, view, R.layout_2.fragment_local_festivals);
+    return (FragmentLocalFestivalsBinding)bind(component, view, R.layout.fragment_local_festivals);
   }
 }

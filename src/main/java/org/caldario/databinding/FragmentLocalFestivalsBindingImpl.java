@@ -33,11 +33,11 @@ public class FragmentLocalFestivalsBindingImpl extends FragmentLocalFestivalsBin
         sIncludes.setIncludes(2, 
             new String[] {"title_with_tagline", "text_above_below_image", "text_above_below_image", "text_image_inside_card_w350", "text_inside_image_w210"},
             new int[] {4, 5, 6, 7, 8},
-            new int[] {org.caldario.R.layout_2.title_with_tagline,
-                org.caldario.R.layout_2.text_above_below_image,
-                org.caldario.R.layout_2.text_above_below_image,
-                org.caldario.R.layout_2.text_image_inside_card_w350,
-                org.caldario.R.layout_2.text_inside_image_w210});
+            new int[] {org.caldario.R.layout.title_with_tagline,
+                org.caldario.R.layout.text_above_below_image,
+                org.caldario.R.layout.text_above_below_image,
+                org.caldario.R.layout.text_image_inside_card_w350,
+                org.caldario.R.layout.text_inside_image_w210});
         sViewsWithIds = new SparseIntArray();
         // The toolbar is mapped as a plain view at slot 3 and bound separately in the constructor.
         sViewsWithIds.put(org.caldario.R.id.toolbar_lay, 3);

@@ -64,7 +64,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout_2.fragment_login, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the root has no parent yet.
-    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout_2.fragment_login, null, false, component);
+    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, null, false, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of an inflated fragment_login layout.
-    return (FragmentLoginBinding)bind(component, view, R.layout_2.fragment_login);
+    return (FragmentLoginBinding)bind(component, view, R.layout.fragment_login);
   }
 }

@@ -122,7 +122,7 @@ public abstract class FragmentMediaCentreBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMediaCentreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMediaCentreBinding>inflateInternal(inflater, R.layout_2.fragment_media_centre, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMediaCentreBinding>inflateInternal(inflater, R.layout.fragment_media_centre, root, attachToRoot, component);
   }
 
   /**
@@ -138,7 +138,7 @@ public abstract class FragmentMediaCentreBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMediaCentreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMediaCentreBinding>inflateInternal(inflater, R.layout_2.fragment_media_centre, null, false, component);
+    return ViewDataBinding.<FragmentMediaCentreBinding>inflateInternal(inflater, R.layout.fragment_media_centre, null, false, component);
   }
 
   /**
@@ -155,6 +155,6 @@ public abstract class FragmentMediaCentreBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMediaCentreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMediaCentreBinding)bind(component, view, R.layout_2.fragment_media_centre);
+    return (FragmentMediaCentreBinding)bind(component, view, R.layout.fragment_media_centre);
   }
 }

@@ -124,7 +124,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMoreBinding>inflateInternal(inflater, R.layout_2.fragment_more, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMoreBinding>inflateInternal(inflater, R.layout.fragment_more, root, attachToRoot, component);
   }
 
   /**
@@ -139,7 +139,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMoreBinding>inflateInternal(inflater, R.layout_2.fragment_more, null, false, component);
+    return ViewDataBinding.<FragmentMoreBinding>inflateInternal(inflater, R.layout.fragment_more, null, false, component);
   }
 
   /**
@@ -155,6 +155,6 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMoreBinding)bind(component, view, R.layout_2.fragment_more);
+    return (FragmentMoreBinding)bind(component, view, R.layout.fragment_more);
   }
 }

@@ -174,7 +174,7 @@ public abstract class FragmentMyAccountBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyAccountBinding>inflateInternal(inflater, R.layout_2.fragment_my_account, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyAccountBinding>inflateInternal(inflater, R.layout.fragment_my_account, root, attachToRoot, component);
   }
 
   /**
@@ -189,7 +189,7 @@ public abstract class FragmentMyAccountBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyAccountBinding>inflateInternal(inflater, R.layout_2.fragment_my_account, null, false, component);
+    return ViewDataBinding.<FragmentMyAccountBinding>inflateInternal(inflater, R.layout.fragment_my_account, null, false, component);
   }
 
   /**
@@ -205,7 +205,7 @@ public abstract class FragmentMyAccountBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMyAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMyAccountBinding)bind(component, view, R.layout_2.fragment_my_account);
+    return (FragmentMyAccountBinding)bind(component, view, R.layout.fragment_my_account);
   }
 
   /**

@@ -62,7 +62,7 @@ public abstract class FragmentMyInterestBinding extends ViewDataBinding {
   public static FragmentMyInterestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must name the layout the subclass maps. The result is cast to this type.
-    return ViewDataBinding.<FragmentMyInterestBinding>inflateInternal(inflater, R.layout_2.fragment_my_interest, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyInterestBinding>inflateInternal(inflater, R.layout.fragment_my_interest, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentMyInterestBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // view itself.
-    return ViewDataBinding.<FragmentMyInterestBinding>inflateInternal(inflater, R.layout_2.fragment_my_interest, null, false, component);
+    return ViewDataBinding.<FragmentMyInterestBinding>inflateInternal(inflater, R.layout.fragment_my_interest, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class FragmentMyInterestBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMyInterestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMyInterestBinding)bind(component, view, R.layout_2.fragment_my_interest);
+    return (FragmentMyInterestBinding)bind(component, view, R.layout.fragment_my_interest);
   }
 }

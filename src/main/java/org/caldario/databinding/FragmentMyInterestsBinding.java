@@ -113,7 +113,7 @@ public abstract class FragmentMyInterestsBinding extends ViewDataBinding {
   public static FragmentMyInterestsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must name the layout the subclass maps. The result is cast to this type.
-    return ViewDataBinding.<FragmentMyInterestsBinding>inflateInternal(inflater, R.layout_2.fragment_my_interests, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyInterestsBinding>inflateInternal(inflater, R.layout.fragment_my_interests, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class FragmentMyInterestsBinding extends ViewDataBinding {
   public static FragmentMyInterestsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller adds the root view.
-    return ViewDataBinding.<FragmentMyInterestsBinding>inflateInternal(inflater, R.layout_2.fragment_my_interests, null, false, component);
+    return ViewDataBinding.<FragmentMyInterestsBinding>inflateInternal(inflater, R.layout.fragment_my_interests, null, false, component);
   }
 
   public static FragmentMyInterestsBinding bind(@NonNull View view) {
@@ -143,7 +143,7 @@ public abstract class FragmentMyInterestsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMyInterestsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMyInterestsBinding)bind(component, view, R.layout_2.fragment_my_interests);
+    return (FragmentMyInterestsBinding)bind(component, view, R.layout.fragment_my_interests);
   }
 
   /**

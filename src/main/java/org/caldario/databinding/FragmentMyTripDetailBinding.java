@@ -97,7 +97,7 @@ public abstract class FragmentMyTripDetailBinding extends ViewDataBinding {
   public static FragmentMyTripDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must name the layout the subclass maps. The result is cast to this type.
-    return ViewDataBinding.<FragmentMyTripDetailBinding>inflateInternal(inflater, R.layout_2.fragment_my_trip_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyTripDetailBinding>inflateInternal(inflater, R.layout.fragment_my_trip_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentMyTripDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // view.
-    return ViewDataBinding.<FragmentMyTripDetailBinding>inflateInternal(inflater, R.layout_2.fragment_my_trip_detail, null, false, component);
+    return ViewDataBinding.<FragmentMyTripDetailBinding>inflateInternal(inflater, R.layout.fragment_my_trip_detail, null, false, component);
   }
 
   public static FragmentMyTripDetailBinding bind(@NonNull View view) {
@@ -129,6 +129,6 @@ public abstract class FragmentMyTripDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMyTripDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMyTripDetailBinding)bind(component, view, R.layout_2.fragment_my_trip_detail);
+    return (FragmentMyTripDetailBinding)bind(component, view, R.layout.fragment_my_trip_detail);
   }
 }

@@ -160,9 +160,9 @@ public abstract class FragmentOneWayFlightBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOneWayFlightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate paths end here and use R.layout_2.fragment_one_way_flight. Changing the layout
+    // All inflate paths end here and use R.layout.fragment_one_way_flight. Changing the layout
     // reference in one overload but not the others would bind mismatched views.
-    return ViewDataBinding.<FragmentOneWayFlightBinding>inflateInternal(inflater, R.layout_2.fragment_one_way_flight, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOneWayFlightBinding>inflateInternal(inflater, R.layout.fragment_one_way_flight, root, attachToRoot, component);
   }
 
   @NonNull
@@ -171,7 +171,7 @@ public abstract class FragmentOneWayFlightBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so layout params from the XML root are not resolved against a
     // container.
-    return ViewDataBinding.<FragmentOneWayFlightBinding>inflateInternal(inflater, R.layout_2.fragment_one_way_flight, null, false, component);
+    return ViewDataBinding.<FragmentOneWayFlightBinding>inflateInternal(inflater, R.layout.fragment_one_way_flight, null, false, component);
   }
 
   @NonNull
@@ -184,6 +184,6 @@ public abstract class FragmentOneWayFlightBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOneWayFlightBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the base bind returns a binding for this layout id.
-    return (FragmentOneWayFlightBinding)bind(component, view, R.layout_2.fragment_one_way_flight);
+    return (FragmentOneWayFlightBinding)bind(component, view, R.layout.fragment_one_way_flight);
   }
 }

@@ -145,9 +145,9 @@ public abstract class FragmentPackageDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPackageDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends here with R.layout_2.fragment_package_details. attachToRoot
+    // Every inflate overload ends here with R.layout.fragment_package_details. attachToRoot
     // decides whether root becomes the parent or only supplies layout params.
-    return ViewDataBinding.<FragmentPackageDetailsBinding>inflateInternal(inflater, R.layout_2.fragment_package_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPackageDetailsBinding>inflateInternal(inflater, R.layout.fragment_package_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -155,7 +155,7 @@ public abstract class FragmentPackageDetailsBinding extends ViewDataBinding {
   public static FragmentPackageDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach. The caller must add the returned root view.
-    return ViewDataBinding.<FragmentPackageDetailsBinding>inflateInternal(inflater, R.layout_2.fragment_package_details, null, false, component);
+    return ViewDataBinding.<FragmentPackageDetailsBinding>inflateInternal(inflater, R.layout.fragment_package_details, null, false, component);
   }
 
   @NonNull
@@ -169,6 +169,6 @@ public abstract class FragmentPackageDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPackageDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the base bind returns a binding for this layout id.
-    return (FragmentPackageDetailsBinding)bind(component, view, R.layout_2.fragment_package_details);
+    return (FragmentPackageDetailsBinding)bind(component, view, R.layout.fragment_package_details);
   }
 }

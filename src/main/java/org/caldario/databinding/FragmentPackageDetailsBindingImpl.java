@@ -22,7 +22,7 @@ public class FragmentPackageDetailsBindingImpl extends FragmentPackageDetailsBin
         sIncludes.setIncludes(2, 
             new String[] {"text_title_desc"},
             new int[] {4},
-            new int[] {R.layout_2.text_title_desc});
+            new int[] {R.layout.text_title_desc});
         sViewsWithIds = new SparseIntArray();
         // toolBarLay is not listed in sIncludes. It is mapped here as a plain view at slot 3 and
         // wrapped with CustomToolbarBinding.bind in the constructor.

@@ -128,7 +128,7 @@ public abstract class FragmentPackagesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPackagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPackagesBinding>inflateInternal(inflater, R.layout_2.fragment_packages, null, false, component);
+    return ViewDataBinding.<FragmentPackagesBinding>inflateInternal(inflater, R.layout.fragment_packages, null, false, component);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class FragmentPackagesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPackagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPackagesBinding>inflateInternal(inflater, R.layout_2.fragment_packages, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPackagesBinding>inflateInternal(inflater, R.layout.fragment_packages, root, attachToRoot, component);
   }
 
   @NonNull
@@ -155,6 +155,6 @@ public abstract class FragmentPackagesBinding extends ViewDataBinding {
   public static FragmentPackagesBinding bind(@NonNull View view, @Nullable Object component) {
     // The lookup goes by the fragment_packages layout id, so view must be the root inflated from
     // that layout.
-    return (FragmentPackagesBinding)bind(component, view, R.layout_2.fragment_packages);
+    return (FragmentPackagesBinding)bind(component, view, R.layout.fragment_packages);
   }
 }

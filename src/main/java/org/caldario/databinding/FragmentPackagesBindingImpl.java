@@ -25,7 +25,7 @@ public class FragmentPackagesBindingImpl extends FragmentPackagesBinding {
         sIncludes.setIncludes(2, 
             new String[] {"filter_multiple_options"},
             new int[] {4},
-            new int[] {R.layout_2.filter_multiple_options});
+            new int[] {R.layout.filter_multiple_options});
         // Maps view ids to slots. A changed number here must be matched in the private
         // constructor's casts, or a view is cast to the wrong type.
         sViewsWithIds = new SparseIntArray();

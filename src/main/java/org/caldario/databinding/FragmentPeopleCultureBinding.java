@@ -78,7 +78,7 @@ public abstract class FragmentPeopleCultureBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPeopleCultureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPeopleCultureBinding>inflateInternal(inflater, R.layout_2.fragment_people_culture, null, false, component);
+    return ViewDataBinding.<FragmentPeopleCultureBinding>inflateInternal(inflater, R.layout.fragment_people_culture, null, false, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentPeopleCultureBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPeopleCultureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPeopleCultureBinding>inflateInternal(inflater, R.layout_2.fragment_people_culture, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPeopleCultureBinding>inflateInternal(inflater, R.layout.fragment_people_culture, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class FragmentPeopleCultureBinding extends ViewDataBinding {
   public static FragmentPeopleCultureBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a fragment_people_culture layout, since the lookup goes by that
     // layout id.
-    return (FragmentPeopleCultureBinding)bind(component, view, R.layout_2.fragment_people_culture);
+    return (FragmentPeopleCultureBinding)bind(component, view, R.layout.fragment_people_culture);
   }
 }

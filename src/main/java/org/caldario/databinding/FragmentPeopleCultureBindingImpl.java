@@ -23,7 +23,7 @@ public class FragmentPeopleCultureBindingImpl extends FragmentPeopleCultureBindi
         sIncludes.setIncludes(2, 
             new String[] {"text_above_below_image"},
             new int[] {4},
-            new int[] {R.layout_2.text_above_below_image});
+            new int[] {R.layout.text_above_below_image});
         // These slot numbers must agree with the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_lay, 3);

@@ -118,7 +118,7 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPlanBinding>inflateInternal(inflater, R.layout_2.fragment_plan, null, false, component);
+    return ViewDataBinding.<FragmentPlanBinding>inflateInternal(inflater, R.layout.fragment_plan, null, false, component);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPlanBinding>inflateInternal(inflater, R.layout_2.fragment_plan, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPlanBinding>inflateInternal(inflater, R.layout.fragment_plan, root, attachToRoot, component);
   }
 
   @NonNull
@@ -144,6 +144,6 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPlanBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a fragment_plan layout, as the lookup goes by that layout id.
-    return (FragmentPlanBinding)bind(component, view, R.layout_2.fragment_plan);
+    return (FragmentPlanBinding)bind(component, view, R.layout.fragment_plan);
   }
 }

@@ -308,7 +308,7 @@ public abstract class FragmentRoundTripBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload names the same layout resource. Changing it in only one
     // place would produce a binding over a different view tree.
-    return ViewDataBinding.<FragmentRoundTripBinding>inflateInternal(inflater, R.layout_2.fragment_round_trip, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoundTripBinding>inflateInternal(inflater, R.layout.fragment_round_trip, root, attachToRoot, component);
   }
 
   /**
@@ -325,7 +325,7 @@ public abstract class FragmentRoundTripBinding extends ViewDataBinding {
   public static FragmentRoundTripBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null root with attachToRoot false means the returned tree is detached.
-    return ViewDataBinding.<FragmentRoundTripBinding>inflateInternal(inflater, R.layout_2.fragment_round_trip, null, false, component);
+    return ViewDataBinding.<FragmentRoundTripBinding>inflateInternal(inflater, R.layout.fragment_round_trip, null, false, component);
   }
 
   /**
@@ -342,6 +342,6 @@ public abstract class FragmentRoundTripBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentRoundTripBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRoundTripBinding)bind(component, view, R.layout_2.fragment_round_trip);
+    return (FragmentRoundTripBinding)bind(component, view, R.layout.fragment_round_trip);
   }
 }

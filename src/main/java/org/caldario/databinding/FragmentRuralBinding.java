@@ -223,7 +223,7 @@ public abstract class FragmentRuralBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload names fragment_rural, and changing it in one place only would bind a
     // different view tree.
-    return ViewDataBinding.<FragmentRuralBinding>inflateInternal(inflater, R.layout_2.fragment_rural, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRuralBinding>inflateInternal(inflater, R.layout.fragment_rural, root, attachToRoot, component);
   }
 
   /**
@@ -239,7 +239,7 @@ public abstract class FragmentRuralBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRuralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRuralBinding>inflateInternal(inflater, R.layout_2.fragment_rural, null, false, component);
+    return ViewDataBinding.<FragmentRuralBinding>inflateInternal(inflater, R.layout.fragment_rural, null, false, component);
   }
 
   /**
@@ -255,6 +255,6 @@ public abstract class FragmentRuralBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentRuralBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRuralBinding)bind(component, view, R.layout_2.fragment_rural);
+    return (FragmentRuralBinding)bind(component, view, R.layout.fragment_rural);
   }
 }

@@ -28,7 +28,7 @@ public class FragmentRuralBindingImpl extends FragmentRuralBinding  {
         sIncludes.setIncludes(2,
             new java.lang.String[] {"title_with_tagline", "text_above_below_image", "text_below_image_w350", "text_below_image_h160", "text_inside_image_w210"},
             new int[] {4,5,6,7,8},
-            new int[] {org.caldario.R.layout_2.title_with_tagline,org.caldario.R.layout_2.text_above_below_image,org.caldario.R.layout_2.text_below_image_w350,org.caldario.R.layout_2.text_below_image_h160,org.caldario.R.layout_2.text_inside_image_w210});
+            new int[] {org.caldario.R.layout.title_with_tagline,org.caldario.R.layout.text_above_below_image,org.caldario.R.layout.text_below_image_w350,org.caldario.R.layout.text_below_image_h160,org.caldario.R.layout.text_inside_image_w210});
         // Views that have ids but no binding expressions, each mapped to its slot in the bindings
         // array.
         sViewsWithIds = new android.util.SparseIntArray();

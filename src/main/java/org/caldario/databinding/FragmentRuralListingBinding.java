@@ -164,7 +164,7 @@ public final class FragmentRuralListingBinding implements ViewBinding {
   @NonNull
   public static FragmentRuralListingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_rural_listing, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rural_listing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

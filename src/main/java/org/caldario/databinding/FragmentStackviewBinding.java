@@ -43,7 +43,7 @@ public abstract class FragmentStackviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the inflated view is also added to root;
     // otherwise root only supplies layout params.
-    return ViewDataBinding.<FragmentStackviewBinding>inflateInternal(inflater, R.layout_2.fragment_stackview, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStackviewBinding>inflateInternal(inflater, R.layout.fragment_stackview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentStackviewBinding extends ViewDataBinding {
   public static FragmentStackviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view comes back detached and without parent layout params.
-    return ViewDataBinding.<FragmentStackviewBinding>inflateInternal(inflater, R.layout_2.fragment_stackview, null, false, component);
+    return ViewDataBinding.<FragmentStackviewBinding>inflateInternal(inflater, R.layout.fragment_stackview, null, false, component);
   }
 
   public static FragmentStackviewBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class FragmentStackviewBinding extends ViewDataBinding {
   public static FragmentStackviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should be the root of a fragment_stackview inflation, because the result is cast to
     // this type.
-    return (FragmentStackviewBinding)bind(component, view, R.layout_2.fragment_stackview);
+    return (FragmentStackviewBinding)bind(component, view, R.layout.fragment_stackview);
   }
 }

@@ -197,7 +197,7 @@ public abstract class FragmentStateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the inflated view is added to root; otherwise
     // root only supplies layout params.
-    return ViewDataBinding.<FragmentStateBinding>inflateInternal(inflater, R.layout_2.fragment_state, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStateBinding>inflateInternal(inflater, R.layout.fragment_state, root, attachToRoot, component);
   }
 
   @NonNull
@@ -210,7 +210,7 @@ public abstract class FragmentStateBinding extends ViewDataBinding {
   public static FragmentStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view comes back detached and without parent layout params.
-    return ViewDataBinding.<FragmentStateBinding>inflateInternal(inflater, R.layout_2.fragment_state, null, false, component);
+    return ViewDataBinding.<FragmentStateBinding>inflateInternal(inflater, R.layout.fragment_state, null, false, component);
   }
 
   public static FragmentStateBinding bind(@NonNull View view) {
@@ -221,6 +221,6 @@ public abstract class FragmentStateBinding extends ViewDataBinding {
   public static FragmentStateBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should be the root of a fragment_state inflation, because the result is cast to
     // this type.
-    return (FragmentStateBinding)bind(component, view, R.layout_2.fragment_state);
+    return (FragmentStateBinding)bind(component, view, R.layout.fragment_state);
   }
 }

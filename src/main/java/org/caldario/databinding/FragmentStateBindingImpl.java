@@ -30,16 +30,16 @@ public class FragmentStateBindingImpl extends FragmentStateBinding  {
         sIncludes.setIncludes(2, 
             new String[] {"title_with_tagline", "text_above_below_image", "text_below_image_h160", "text_inside_image_w210", "text_below_image_w350", "text_inside_image_w210", "youtube_play", "filter_two_options", "filter_two_options", "text_inside_image_w210"},
             new int[] {4, 5, 6, 7, 8, 9, 10, 11, 12, 13},
-            new int[] {R.layout_2.title_with_tagline,
-                R.layout_2.text_above_below_image,
-                R.layout_2.text_below_image_h160,
-                R.layout_2.text_inside_image_w210,
-                R.layout_2.text_below_image_w350,
-                R.layout_2.text_inside_image_w210,
-                R.layout_2.youtube_play,
-                R.layout_2.filter_two_options,
-                R.layout_2.filter_two_options,
-                R.layout_2.text_inside_image_w210});
+            new int[] {R.layout.title_with_tagline,
+                R.layout.text_above_below_image,
+                R.layout.text_below_image_h160,
+                R.layout.text_inside_image_w210,
+                R.layout.text_below_image_w350,
+                R.layout.text_inside_image_w210,
+                R.layout.youtube_play,
+                R.layout.filter_two_options,
+                R.layout.filter_two_options,
+                R.layout.text_inside_image_w210});
         sViewsWithIds = new SparseIntArray();
         // Slot 3 is mapped by id rather than as an include. The constructor therefore binds
         // CustomToolbarBinding to it directly, and yields null if no view was found.

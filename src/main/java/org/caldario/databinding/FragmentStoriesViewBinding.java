@@ -48,7 +48,7 @@ public abstract class FragmentStoriesViewBinding extends ViewDataBinding {
   public static FragmentStoriesViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the new view is added to root, so root must then be non-null.
-    return ViewDataBinding.<FragmentStoriesViewBinding>inflateInternal(inflater, R.layout_2.fragment_stories_view, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStoriesViewBinding>inflateInternal(inflater, R.layout.fragment_stories_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentStoriesViewBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentStoriesViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoriesViewBinding>inflateInternal(inflater, R.layout_2.fragment_stories_view, null, false, component);
+    return ViewDataBinding.<FragmentStoriesViewBinding>inflateInternal(inflater, R.layout.fragment_stories_view, null, false, component);
   }
 
   public static FragmentStoriesViewBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class FragmentStoriesViewBinding extends ViewDataBinding {
   public static FragmentStoriesViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_stories_view. A view from another layout
     // does not yield this type.
-    return (FragmentStoriesViewBinding)bind(component, view, R.layout_2.fragment_stories_view);
+    return (FragmentStoriesViewBinding)bind(component, view, R.layout.fragment_stories_view);
   }
 }

@@ -135,7 +135,7 @@ public abstract class FragmentStoryBinding extends ViewDataBinding {
   public static FragmentStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root, so root must then be non-null.
-    return ViewDataBinding.<FragmentStoryBinding>inflateInternal(inflater, R.layout_2.fragment_story, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStoryBinding>inflateInternal(inflater, R.layout.fragment_story, root, attachToRoot, component);
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class FragmentStoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the returned view is detached and the caller must add it to a
     // hierarchy.
-    return ViewDataBinding.<FragmentStoryBinding>inflateInternal(inflater, R.layout_2.fragment_story, null, false, component);
+    return ViewDataBinding.<FragmentStoryBinding>inflateInternal(inflater, R.layout.fragment_story, null, false, component);
   }
 
   public static FragmentStoryBinding bind(@NonNull View view) {
@@ -161,6 +161,6 @@ public abstract class FragmentStoryBinding extends ViewDataBinding {
   public static FragmentStoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_story. Otherwise the result is not this
     // type.
-    return (FragmentStoryBinding)bind(component, view, R.layout_2.fragment_story);
+    return (FragmentStoryBinding)bind(component, view, R.layout.fragment_story);
   }
 }

@@ -40,7 +40,7 @@ public final class FragmentStorySlidePageBinding implements ViewBinding {
     // Inflates without attaching and adds the view afterwards, so parent only supplies layout
     // params. If attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
-    View root = inflater.inflate(R.layout_2.fragment_story_slide_page, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_slide_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

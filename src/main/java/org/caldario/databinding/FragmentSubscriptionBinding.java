@@ -151,7 +151,7 @@ public abstract class FragmentSubscriptionBinding extends ViewDataBinding {
   public static FragmentSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root, so root must then be non-null.
-    return ViewDataBinding.<FragmentSubscriptionBinding>inflateInternal(inflater, R.layout_2.fragment_subscription, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSubscriptionBinding>inflateInternal(inflater, R.layout.fragment_subscription, root, attachToRoot, component);
   }
 
   @NonNull
@@ -165,7 +165,7 @@ public abstract class FragmentSubscriptionBinding extends ViewDataBinding {
   public static FragmentSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the returned view is detached.
-    return ViewDataBinding.<FragmentSubscriptionBinding>inflateInternal(inflater, R.layout_2.fragment_subscription, null, false, component);
+    return ViewDataBinding.<FragmentSubscriptionBinding>inflateInternal(inflater, R.layout.fragment_subscription, null, false, component);
   }
 
   public static FragmentSubscriptionBinding bind(@NonNull View view) {
@@ -175,6 +175,6 @@ public abstract class FragmentSubscriptionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSubscriptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_subscription.
-    return (FragmentSubscriptionBinding)bind(component, view, R.layout_2.fragment_subscription);
+    return (FragmentSubscriptionBinding)bind(component, view, R.layout.fragment_subscription);
   }
 }

@@ -58,7 +58,7 @@ public abstract class FragmentTermsBinding extends ViewDataBinding {
   public static FragmentTermsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root, so root must then be non-null.
-    return ViewDataBinding.<FragmentTermsBinding>inflateInternal(inflater, R.layout_2.fragment_terms, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTermsBinding>inflateInternal(inflater, R.layout.fragment_terms, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentTermsBinding extends ViewDataBinding {
   public static FragmentTermsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the returned view is detached and the caller must attach it.
-    return ViewDataBinding.<FragmentTermsBinding>inflateInternal(inflater, R.layout_2.fragment_terms, null, false, component);
+    return ViewDataBinding.<FragmentTermsBinding>inflateInternal(inflater, R.layout.fragment_terms, null, false, component);
   }
 
   public static FragmentTermsBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentTermsBinding extends ViewDataBinding {
   public static FragmentTermsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_terms. A view from another layout does not
     // give this type.
-    return (FragmentTermsBinding)bind(component, view, R.layout_2.fragment_terms);
+    return (FragmentTermsBinding)bind(component, view, R.layout.fragment_terms);
   }
 }

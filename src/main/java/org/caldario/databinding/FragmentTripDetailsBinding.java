@@ -257,7 +257,7 @@ public abstract class FragmentTripDetailsBinding extends ViewDataBinding {
     public static FragmentTripDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths use the same layout id. Changing it in one place but not the
         // others would make bind reject views from inflate.
-        return ViewDataBinding.<FragmentTripDetailsBinding>inflateInternal(inflater, R.layout_2.fragment_trip_details, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTripDetailsBinding>inflateInternal(inflater, R.layout.fragment_trip_details, root, attachToRoot, component);
     }
 
     /**
@@ -272,7 +272,7 @@ public abstract class FragmentTripDetailsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentTripDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTripDetailsBinding>inflateInternal(inflater, R.layout_2.fragment_trip_details, null, false, component);
+        return ViewDataBinding.<FragmentTripDetailsBinding>inflateInternal(inflater, R.layout.fragment_trip_details, null, false, component);
     }
 
     /**
@@ -285,6 +285,6 @@ public abstract class FragmentTripDetailsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTripDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTripDetailsBinding)bind(component, view, R.layout_2.fragment_trip_details);
+        return (FragmentTripDetailsBinding)bind(component, view, R.layout.fragment_trip_details);
     }
 }

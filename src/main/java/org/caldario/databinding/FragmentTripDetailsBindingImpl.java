@@ -25,10 +25,10 @@ public class FragmentTripDetailsBindingImpl extends FragmentTripDetailsBinding  
         sIncludes.setIncludes(2, 
             new String[] {"title_with_tagline", "text_above_below_image", "text_below_image_w350", "text_inside_image_w210"},
             new int[] {4, 5, 6, 7},
-            new int[] {org.caldario.R.layout_2.title_with_tagline,
-                org.caldario.R.layout_2.text_above_below_image,
-                org.caldario.R.layout_2.text_below_image_w350,
-                org.caldario.R.layout_2.text_inside_image_w210});
+            new int[] {org.caldario.R.layout.title_with_tagline,
+                org.caldario.R.layout.text_above_below_image,
+                org.caldario.R.layout.text_below_image_w350,
+                org.caldario.R.layout.text_inside_image_w210});
         // This maps view id to slot for views with no binding expressions. toolbar_lay is placed
         // here at slot 3 instead of in the includes, which is why it is bound directly and not
         // observed.

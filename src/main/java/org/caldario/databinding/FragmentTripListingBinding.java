@@ -163,7 +163,7 @@ public abstract class FragmentTripListingBinding extends ViewDataBinding {
     public static FragmentTripListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path uses the same layout id. Changing one without the others
         // breaks bind on inflated views.
-        return ViewDataBinding.<FragmentTripListingBinding>inflateInternal(inflater, R.layout_2.fragment_trip_listing, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTripListingBinding>inflateInternal(inflater, R.layout.fragment_trip_listing, root, attachToRoot, component);
     }
 
     /**
@@ -177,7 +177,7 @@ public abstract class FragmentTripListingBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentTripListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTripListingBinding>inflateInternal(inflater, R.layout_2.fragment_trip_listing, null, false, component);
+        return ViewDataBinding.<FragmentTripListingBinding>inflateInternal(inflater, R.layout.fragment_trip_listing, null, false, component);
     }
 
     /**
@@ -190,6 +190,6 @@ public abstract class FragmentTripListingBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTripListingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTripListingBinding)bind(component, view, R.layout_2.fragment_trip_listing);
+        return (FragmentTripListingBinding)bind(component, view, R.layout.fragment_trip_listing);
     }
 }

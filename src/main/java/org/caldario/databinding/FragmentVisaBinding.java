@@ -214,9 +214,9 @@ public abstract class FragmentVisaBinding extends androidx.databinding.ViewDataB
     @NonNull
     @Deprecated
     public static FragmentVisaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while R.layout_2.fragment_visa is the layout whose binding is this
+        // The cast holds only while R.layout.fragment_visa is the layout whose binding is this
         // class. Otherwise it throws ClassCastException.
-        return (FragmentVisaBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_visa, root, attachToRoot, component);
+        return (FragmentVisaBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_visa, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent, so the root's layout attributes are not resolved against any
@@ -231,7 +231,7 @@ public abstract class FragmentVisaBinding extends androidx.databinding.ViewDataB
     public static FragmentVisaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and attachToRoot false. The caller must add the returned root to a
         // container itself.
-        return (FragmentVisaBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_visa, null, false, component);
+        return (FragmentVisaBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_visa, null, false, component);
     }
     /**
      * Binds an already inflated view, which must be the root of the fragment_visa layout for the
@@ -244,6 +244,6 @@ public abstract class FragmentVisaBinding extends androidx.databinding.ViewDataB
     @NonNull
     @Deprecated
     public static FragmentVisaBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentVisaBinding)bind(component, view, R.layout_2.fragment_visa);
+        return (FragmentVisaBinding)bind(component, view, R.layout.fragment_visa);
     }
 }

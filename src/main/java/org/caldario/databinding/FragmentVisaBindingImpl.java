@@ -25,8 +25,8 @@ public class FragmentVisaBindingImpl extends FragmentVisaBinding  {
         sIncludes.setIncludes(2, 
             new String[] {"text_title_desc", "text_title_desc"},
             new int[] {4, 5},
-            new int[] {R.layout_2.text_title_desc,
-                R.layout_2.text_title_desc});
+            new int[] {R.layout.text_title_desc,
+                R.layout.text_title_desc});
         sViewsWithIds = new android.util.SparseIntArray();
         // toolbar_lay is mapped as a plain view, not as an include. Its binding is built in the
         // constructor from this slot and is null when the view is absent.

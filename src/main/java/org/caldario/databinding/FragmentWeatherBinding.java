@@ -161,9 +161,9 @@ public abstract class FragmentWeatherBinding extends androidx.databinding.ViewDa
     @NonNull
     @Deprecated
     public static FragmentWeatherBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while R.layout_2.fragment_weather is the layout whose binding is
+        // The cast holds only while R.layout.fragment_weather is the layout whose binding is
         // this class. Otherwise it throws ClassCastException.
-        return (FragmentWeatherBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_weather, root, attachToRoot, component);
+        return (FragmentWeatherBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_weather, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent, so the root's layout attributes are not resolved against any
@@ -178,7 +178,7 @@ public abstract class FragmentWeatherBinding extends androidx.databinding.ViewDa
     public static FragmentWeatherBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and attachToRoot false. The caller must add the returned root to a
         // container itself.
-        return (FragmentWeatherBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_weather, null, false, component);
+        return (FragmentWeatherBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_weather, null, false, component);
     }
     /**
      * Binds an already inflated view, which must be the root of the fragment_weather layout for
@@ -191,6 +191,6 @@ public abstract class FragmentWeatherBinding extends androidx.databinding.ViewDa
     @NonNull
     @Deprecated
     public static FragmentWeatherBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentWeatherBinding)bind(component, view, R.layout_2.fragment_weather);
+        return (FragmentWeatherBinding)bind(component, view, R.layout.fragment_weather);
     }
 }

@@ -64,7 +64,7 @@ public abstract class ItemFlightsPriceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout parameters.
-    return ViewDataBinding.<ItemFlightsPriceBinding>inflateInternal(inflater, R.layout_2.item_flights_price, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFlightsPriceBinding>inflateInternal(inflater, R.layout.item_flights_price, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemFlightsPriceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout attributes resolve against no container and the
     // view comes back unattached.
-    return ViewDataBinding.<ItemFlightsPriceBinding>inflateInternal(inflater, R.layout_2.item_flights_price, null, false, component);
+    return ViewDataBinding.<ItemFlightsPriceBinding>inflateInternal(inflater, R.layout.item_flights_price, null, false, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class ItemFlightsPriceBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ItemFlightsPriceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_flights_price, or the cast does not hold.
-    return (ItemFlightsPriceBinding)bind(component, view, R.layout_2.item_flights_price);
+    return (ItemFlightsPriceBinding)bind(component, view, R.layout.item_flights_price);
   }
 }

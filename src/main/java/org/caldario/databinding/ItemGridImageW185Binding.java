@@ -65,7 +65,7 @@ public abstract class ItemGridImageW185Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated view to root. False uses root only to produce layout
     // parameters.
-    return ViewDataBinding.<ItemGridImageW185Binding>inflateInternal(inflater, R.layout_2.item_grid_image_w185, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGridImageW185Binding>inflateInternal(inflater, R.layout.item_grid_image_w185, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemGridImageW185Binding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the result is detached and its layout parameters are resolved against
     // nothing.
-    return ViewDataBinding.<ItemGridImageW185Binding>inflateInternal(inflater, R.layout_2.item_grid_image_w185, null, false, component);
+    return ViewDataBinding.<ItemGridImageW185Binding>inflateInternal(inflater, R.layout.item_grid_image_w185, null, false, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class ItemGridImageW185Binding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ItemGridImageW185Binding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of item_grid_image_w185 for the cast to hold.
-    return (ItemGridImageW185Binding)bind(component, view, R.layout_2.item_grid_image_w185);
+    return (ItemGridImageW185Binding)bind(component, view, R.layout.item_grid_image_w185);
   }
 }

@@ -114,7 +114,7 @@ public abstract class ItemGuestsRoomsBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ItemGuestsRoomsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGuestsRoomsBinding>inflateInternal(inflater, R.layout_2.item_guests_rooms, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGuestsRoomsBinding>inflateInternal(inflater, R.layout.item_guests_rooms, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class ItemGuestsRoomsBinding extends ViewDataBinding {
   public static ItemGuestsRoomsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout attributes have nothing to resolve against.
-    return ViewDataBinding.<ItemGuestsRoomsBinding>inflateInternal(inflater, R.layout_2.item_guests_rooms, null, false, component);
+    return ViewDataBinding.<ItemGuestsRoomsBinding>inflateInternal(inflater, R.layout.item_guests_rooms, null, false, component);
   }
 
   @NonNull
@@ -141,6 +141,6 @@ public abstract class ItemGuestsRoomsBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ItemGuestsRoomsBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of item_guests_rooms, or the cast does not hold.
-    return (ItemGuestsRoomsBinding)bind(component, view, R.layout_2.item_guests_rooms);
+    return (ItemGuestsRoomsBinding)bind(component, view, R.layout.item_guests_rooms);
   }
 }

@@ -75,7 +75,7 @@ public abstract class ItemHeroBannerBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ItemHeroBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHeroBannerBinding>inflateInternal(inflater, R.layout_2.item_hero_banner, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHeroBannerBinding>inflateInternal(inflater, R.layout.item_hero_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemHeroBannerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the view is returned unattached and its layout attributes
     // resolve against nothing.
-    return ViewDataBinding.<ItemHeroBannerBinding>inflateInternal(inflater, R.layout_2.item_hero_banner, null, false, component);
+    return ViewDataBinding.<ItemHeroBannerBinding>inflateInternal(inflater, R.layout.item_hero_banner, null, false, component);
   }
 
   @NonNull
@@ -103,6 +103,6 @@ public abstract class ItemHeroBannerBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ItemHeroBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of item_hero_banner for the cast to hold.
-    return (ItemHeroBannerBinding)bind(component, view, R.layout_2.item_hero_banner);
+    return (ItemHeroBannerBinding)bind(component, view, R.layout.item_hero_banner);
   }
 }

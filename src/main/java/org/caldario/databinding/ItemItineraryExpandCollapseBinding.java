@@ -289,7 +289,7 @@ public abstract class ItemItineraryExpandCollapseBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must name this class's own layout, because the result is treated as this type.
     // component may be null.
-    return ViewDataBinding.<ItemItineraryExpandCollapseBinding>inflateInternal(inflater, R.layout_2.item_itinerary_expand_collapse, root, attachToRoot, component);
+    return ViewDataBinding.<ItemItineraryExpandCollapseBinding>inflateInternal(inflater, R.layout.item_itinerary_expand_collapse, root, attachToRoot, component);
   }
 
   /**
@@ -309,7 +309,7 @@ public abstract class ItemItineraryExpandCollapseBinding extends ViewDataBinding
   @Deprecated
   public static ItemItineraryExpandCollapseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemItineraryExpandCollapseBinding>inflateInternal(inflater, R.layout_2.item_itinerary_expand_collapse, null, false, component);
+    return ViewDataBinding.<ItemItineraryExpandCollapseBinding>inflateInternal(inflater, R.layout.item_itinerary_expand_collapse, null, false, component);
   }
 
   /**
@@ -330,6 +330,6 @@ public abstract class ItemItineraryExpandCollapseBinding extends ViewDataBinding
   public static ItemItineraryExpandCollapseBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is needed because the base bind returns a general ViewDataBinding.
-    return (ItemItineraryExpandCollapseBinding)bind(component, view, R.layout_2.item_itinerary_expand_collapse);
+    return (ItemItineraryExpandCollapseBinding)bind(component, view, R.layout.item_itinerary_expand_collapse);
   }
 }

@@ -57,7 +57,7 @@ public abstract class ItemLinkDeleteBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLinkDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLinkDeleteBinding>inflateInternal(inflater, R.layout_2.item_link_delete, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLinkDeleteBinding>inflateInternal(inflater, R.layout.item_link_delete, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemLinkDeleteBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLinkDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemLinkDeleteBinding>inflateInternal(inflater, R.layout_2.item_link_delete, null, false, component);
+    return ViewDataBinding.<ItemLinkDeleteBinding>inflateInternal(inflater, R.layout.item_link_delete, null, false, component);
   }
 
   @NonNull
@@ -90,6 +90,6 @@ public abstract class ItemLinkDeleteBinding extends ViewDataBinding {
   public static ItemLinkDeleteBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an item_link_delete layout, because the result is cast to this
     // type.
-    return (ItemLinkDeleteBinding)bind(component, view, R.layout_2.item_link_delete);
+    return (ItemLinkDeleteBinding)bind(component, view, R.layout.item_link_delete);
   }
 }

@@ -44,7 +44,7 @@ public abstract class ItemLinksBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLinksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLinksBinding>inflateInternal(inflater, R.layout_2.item_links, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLinksBinding>inflateInternal(inflater, R.layout.item_links, root, attachToRoot, component);
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class ItemLinksBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLinksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemLinksBinding>inflateInternal(inflater, R.layout_2.item_links, null, false, component);
+    return ViewDataBinding.<ItemLinksBinding>inflateInternal(inflater, R.layout.item_links, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ItemLinksBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemLinksBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLinksBinding)bind(component, view, R.layout_2.item_links);
+    return (ItemLinksBinding)bind(component, view, R.layout.item_links);
   }
 }

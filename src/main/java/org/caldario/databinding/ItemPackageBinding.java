@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.caldario.R;
 
 /**
- * Typed handles to the views of R.layout_2.item_package. Each field is assigned once in the
+ * Typed handles to the views of R.layout.item_package. Each field is assigned once in the
  * constructor and never reassigned.
  */
 public abstract class ItemPackageBinding extends ViewDataBinding {
@@ -108,7 +108,7 @@ public abstract class ItemPackageBinding extends ViewDataBinding {
   @NonNull
   public static ItemPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPackageBinding>inflateInternal(inflater, R.layout_2.item_package, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPackageBinding>inflateInternal(inflater, R.layout.item_package, root, attachToRoot, component);
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class ItemPackageBinding extends ViewDataBinding {
   @NonNull
   public static ItemPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPackageBinding>inflateInternal(inflater, R.layout_2.item_package, null, false, component);
+    return ViewDataBinding.<ItemPackageBinding>inflateInternal(inflater, R.layout.item_package, null, false, component);
   }
 
   /**
@@ -137,6 +137,6 @@ public abstract class ItemPackageBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemPackageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPackageBinding)bind(component, view, R.layout_2.item_package);
+    return (ItemPackageBinding)bind(component, view, R.layout.item_package);
   }
 }

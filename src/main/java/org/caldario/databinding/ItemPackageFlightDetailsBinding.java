@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import org.caldario.R;
 
 /**
- * Typed handles to the views of R.layout_2.item_package_flight_details, each set once in the
+ * Typed handles to the views of R.layout.item_package_flight_details, each set once in the
  * constructor. separator is held as a plain View, so only View methods apply to it without a cast.
  */
 public abstract class ItemPackageFlightDetailsBinding extends ViewDataBinding {
@@ -106,7 +106,7 @@ public abstract class ItemPackageFlightDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ItemPackageFlightDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPackageFlightDetailsBinding>inflateInternal(inflater, R.layout_2.item_package_flight_details, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPackageFlightDetailsBinding>inflateInternal(inflater, R.layout.item_package_flight_details, root, attachToRoot, component);
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class ItemPackageFlightDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ItemPackageFlightDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPackageFlightDetailsBinding>inflateInternal(inflater, R.layout_2.item_package_flight_details, null, false, component);
+    return ViewDataBinding.<ItemPackageFlightDetailsBinding>inflateInternal(inflater, R.layout.item_package_flight_details, null, false, component);
   }
 
   /**
@@ -136,6 +136,6 @@ public abstract class ItemPackageFlightDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ItemPackageFlightDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPackageFlightDetailsBinding)bind(component, view, R.layout_2.item_package_flight_details);
+    return (ItemPackageFlightDetailsBinding)bind(component, view, R.layout.item_package_flight_details);
   }
 }

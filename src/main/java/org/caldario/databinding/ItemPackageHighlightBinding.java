@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import org.caldario.R;
 
 /**
- * Typed handles to the two TextViews of R.layout_2.item_package_highlight, each set once in the
+ * Typed handles to the two TextViews of R.layout.item_package_highlight, each set once in the
  * constructor.
  */
 public abstract class ItemPackageHighlightBinding extends ViewDataBinding {
@@ -44,7 +44,7 @@ public abstract class ItemPackageHighlightBinding extends ViewDataBinding {
   @NonNull
   public static ItemPackageHighlightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPackageHighlightBinding>inflateInternal(inflater, R.layout_2.item_package_highlight, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPackageHighlightBinding>inflateInternal(inflater, R.layout.item_package_highlight, root, attachToRoot, component);
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class ItemPackageHighlightBinding extends ViewDataBinding {
   @NonNull
   public static ItemPackageHighlightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPackageHighlightBinding>inflateInternal(inflater, R.layout_2.item_package_highlight, null, false, component);
+    return ViewDataBinding.<ItemPackageHighlightBinding>inflateInternal(inflater, R.layout.item_package_highlight, null, false, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class ItemPackageHighlightBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemPackageHighlightBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPackageHighlightBinding)bind(component, view, R.layout_2.item_package_highlight);
+    return (ItemPackageHighlightBinding)bind(component, view, R.layout.item_package_highlight);
   }
 }

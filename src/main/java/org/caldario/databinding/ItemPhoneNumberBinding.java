@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import org.caldario.R;
 
 /**
- * Typed handles to the icon and text of R.layout_2.item_phone_number. tvPhone is an
+ * Typed handles to the icon and text of R.layout.item_phone_number. tvPhone is an
  * AppCompatTextView, so the layout must use that type or a subclass.
  */
 public abstract class ItemPhoneNumberBinding extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class ItemPhoneNumberBinding extends ViewDataBinding {
   @NonNull
   public static ItemPhoneNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPhoneNumberBinding>inflateInternal(inflater, R.layout_2.item_phone_number, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPhoneNumberBinding>inflateInternal(inflater, R.layout.item_phone_number, root, attachToRoot, component);
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class ItemPhoneNumberBinding extends ViewDataBinding {
   @NonNull
   public static ItemPhoneNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPhoneNumberBinding>inflateInternal(inflater, R.layout_2.item_phone_number, null, false, component);
+    return ViewDataBinding.<ItemPhoneNumberBinding>inflateInternal(inflater, R.layout.item_phone_number, null, false, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class ItemPhoneNumberBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemPhoneNumberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPhoneNumberBinding)bind(component, view, R.layout_2.item_phone_number);
+    return (ItemPhoneNumberBinding)bind(component, view, R.layout.item_phone_number);
   }
 }

@@ -70,7 +70,7 @@ public abstract class ItemTripContentBinding extends ViewDataBinding {
   @NonNull
   public static ItemTripContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTripContentBinding>inflateInternal(inflater, R.layout_2.item_trip_content, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTripContentBinding>inflateInternal(inflater, R.layout.item_trip_content, root, attachToRoot, component);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class ItemTripContentBinding extends ViewDataBinding {
   @NonNull
   public static ItemTripContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTripContentBinding>inflateInternal(inflater, R.layout_2.item_trip_content, null, false, component);
+    return ViewDataBinding.<ItemTripContentBinding>inflateInternal(inflater, R.layout.item_trip_content, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class ItemTripContentBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemTripContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTripContentBinding)bind(component, view, R.layout_2.item_trip_content);
+    return (ItemTripContentBinding)bind(component, view, R.layout.item_trip_content);
   }
 }

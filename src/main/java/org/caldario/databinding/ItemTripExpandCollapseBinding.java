@@ -120,7 +120,7 @@ public abstract class ItemTripExpandCollapseBinding extends ViewDataBinding {
   @NonNull
   public static ItemTripExpandCollapseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTripExpandCollapseBinding>inflateInternal(inflater, R.layout_2.item_trip_expand_collapse, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTripExpandCollapseBinding>inflateInternal(inflater, R.layout.item_trip_expand_collapse, root, attachToRoot, component);
   }
 
   /**
@@ -138,7 +138,7 @@ public abstract class ItemTripExpandCollapseBinding extends ViewDataBinding {
   @NonNull
   public static ItemTripExpandCollapseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTripExpandCollapseBinding>inflateInternal(inflater, R.layout_2.item_trip_expand_collapse, null, false, component);
+    return ViewDataBinding.<ItemTripExpandCollapseBinding>inflateInternal(inflater, R.layout.item_trip_expand_collapse, null, false, component);
   }
 
   /**
@@ -156,6 +156,6 @@ public abstract class ItemTripExpandCollapseBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemTripExpandCollapseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTripExpandCollapseBinding)bind(component, view, R.layout_2.item_trip_expand_collapse);
+    return (ItemTripExpandCollapseBinding)bind(component, view, R.layout.item_trip_expand_collapse);
   }
 }

@@ -53,7 +53,7 @@ public abstract class ItemTripFilterBinding extends ViewDataBinding {
   @NonNull
   public static ItemTripFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTripFilterBinding>inflateInternal(inflater, R.layout_2.item_trip_filter, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTripFilterBinding>inflateInternal(inflater, R.layout.item_trip_filter, root, attachToRoot, component);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class ItemTripFilterBinding extends ViewDataBinding {
   @NonNull
   public static ItemTripFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTripFilterBinding>inflateInternal(inflater, R.layout_2.item_trip_filter, null, false, component);
+    return ViewDataBinding.<ItemTripFilterBinding>inflateInternal(inflater, R.layout.item_trip_filter, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class ItemTripFilterBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemTripFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTripFilterBinding)bind(component, view, R.layout_2.item_trip_filter);
+    return (ItemTripFilterBinding)bind(component, view, R.layout.item_trip_filter);
   }
 }

@@ -132,7 +132,7 @@ public abstract class ItemTripLocationsBinding extends ViewDataBinding {
   @NonNull
   public static ItemTripLocationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTripLocationsBinding>inflateInternal(inflater, R.layout_2.item_trip_locations, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTripLocationsBinding>inflateInternal(inflater, R.layout.item_trip_locations, root, attachToRoot, component);
   }
 
   /**
@@ -150,7 +150,7 @@ public abstract class ItemTripLocationsBinding extends ViewDataBinding {
   @NonNull
   public static ItemTripLocationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTripLocationsBinding>inflateInternal(inflater, R.layout_2.item_trip_locations, null, false, component);
+    return ViewDataBinding.<ItemTripLocationsBinding>inflateInternal(inflater, R.layout.item_trip_locations, null, false, component);
   }
 
   /**
@@ -168,6 +168,6 @@ public abstract class ItemTripLocationsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemTripLocationsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTripLocationsBinding)bind(component, view, R.layout_2.item_trip_locations);
+    return (ItemTripLocationsBinding)bind(component, view, R.layout.item_trip_locations);
   }
 }

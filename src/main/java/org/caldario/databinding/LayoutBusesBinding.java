@@ -97,9 +97,9 @@ public abstract class LayoutBusesBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutBusesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout_2.layout_buses with the given component. The result is typed to this
+    // Inflates R.layout.layout_buses with the given component. The result is typed to this
     // class, so the id must name the layout this binding describes.
-    return ViewDataBinding.<LayoutBusesBinding>inflateInternal(inflater, R.layout_2.layout_buses, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutBusesBinding>inflateInternal(inflater, R.layout.layout_buses, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class LayoutBusesBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutBusesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutBusesBinding>inflateInternal(inflater, R.layout_2.layout_buses, null, false, component);
+    return ViewDataBinding.<LayoutBusesBinding>inflateInternal(inflater, R.layout.layout_buses, null, false, component);
   }
 
   public static LayoutBusesBinding bind(@NonNull View view) {
@@ -124,6 +124,6 @@ public abstract class LayoutBusesBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutBusesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutBusesBinding)bind(component, view, R.layout_2.layout_buses);
+    return (LayoutBusesBinding)bind(component, view, R.layout.layout_buses);
   }
 }

@@ -257,9 +257,9 @@ public abstract class LayoutCabsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutCabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout_2.layout_cabs. The id must name the layout that matches this binding's
+    // Inflates R.layout.layout_cabs. The id must name the layout that matches this binding's
     // fields.
-    return ViewDataBinding.<LayoutCabsBinding>inflateInternal(inflater, R.layout_2.layout_cabs, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCabsBinding>inflateInternal(inflater, R.layout.layout_cabs, root, attachToRoot, component);
   }
 
   @NonNull
@@ -275,7 +275,7 @@ public abstract class LayoutCabsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as the parentless overload but with an explicit component, passing null and false for
     // parent and attach.
-    return ViewDataBinding.<LayoutCabsBinding>inflateInternal(inflater, R.layout_2.layout_cabs, null, false, component);
+    return ViewDataBinding.<LayoutCabsBinding>inflateInternal(inflater, R.layout.layout_cabs, null, false, component);
   }
 
   public static LayoutCabsBinding bind(@NonNull View view) {
@@ -288,6 +288,6 @@ public abstract class LayoutCabsBinding extends ViewDataBinding {
   public static LayoutCabsBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the base result to this type. The layout id given here decides which binding class is
     // produced.
-    return (LayoutCabsBinding)bind(component, view, R.layout_2.layout_cabs);
+    return (LayoutCabsBinding)bind(component, view, R.layout.layout_cabs);
   }
 }

@@ -104,9 +104,9 @@ public abstract class LayoutCreateTripBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutCreateTripBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout_2.layout_create_trip. The id must name the layout whose views match these
+    // Inflates R.layout.layout_create_trip. The id must name the layout whose views match these
     // fields.
-    return ViewDataBinding.<LayoutCreateTripBinding>inflateInternal(inflater, R.layout_2.layout_create_trip, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCreateTripBinding>inflateInternal(inflater, R.layout.layout_create_trip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class LayoutCreateTripBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutCreateTripBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutCreateTripBinding>inflateInternal(inflater, R.layout_2.layout_create_trip, null, false, component);
+    return ViewDataBinding.<LayoutCreateTripBinding>inflateInternal(inflater, R.layout.layout_create_trip, null, false, component);
   }
 
   public static LayoutCreateTripBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class LayoutCreateTripBinding extends ViewDataBinding {
   public static LayoutCreateTripBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the base result to this type. The layout id passed here decides which binding class
     // comes back.
-    return (LayoutCreateTripBinding)bind(component, view, R.layout_2.layout_create_trip);
+    return (LayoutCreateTripBinding)bind(component, view, R.layout.layout_create_trip);
   }
 }

@@ -68,7 +68,7 @@ public final class LayoutExploreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets the parent supply layout params. Attaching
     // is done by hand below, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(R.layout_2.layout_explore, parent, false);
+    View root = inflater.inflate(R.layout.layout_explore, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

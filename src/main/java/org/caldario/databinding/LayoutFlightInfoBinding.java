@@ -178,7 +178,7 @@ public final class LayoutFlightInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params from the card's layout_ attributes.
     // Attaching is done by hand, so a null parent with attachToParent true fails in addView.
-    View root = inflater.inflate(R.layout_2.layout_flight_info, parent, false);
+    View root = inflater.inflate(R.layout.layout_flight_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -192,7 +192,7 @@ public abstract class LayoutFlightsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The @Deprecated overloads take the component as a plain Object. The non-deprecated ones pass
     // in DataBindingUtil's default.
-    return ViewDataBinding.<LayoutFlightsBinding>inflateInternal(inflater, R.layout_2.layout_flights, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutFlightsBinding>inflateInternal(inflater, R.layout.layout_flights, root, attachToRoot, component);
   }
 
   @NonNull
@@ -205,7 +205,7 @@ public abstract class LayoutFlightsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFlightsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutFlightsBinding>inflateInternal(inflater, R.layout_2.layout_flights, null, false, component);
+    return ViewDataBinding.<LayoutFlightsBinding>inflateInternal(inflater, R.layout.layout_flights, null, false, component);
   }
 
   public static LayoutFlightsBinding bind(@NonNull View view) {
@@ -215,6 +215,6 @@ public abstract class LayoutFlightsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFlightsBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root inflated from layout_flights, because the result is cast to this type.
-    return (LayoutFlightsBinding)bind(component, view, R.layout_2.layout_flights);
+    return (LayoutFlightsBinding)bind(component, view, R.layout.layout_flights);
   }
 }

@@ -66,7 +66,7 @@ public final class TitleTextRecyclerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so that parent only supplies layout parameters.
     // Attaching then happens once below, and only when asked.
-    View root = inflater.inflate(R.layout_2.title_text_recycler, parent, false);
+    View root = inflater.inflate(R.layout.title_text_recycler, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

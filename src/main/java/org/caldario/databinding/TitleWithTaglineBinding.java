@@ -62,7 +62,7 @@ public abstract class TitleWithTaglineBinding extends ViewDataBinding {
   public static TitleWithTaglineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching to root, when requested, is handled inside inflateInternal rather than here.
-    return ViewDataBinding.<TitleWithTaglineBinding>inflateInternal(inflater, R.layout_2.title_with_tagline, root, attachToRoot, component);
+    return ViewDataBinding.<TitleWithTaglineBinding>inflateInternal(inflater, R.layout.title_with_tagline, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class TitleWithTaglineBinding extends ViewDataBinding {
   @Deprecated
   public static TitleWithTaglineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TitleWithTaglineBinding>inflateInternal(inflater, R.layout_2.title_with_tagline, null, false, component);
+    return ViewDataBinding.<TitleWithTaglineBinding>inflateInternal(inflater, R.layout.title_with_tagline, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class TitleWithTaglineBinding extends ViewDataBinding {
 
   @Deprecated
   public static TitleWithTaglineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TitleWithTaglineBinding)bind(component, view, R.layout_2.title_with_tagline);
+    return (TitleWithTaglineBinding)bind(component, view, R.layout.title_with_tagline);
   }
 }

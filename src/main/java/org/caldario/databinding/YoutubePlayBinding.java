@@ -48,7 +48,7 @@ public abstract class YoutubePlayBinding extends ViewDataBinding {
   public static YoutubePlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching to root, when requested, is handled inside inflateInternal.
-    return ViewDataBinding.<YoutubePlayBinding>inflateInternal(inflater, R.layout_2.youtube_play, root, attachToRoot, component);
+    return ViewDataBinding.<YoutubePlayBinding>inflateInternal(inflater, R.layout.youtube_play, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class YoutubePlayBinding extends ViewDataBinding {
   @Deprecated
   public static YoutubePlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<YoutubePlayBinding>inflateInternal(inflater, R.layout_2.youtube_play, null, false, component);
+    return ViewDataBinding.<YoutubePlayBinding>inflateInternal(inflater, R.layout.youtube_play, null, false, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class YoutubePlayBinding extends ViewDataBinding {
 
   @Deprecated
   public static YoutubePlayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (YoutubePlayBinding)bind(component, view, R.layout_2.youtube_play);
+    return (YoutubePlayBinding)bind(component, view, R.layout.youtube_play);
   }
 }

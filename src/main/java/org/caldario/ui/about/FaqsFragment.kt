@@ -28,7 +28,7 @@ import org.caldario.ui.about.data.model.CategoriesModel
 import org.caldario.ui.home.HomeActivity
 
 @AndroidEntryPoint
-class FaqsFragment : Fragment(), View.OnClickListener {
+class FaqsFragment : Hilt_FaqsFragment(), View.OnClickListener {
     /**
      * Assigned in onCreateView; reading binding before that throws
      * UninitializedPropertyAccessException.

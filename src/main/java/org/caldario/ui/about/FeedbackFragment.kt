@@ -25,7 +25,7 @@ import org.caldario.databinding.FragmentFeedbackBinding
 import org.caldario.ui.home.HomeActivity
 
 @AndroidEntryPoint
-class FeedbackFragment : Fragment(), View.OnClickListener {
+class FeedbackFragment : Hilt_FeedbackFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentFeedbackBinding
 

@@ -24,7 +24,7 @@ import org.caldario.ui.about.data.model.TermsAndPrivacyModelCustomModel
 import org.caldario.ui.home.HomeActivity
 
 @AndroidEntryPoint
-class PolicyFragment : Fragment() {
+class PolicyFragment : Hilt_PolicyFragment() {
 
     private lateinit var aboutAdapter: AboutAdapter<TermsAndPrivacyModelCustomModel>
     /**

@@ -470,7 +470,7 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
         val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
         val searchCountryBinding = DataBindingUtil.inflate<SearchCountryBinding>(
             LayoutInflater.from(requireContext()),
-            R.layout_2.search_country,
+            R.layout.search_country,
             null,
             false
         )

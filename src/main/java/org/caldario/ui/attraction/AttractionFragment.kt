@@ -60,7 +60,7 @@ import org.caldario.ui.main.MainActivity
 import org.caldario.ui.plan.trips.SelectTripLayoutHandler
 
 @AndroidEntryPoint
-class AttractionFragment : Fragment(), View.OnClickListener, DialogDismissListener {
+class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, DialogDismissListener {
 
     private lateinit var url: String
     private var link: String? = null

@@ -42,7 +42,7 @@ import org.caldario.ui.main.MainActivity
  * rating sort from a bottom sheet and newest-first ordering.
  */
 @AndroidEntryPoint
-class ReviewListingFragment : Fragment(), View.OnClickListener {
+class ReviewListingFragment : Hilt_ReviewListingFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentReviewListingBinding
     private lateinit var sheetBinding: BottomSheetGridBinding

@@ -23,7 +23,7 @@ import org.caldario.databinding.FragmentWriteReviewBinding
 import org.caldario.ui.home.HomeActivity
 
 @AndroidEntryPoint
-class WriteReviewFragment : Fragment(), View.OnClickListener {
+class WriteReviewFragment : Hilt_WriteReviewFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentWriteReviewBinding
     var isOneRating: Boolean = false

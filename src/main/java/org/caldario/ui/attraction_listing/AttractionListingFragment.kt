@@ -55,7 +55,7 @@ import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.plan.trips.SelectTripLayoutHandler
 
 @AndroidEntryPoint
-class AttractionListingFragment : Fragment(), BottomSheetListener,
+class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetListener,
     View.OnClickListener {
 
     private var isFirstLaunch = true

@@ -202,7 +202,7 @@ class CityFragment : Fragment(), BottomSheetListener, View.OnClickListener {
                 // liveCounter changes replace the title.
                 val titleWithCount = "$title (0)"
                 val bottomSheet: BottomSheetGridBinding =
-                    DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout_2.bottom_sheet_grid, null, false)
+                    DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.bottom_sheet_grid, null, false)
                 var selectInterestList = ArrayList<ItinerariesInterestModel>()
                 val celeberationList = ArrayList<String>()
                 // A new observer is added on every opening of this sheet. Each one stays until the
@@ -297,7 +297,7 @@ class CityFragment : Fragment(), BottomSheetListener, View.OnClickListener {
                 bottomSheetDialog1.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 val monthList = ArrayList<String>()
                 val bottomSheet1: BottomSheetGridBinding =
-                    DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout_2.bottom_sheet_grid, null, false)
+                    DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.bottom_sheet_grid, null, false)
                 // The month sheet has no subtitle, unlike the interest sheet.
                 bottomSheet1.bottomSubTitleTv.visibility = View.GONE
                 monthsList?.forEach {

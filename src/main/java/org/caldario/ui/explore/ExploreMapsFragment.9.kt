@@ -231,7 +231,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
 
     fun showSignOutDialog() {
         val dialogBinding = DataBindingUtil.inflate<ErrorDialogBinding>(
-            LayoutInflater.from(requireContext()), R.layout_2.error_dialog, null, false
+            LayoutInflater.from(requireContext()), R.layout.error_dialog, null, false
         )
 
         val dialog = Dialog(requireContext())

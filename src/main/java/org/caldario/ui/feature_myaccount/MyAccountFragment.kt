@@ -487,7 +487,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             R.style.BottomSheetDialog
         )
         val binding: SearchCountryBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(requireContext()), R.layout_2.search_country,
+            LayoutInflater.from(requireContext()), R.layout.search_country,
             null,
             false
         )

@@ -36,7 +36,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MyInterestFragment : Fragment(), View.OnClickListener {
+class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentMyInterestBinding
 

@@ -23,7 +23,7 @@ import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.main.MainActivity
 
 @AndroidEntryPoint
-class UpdatePasswordFragment : Fragment(), View.OnClickListener {
+class UpdatePasswordFragment : Hilt_UpdatePasswordFragment(), View.OnClickListener {
     /**
      * Scoped to this fragment and created on first access, so it is first built here in
      * onViewCreated.

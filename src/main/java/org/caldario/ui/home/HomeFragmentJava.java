@@ -14,7 +14,7 @@ public class HomeFragmentJava extends BannerFragment {
     public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the view to the container. With
         // true, inflate would return the container instead of this view.
-        View view = inflater.inflate(R.layout_2.fragment_home_java, container, false);
+        View view = inflater.inflate(R.layout.fragment_home_java, container, false);
         // text_home must exist in fragment_home_java, or findViewById returns null and setText
         // throws NullPointerException.
         TextView tvTitle = view.findViewById(R.id.text_home);

@@ -70,7 +70,7 @@ public class IntroActivity extends FragmentActivity {
 
         // inflate layout
         activityIntroBinding =
-                DataBindingUtil.setContentView(this, R.layout_2.activity_intro);
+                DataBindingUtil.setContentView(this, R.layout.activity_intro);
 
         // initialized view model
         introViewModel = new ViewModelProvider(this).get(IntroViewModel.class);

@@ -66,7 +66,7 @@ public class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // also requires each page root to fill its parent.
         LayoutIntroScreenBinding introScreenBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout_2.layout_intro_screen,
+                R.layout.layout_intro_screen,
                 parent,
                 false
         );

@@ -46,7 +46,7 @@ import org.caldario.ui.home.HomeActivity
 import java.util.Locale
 
 @AndroidEntryPoint
-class AirportInfoFragment : Fragment(), View.OnClickListener {
+class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
     lateinit var binding: FragmentAirportInfoBinding
     lateinit var dropDownBinding: BottomSheetDropDownBinding
     private lateinit var listBinding: BottomSheetGridBinding

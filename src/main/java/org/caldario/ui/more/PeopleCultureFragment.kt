@@ -27,7 +27,7 @@ import org.caldario.ui.home.HomeActivity
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class PeopleCultureFragment : Fragment(),View.OnClickListener {
+class PeopleCultureFragment : Hilt_PeopleCultureFragment(),View.OnClickListener {
     private val viewModel by lazy { ViewModelProvider(this)[MoreViewModel::class.java] }
 
     lateinit var binding: FragmentPeopleCultureBinding

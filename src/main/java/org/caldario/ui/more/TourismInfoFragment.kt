@@ -44,7 +44,7 @@ import org.caldario.ui.filter.model.FilterOptionsModel
 import org.caldario.ui.home.HomeActivity
 
 @AndroidEntryPoint
-class TourismInfoFragment : Fragment(), View.OnClickListener {
+class TourismInfoFragment : Hilt_TourismInfoFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentTourismInfoBinding
     lateinit var regionsBinding: BottomSheetDropDownBinding

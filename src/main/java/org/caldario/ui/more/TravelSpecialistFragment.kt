@@ -37,7 +37,7 @@ import org.caldario.ui.home.HomeActivity
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class TravelSpecialistFragment : Fragment(), View.OnClickListener {
+class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickListener {
     /**
      * Scoped to this fragment, so the data is not shared with the host activity.
      */

@@ -50,7 +50,7 @@ import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.journey.adapter.SearchSuggestionAdapter
 
 @AndroidEntryPoint
-class PackagesFragment: Fragment(), BottomSheetListener, View.OnClickListener {
+class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnClickListener {
   private val viewModel: PackagesViewModel by lazy{
     ViewModelProvider(this)[PackagesViewModel::class.java]
   }

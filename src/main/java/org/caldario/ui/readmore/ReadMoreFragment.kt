@@ -33,7 +33,7 @@ import org.caldario.ui.state.StateSectionsList
  * to it is unchecked.
  */
 @AndroidEntryPoint
-class ReadMoreFragment : Fragment() {
+class ReadMoreFragment : Hilt_ReadMoreFragment() {
     private lateinit var readAdapter: ReadMoreAdapter
     private lateinit var detailList: ArrayList<ReadMoreModel>
     private lateinit var binding: FragmentReadMoreBinding

@@ -50,7 +50,7 @@ class AttractionNearByAdapter(private val context: Context, private val list:Lis
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttractionNearByViewHolder {
 
         val binding: ItemTextInsideImageW210Binding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), R.layout_2.item_text_inside_image_w210, parent, false)
+            LayoutInflater.from(parent.context), R.layout.item_text_inside_image_w210, parent, false)
 
         return AttractionNearByViewHolder(binding)
     }

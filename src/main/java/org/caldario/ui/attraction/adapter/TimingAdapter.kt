@@ -25,7 +25,7 @@ class TimingAdapter(private val context:Context,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimingViewHolder {
 
         val binding: ItemTimingBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), R.layout_2.item_timing, parent, false)
+            LayoutInflater.from(parent.context), R.layout.item_timing, parent, false)
 
         return TimingViewHolder(binding)
     }

@@ -50,7 +50,7 @@ class CraftsDetailAdapter<T>(
             CraftsDetailAdapterType.EXPERIENCE -> ExperienceViewHolder(
                 DataBindingUtil.inflate(
                     inflater,
-                    R.layout_2.item_text_inside_image_w210,
+                    R.layout.item_text_inside_image_w210,
                     parent,
                     false
                 )
@@ -58,7 +58,7 @@ class CraftsDetailAdapter<T>(
             CraftsDetailAdapterType.HERO_BANNER -> HeroBannerViewHolder(
                 DataBindingUtil.inflate(
                     inflater,
-                    R.layout_2.item_hero_banner,
+                    R.layout.item_hero_banner,
                     parent,
                     false
                 )

@@ -54,7 +54,7 @@ import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.main.MainActivity
 
 @AndroidEntryPoint
-class FestivalsFragment : Fragment(), View.OnClickListener {
+class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentFestivalsBinding
     private lateinit var acrossAdapter: FestivalsAdapter<FestivalsCarouselItems>

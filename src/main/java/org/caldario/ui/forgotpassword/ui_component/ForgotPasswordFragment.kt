@@ -24,7 +24,7 @@ import org.caldario.utils.Resource
 import org.caldario.utils.SrfPreferences
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : Fragment(), View.OnClickListener {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), View.OnClickListener {
     private lateinit var binding: FragmentForgotPasswordBinding
     private lateinit var forgotPasswordViewModel: ForgotPasswordViewModel
 

@@ -28,7 +28,7 @@ import org.caldario.utils.Resource
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class GetInTouchFragment : Fragment(), View.OnClickListener {
+class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
 
 
 

@@ -100,7 +100,7 @@ import org.caldario.ui.journey.OtaType
 import org.caldario.ui.main.MainActivity
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), View.OnClickListener {
+class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentHomeBinding
     lateinit var sheetBinding: BottomHomeStoryBinding
@@ -209,7 +209,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         // view. Its field contents last until the next onCreateView.
         binding = FragmentHomeBinding.inflate(layoutInflater, container, false)
         sheetBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(requireContext()), R.layout_2.bottom_home_story, null, false
+            LayoutInflater.from(requireContext()), R.layout.bottom_home_story, null, false
         )
         return binding.root
     }
@@ -744,7 +744,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         val bottomSheet = BottomSheetDialog(requireActivity(), R.style.BottomSheetDialog)
         bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val dialogBinding = DataBindingUtil.inflate<LayoutUserStoryBinding>(
-            LayoutInflater.from(requireContext()), R.layout_2.layout_user_story, null, false
+            LayoutInflater.from(requireContext()), R.layout.layout_user_story, null, false
         )
 
         dialogBinding.ivAddStory.setOnClickListener {
@@ -1253,7 +1253,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
     fun showSignOutDialog(){
         tripDialog.dismiss()
         val dialogBinding = DataBindingUtil.inflate<ErrorDialogBinding>(
-            LayoutInflater.from(requireContext()), R.layout_2.error_dialog, null, false
+            LayoutInflater.from(requireContext()), R.layout.error_dialog, null, false
         )
         // Create a custom dialog
         val dialog = Dialog(requireContext())

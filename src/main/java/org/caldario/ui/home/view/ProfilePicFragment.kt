@@ -39,7 +39,7 @@ import org.caldario.databinding.FragmentProfilePicBinding
 import org.caldario.ui.home.HomeActivity
 
 @AndroidEntryPoint
-class ProfilePicFragment : Fragment(), View.OnClickListener {
+class ProfilePicFragment : Hilt_ProfilePicFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentProfilePicBinding
     private lateinit var imageUri: Uri

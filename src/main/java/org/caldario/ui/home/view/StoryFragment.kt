@@ -13,7 +13,7 @@ import org.caldario.ui.home.HomeActivity
 
 @AndroidEntryPoint
 
-class StoryFragment : Fragment() {
+class StoryFragment : Hilt_StoryFragment() {
     private lateinit var binding : FragmentStoryBinding
     /**
      * Created lazily and scoped to this fragment by ViewModelProvider(this), so it is not the

@@ -15,7 +15,7 @@ import org.caldario.databinding.FragmentHotelImagesBinding
 import org.caldario.ui.home.HomeActivity
 
 @AndroidEntryPoint
-class HotelImagesFragment : Fragment() {
+class HotelImagesFragment : Hilt_HotelImagesFragment() {
 
     private lateinit var binding: FragmentHotelImagesBinding
     private lateinit var imagesAdapter: HotelDetailAdapter<String>

@@ -39,7 +39,7 @@ import org.caldario.ui.hotel.HotelsViewModel
 import org.caldario.ui.journey.JourneyFragment
 
 @AndroidEntryPoint
-class HotelsListFragment : Fragment(), View.OnClickListener {
+class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentHotelsListBinding
     private lateinit var search: String

@@ -35,7 +35,7 @@ import org.caldario.utils.SrfPreferences
  * session and opens the interests survey. Skip goes straight to HomeActivity.
  */
 @AndroidEntryPoint
-class SignInFragment : Fragment() {
+class SignInFragment : Hilt_SignInFragment() {
 
     private lateinit var binding: FragmentSignInBinding
     @Inject
@@ -270,7 +270,7 @@ class SignInFragment : Fragment() {
 
     private fun validationDialog(errorMessage: String) {
         val dialog = Dialog(requireContext())
-        dialog.setContentView(R.layout_2.dialog_validation)
+        dialog.setContentView(R.layout.dialog_validation)
         // WRAP_CONTENT sizes the dialog to its layout instead of the default dialog width.
         dialog.window?.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
 

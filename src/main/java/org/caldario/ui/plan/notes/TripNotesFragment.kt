@@ -415,7 +415,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
 
         val binding: ErrorDialogBinding = DataBindingUtil.inflate(
             inflater,
-            R.layout_2.error_dialog, null, false
+            R.layout.error_dialog, null, false
         )
         deleteNoteDialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -457,7 +457,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
 
         val binding: ErrorDialogBinding = DataBindingUtil.inflate(
             inflater,
-            R.layout_2.error_dialog, null, false
+            R.layout.error_dialog, null, false
         )
         deleteLinkDialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,

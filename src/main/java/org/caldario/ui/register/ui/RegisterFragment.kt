@@ -40,7 +40,7 @@ import org.caldario.ui.register.data.model.UserResponse
 import org.caldario.utils.Resource
 
 @AndroidEntryPoint
-class RegisterFragment : Fragment(), View.OnClickListener {
+class RegisterFragment : Hilt_RegisterFragment(), View.OnClickListener {
 
     /**
      * Created on first access and scoped to this fragment, so it is kept across configuration

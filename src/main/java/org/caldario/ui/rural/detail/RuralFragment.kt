@@ -117,7 +117,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
         // Inflated with no parent and reused by every openReachToSheet call. That is why the sheet
         // detaches it from its old parent before setting it again.
         travelSheetBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout_2.item_travel, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.item_travel, null, false)
         return binding.root
     }
 

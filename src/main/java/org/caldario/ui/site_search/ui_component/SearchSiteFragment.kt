@@ -27,7 +27,7 @@ import org.caldario.ui.site_search.data.model.Items
 import org.caldario.ui.site_search.data.model.SiteSearchModelItem
 
 @AndroidEntryPoint
-class SearchSiteFragment : Fragment(), View.OnClickListener {
+class SearchSiteFragment : Hilt_SearchSiteFragment(), View.OnClickListener {
     private var _binding: FragmentSearchSiteBinding? = null
 
     /**

@@ -33,7 +33,7 @@ import org.caldario.ui.trip.details.data.adapter.TripDetailsAdapterType
 import org.caldario.ui.trip.details.data.model.CustomExpandableModel
 
 @AndroidEntryPoint
-class TripDetailsFragment : Fragment(), View.OnClickListener {
+class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
     lateinit var binding: FragmentTripDetailsBinding
     private var isClicked = false
     lateinit var url: String

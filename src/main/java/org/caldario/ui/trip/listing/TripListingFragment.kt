@@ -52,7 +52,7 @@ import org.caldario.ui.trip.listing.data.model.Interests
 import org.caldario.ui.trip.listing.data.model.Sections
 
 @AndroidEntryPoint
-class TripListingFragment : Fragment(), BottomSheetListener {
+class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
 
     lateinit var binding: FragmentTripListingBinding
     private lateinit var dropDownBinding: BottomSheetDropDownBinding

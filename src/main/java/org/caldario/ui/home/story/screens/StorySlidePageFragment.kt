@@ -50,7 +50,7 @@ import org.caldario.ui.home.story.model.Story
 import org.caldario.ui.main.MainActivity
 
 @AndroidEntryPoint
-class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
+class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInterface {
 
     private var running: Boolean = false;
 

@@ -16,7 +16,7 @@ import org.caldario.databinding.ItemStackBinding
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StackViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
             val binding = DataBindingUtil.inflate<ItemStackBinding>(layoutInflater,
-                R.layout_2.item_stack, parent,false)
+                R.layout.item_stack, parent,false)
             // DataBindingUtil.inflate returns null for a layout without data binding, and the !!
             // then throws.
             return StackViewHolder(binding!!)

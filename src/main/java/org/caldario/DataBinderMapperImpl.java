@@ -1,0 +1,950 @@
+package org.caldario;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import java.lang.IllegalArgumentException;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import org.caldario.databinding.ActivityHomeBindingImpl;
+import org.caldario.databinding.ActivityIntroBindingImpl;
+import org.caldario.databinding.BottomHomeStoryBindingImpl;
+import org.caldario.databinding.BottomRegionsListBindingImpl;
+import org.caldario.databinding.BottomSearchBindingImpl;
+import org.caldario.databinding.BottomSearchAirportBindingImpl;
+import org.caldario.databinding.BottomShareSheetBindingImpl;
+import org.caldario.databinding.BottomSheetDropDownBindingImpl;
+import org.caldario.databinding.BottomSheetGridBindingImpl;
+import org.caldario.databinding.BottomSheetPackagesBindingImpl;
+import org.caldario.databinding.BottomSheetRegionsBindingImpl;
+import org.caldario.databinding.BottomSheetRentalPackagesBindingImpl;
+import org.caldario.databinding.BottomSheetTravelerBindingImpl;
+import org.caldario.databinding.BottomsheetNearbyBindingImpl;
+import org.caldario.databinding.CircularCardsStackViewBindingImpl;
+import org.caldario.databinding.CustomBottomNavigationBindingImpl;
+import org.caldario.databinding.CustomCalendarBindingImpl;
+import org.caldario.databinding.ErrorDialogBindingImpl;
+import org.caldario.databinding.FilterBindingImpl;
+import org.caldario.databinding.FilterFlightsBindingImpl;
+import org.caldario.databinding.FilterHotelBindingImpl;
+import org.caldario.databinding.FragmentAttractionBindingImpl;
+import org.caldario.databinding.FragmentAttractionListingBindingImpl;
+import org.caldario.databinding.FragmentBlogExperienceBindingImpl;
+import org.caldario.databinding.FragmentBlogListingBindingImpl;
+import org.caldario.databinding.FragmentBlogListingSearchBindingImpl;
+import org.caldario.databinding.FragmentBusBindingImpl;
+import org.caldario.databinding.FragmentCabBindingImpl;
+import org.caldario.databinding.FragmentCityBindingImpl;
+import org.caldario.databinding.FragmentCraftsDetailBindingImpl;
+import org.caldario.databinding.FragmentCraftsListingBindingImpl;
+import org.caldario.databinding.FragmentCurrencyConverterBindingImpl;
+import org.caldario.databinding.FragmentDeleteAccountBindingImpl;
+import org.caldario.databinding.FragmentDestinationListingBindingImpl;
+import org.caldario.databinding.FragmentFaqsBindingImpl;
+import org.caldario.databinding.FragmentFeedbackBindingImpl;
+import org.caldario.databinding.FragmentFestivalsBindingImpl;
+import org.caldario.databinding.FragmentFestivalsListingBindingImpl;
+import org.caldario.databinding.FragmentForgotPasswordBindingImpl;
+import org.caldario.databinding.FragmentGetInTouchBindingImpl;
+import org.caldario.databinding.FragmentHomeBindingImpl;
+import org.caldario.databinding.FragmentHotelDetailBindingImpl;
+import org.caldario.databinding.FragmentHotelImagesBindingImpl;
+import org.caldario.databinding.FragmentHotelsListBindingImpl;
+import org.caldario.databinding.FragmentInterestsSurveyBindingImpl;
+import org.caldario.databinding.FragmentInternationalRoundTripBindingImpl;
+import org.caldario.databinding.FragmentJourneyBindingImpl;
+import org.caldario.databinding.FragmentLocalFestivalsBindingImpl;
+import org.caldario.databinding.FragmentLoginBindingImpl;
+import org.caldario.databinding.FragmentMediaCentreBindingImpl;
+import org.caldario.databinding.FragmentMoreBindingImpl;
+import org.caldario.databinding.FragmentMyAccountBindingImpl;
+import org.caldario.databinding.FragmentMyInterestBindingImpl;
+import org.caldario.databinding.FragmentMyInterestsBindingImpl;
+import org.caldario.databinding.FragmentMyTripDetailBindingImpl;
+import org.caldario.databinding.FragmentOneWayFlightBindingImpl;
+import org.caldario.databinding.FragmentPackageDetailsBindingImpl;
+import org.caldario.databinding.FragmentPackagesBindingImpl;
+import org.caldario.databinding.FragmentPeopleCultureBindingImpl;
+import org.caldario.databinding.FragmentRoundTripBindingImpl;
+import org.caldario.databinding.FragmentRuralBindingImpl;
+import org.caldario.databinding.FragmentStackviewBindingImpl;
+import org.caldario.databinding.FragmentStateBindingImpl;
+import org.caldario.databinding.FragmentStoriesViewBindingImpl;
+import org.caldario.databinding.FragmentStoryBindingImpl;
+import org.caldario.databinding.FragmentSubscriptionBindingImpl;
+import org.caldario.databinding.FragmentTripDetailsBindingImpl;
+import org.caldario.databinding.FragmentVisaBindingImpl;
+import org.caldario.databinding.ItemFlightsPriceBindingImpl;
+import org.caldario.databinding.ItemGridImageW185BindingImpl;
+import org.caldario.databinding.ItemGuestsRoomsBindingImpl;
+import org.caldario.databinding.ItemItineraryExpandCollapseBindingImpl;
+import org.caldario.databinding.ItemLinkDeleteBindingImpl;
+import org.caldario.databinding.ItemPackageBindingImpl;
+import org.caldario.databinding.ItemPackageFlightDetailsBindingImpl;
+import org.caldario.databinding.ItemPackageHighlightBindingImpl;
+import org.caldario.databinding.ItemPhoneNumberBindingImpl;
+import org.caldario.databinding.ItemTripContentBindingImpl;
+import org.caldario.databinding.ItemTripExpandCollapseBindingImpl;
+import org.caldario.databinding.ItemTripFilterBindingImpl;
+import org.caldario.databinding.LayoutBusesBindingImpl;
+import org.caldario.databinding.LayoutCabsBindingImpl;
+import org.caldario.databinding.LayoutCreateTripBindingImpl;
+import org.caldario.databinding.TitleWithTaglineBindingImpl;
+import org.caldario.databinding.YoutubePlayBindingImpl;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYHOME = 1;
+  private static final int LAYOUT_ACTIVITYINTRO = 2;
+  private static final int LAYOUT_BOTTOMHOMESTORY = 3;
+  private static final int LAYOUT_BOTTOMREGIONSLIST = 4;
+  private static final int LAYOUT_BOTTOMSEARCH = 5;
+  private static final int LAYOUT_BOTTOMSEARCHAIRPORT = 6;
+  private static final int LAYOUT_BOTTOMSHARESHEET = 7;
+  private static final int LAYOUT_BOTTOMSHEETDROPDOWN = 8;
+  private static final int LAYOUT_BOTTOMSHEETGRID = 9;
+  private static final int LAYOUT_BOTTOMSHEETPACKAGES = 10;
+  private static final int LAYOUT_BOTTOMSHEETREGIONS = 11;
+  private static final int LAYOUT_BOTTOMSHEETRENTALPACKAGES = 12;
+  private static final int LAYOUT_BOTTOMSHEETTRAVELER = 13;
+  private static final int LAYOUT_BOTTOMSHEETNEARBY = 14;
+  private static final int LAYOUT_CIRCULARCARDSSTACKVIEW = 15;
+  private static final int LAYOUT_CUSTOMBOTTOMNAVIGATION = 16;
+  private static final int LAYOUT_CUSTOMCALENDAR = 17;
+  private static final int LAYOUT_ERRORDIALOG = 18;
+  private static final int LAYOUT_FILTER = 19;
+  private static final int LAYOUT_FILTERFLIGHTS = 20;
+  private static final int LAYOUT_FILTERHOTEL = 21;
+  private static final int LAYOUT_FRAGMENTATTRACTION = 22;
+  private static final int LAYOUT_FRAGMENTATTRACTIONLISTING = 23;
+  private static final int LAYOUT_FRAGMENTBLOGEXPERIENCE = 24;
+  private static final int LAYOUT_FRAGMENTBLOGLISTING = 25;
+  private static final int LAYOUT_FRAGMENTBLOGLISTINGSEARCH = 26;
+  private static final int LAYOUT_FRAGMENTBUS = 27;
+  private static final int LAYOUT_FRAGMENTCAB = 28;
+  private static final int LAYOUT_FRAGMENTCITY = 29;
+  private static final int LAYOUT_FRAGMENTCRAFTSDETAIL = 30;
+  private static final int LAYOUT_FRAGMENTCRAFTSLISTING = 31;
+  private static final int LAYOUT_FRAGMENTCURRENCYCONVERTER = 32;
+  private static final int LAYOUT_FRAGMENTDELETEACCOUNT = 33;
+  private static final int LAYOUT_FRAGMENTDESTINATIONLISTING = 34;
+  private static final int LAYOUT_FRAGMENTFAQS = 35;
+  private static final int LAYOUT_FRAGMENTFEEDBACK = 36;
+  private static final int LAYOUT_FRAGMENTFESTIVALS = 37;
+  private static final int LAYOUT_FRAGMENTFESTIVALSLISTING = 38;
+  private static final int LAYOUT_FRAGMENTFORGOTPASSWORD = 39;
+  private static final int LAYOUT_FRAGMENTGETINTOUCH = 40;
+  private static final int LAYOUT_FRAGMENTHOME = 41;
+  private static final int LAYOUT_FRAGMENTHOTELDETAIL = 42;
+  private static final int LAYOUT_FRAGMENTHOTELIMAGES = 43;
+  private static final int LAYOUT_FRAGMENTHOTELSLIST = 44;
+  private static final int LAYOUT_FRAGMENTINTERESTSSURVEY = 45;
+  private static final int LAYOUT_FRAGMENTINTERNATIONALROUNDTRIP = 46;
+  private static final int LAYOUT_FRAGMENTJOURNEY = 47;
+  private static final int LAYOUT_FRAGMENTLOCALFESTIVALS = 48;
+  private static final int LAYOUT_FRAGMENTLOGIN = 49;
+  private static final int LAYOUT_FRAGMENTMEDIACENTRE = 50;
+  private static final int LAYOUT_FRAGMENTMORE = 51;
+  private static final int LAYOUT_FRAGMENTMYACCOUNT = 52;
+  private static final int LAYOUT_FRAGMENTMYINTEREST = 53;
+  private static final int LAYOUT_FRAGMENTMYINTERESTS = 54;
+  private static final int LAYOUT_FRAGMENTMYTRIPDETAIL = 55;
+  private static final int LAYOUT_FRAGMENTONEWAYFLIGHT = 56;
+  private static final int LAYOUT_FRAGMENTPACKAGEDETAILS = 57;
+  private static final int LAYOUT_FRAGMENTPACKAGES = 58;
+  private static final int LAYOUT_FRAGMENTPEOPLECULTURE = 59;
+  private static final int LAYOUT_FRAGMENTROUNDTRIP = 60;
+  private static final int LAYOUT_FRAGMENTRURAL = 61;
+  private static final int LAYOUT_FRAGMENTSTACKVIEW = 62;
+  private static final int LAYOUT_FRAGMENTSTATE = 63;
+  private static final int LAYOUT_FRAGMENTSTORIESVIEW = 64;
+  private static final int LAYOUT_FRAGMENTSTORY = 65;
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 66;
+  private static final int LAYOUT_FRAGMENTTRIPDETAILS = 67;
+  private static final int LAYOUT_FRAGMENTVISA = 68;
+  private static final int LAYOUT_ITEMFLIGHTSPRICE = 69;
+  private static final int LAYOUT_ITEMGRIDIMAGEW185 = 70;
+  private static final int LAYOUT_ITEMGUESTSROOMS = 71;
+  private static final int LAYOUT_ITEMITINERARYEXPANDCOLLAPSE = 72;
+  private static final int LAYOUT_ITEMLINKDELETE = 73;
+  private static final int LAYOUT_ITEMPACKAGE = 74;
+  private static final int LAYOUT_ITEMPACKAGEFLIGHTDETAILS = 75;
+  private static final int LAYOUT_ITEMPACKAGEHIGHLIGHT = 76;
+  private static final int LAYOUT_ITEMPHONENUMBER = 77;
+  private static final int LAYOUT_ITEMTRIPCONTENT = 78;
+  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 79;
+  private static final int LAYOUT_ITEMTRIPFILTER = 80;
+  private static final int LAYOUT_LAYOUTBUSES = 81;
+  private static final int LAYOUT_LAYOUTCABS = 82;
+  private static final int LAYOUT_LAYOUTCREATETRIP = 83;
+  private static final int LAYOUT_TITLEWITHTAGLINE = 84;
+  private static final int LAYOUT_YOUTUBEPLAY = 85;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_home_story, LAYOUT_BOTTOMHOMESTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_regions_list, LAYOUT_BOTTOMREGIONSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_search, LAYOUT_BOTTOMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_search_airport, LAYOUT_BOTTOMSEARCHAIRPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_share_sheet, LAYOUT_BOTTOMSHARESHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_sheet_drop_down, LAYOUT_BOTTOMSHEETDROPDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_sheet_grid, LAYOUT_BOTTOMSHEETGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_sheet_packages, LAYOUT_BOTTOMSHEETPACKAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_sheet_regions, LAYOUT_BOTTOMSHEETREGIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_sheet_rental_packages, LAYOUT_BOTTOMSHEETRENTALPACKAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_sheet_traveler, LAYOUT_BOTTOMSHEETTRAVELER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottomsheet_nearby, LAYOUT_BOTTOMSHEETNEARBY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.circular_cards_stack_view, LAYOUT_CIRCULARCARDSSTACKVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.custom_bottom_navigation, LAYOUT_CUSTOMBOTTOMNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.custom_calendar, LAYOUT_CUSTOMCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.error_dialog, LAYOUT_ERRORDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.filter, LAYOUT_FILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.filter_flights, LAYOUT_FILTERFLIGHTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.filter_hotel, LAYOUT_FILTERHOTEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_attraction, LAYOUT_FRAGMENTATTRACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_attraction_listing, LAYOUT_FRAGMENTATTRACTIONLISTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_blog_experience, LAYOUT_FRAGMENTBLOGEXPERIENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_blog_listing, LAYOUT_FRAGMENTBLOGLISTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_blog_listing_search, LAYOUT_FRAGMENTBLOGLISTINGSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_bus, LAYOUT_FRAGMENTBUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_cab, LAYOUT_FRAGMENTCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_city, LAYOUT_FRAGMENTCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_crafts_detail, LAYOUT_FRAGMENTCRAFTSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_crafts_listing, LAYOUT_FRAGMENTCRAFTSLISTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_currency_converter, LAYOUT_FRAGMENTCURRENCYCONVERTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_destination_listing, LAYOUT_FRAGMENTDESTINATIONLISTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_faqs, LAYOUT_FRAGMENTFAQS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_festivals, LAYOUT_FRAGMENTFESTIVALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_festivals_listing, LAYOUT_FRAGMENTFESTIVALSLISTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_forgot_password, LAYOUT_FRAGMENTFORGOTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_get_in_touch, LAYOUT_FRAGMENTGETINTOUCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_hotel_detail, LAYOUT_FRAGMENTHOTELDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_hotel_images, LAYOUT_FRAGMENTHOTELIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_hotels_list, LAYOUT_FRAGMENTHOTELSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_interests_survey, LAYOUT_FRAGMENTINTERESTSSURVEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_international_round_trip, LAYOUT_FRAGMENTINTERNATIONALROUNDTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_journey, LAYOUT_FRAGMENTJOURNEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_local_festivals, LAYOUT_FRAGMENTLOCALFESTIVALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_media_centre, LAYOUT_FRAGMENTMEDIACENTRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_my_account, LAYOUT_FRAGMENTMYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_my_interest, LAYOUT_FRAGMENTMYINTEREST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_my_interests, LAYOUT_FRAGMENTMYINTERESTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_my_trip_detail, LAYOUT_FRAGMENTMYTRIPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_one_way_flight, LAYOUT_FRAGMENTONEWAYFLIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_package_details, LAYOUT_FRAGMENTPACKAGEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_packages, LAYOUT_FRAGMENTPACKAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_people_culture, LAYOUT_FRAGMENTPEOPLECULTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_round_trip, LAYOUT_FRAGMENTROUNDTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_rural, LAYOUT_FRAGMENTRURAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_stackview, LAYOUT_FRAGMENTSTACKVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_state, LAYOUT_FRAGMENTSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_stories_view, LAYOUT_FRAGMENTSTORIESVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_story, LAYOUT_FRAGMENTSTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_trip_details, LAYOUT_FRAGMENTTRIPDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_visa, LAYOUT_FRAGMENTVISA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_flights_price, LAYOUT_ITEMFLIGHTSPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_grid_image_w185, LAYOUT_ITEMGRIDIMAGEW185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_guests_rooms, LAYOUT_ITEMGUESTSROOMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_itinerary_expand_collapse, LAYOUT_ITEMITINERARYEXPANDCOLLAPSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_link_delete, LAYOUT_ITEMLINKDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_package, LAYOUT_ITEMPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_package_flight_details, LAYOUT_ITEMPACKAGEFLIGHTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_package_highlight, LAYOUT_ITEMPACKAGEHIGHLIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_phone_number, LAYOUT_ITEMPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_expand_collapse, LAYOUT_ITEMTRIPEXPANDCOLLAPSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_filter, LAYOUT_ITEMTRIPFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_buses, LAYOUT_LAYOUTBUSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_cabs, LAYOUT_LAYOUTCABS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_create_trip, LAYOUT_LAYOUTCREATETRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.title_with_tagline, LAYOUT_TITLEWITHTAGLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.youtube_play, LAYOUT_YOUTUBEPLAY);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYHOME: {
+          if ("layout/activity_home_0".equals(tag)) {
+            return new ActivityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTRO: {
+          if ("layout/activity_intro_0".equals(tag)) {
+            return new ActivityIntroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMHOMESTORY: {
+          if ("layout/bottom_home_story_0".equals(tag)) {
+            return new BottomHomeStoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_home_story is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMREGIONSLIST: {
+          if ("layout/bottom_regions_list_0".equals(tag)) {
+            return new BottomRegionsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_regions_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSEARCH: {
+          if ("layout/bottom_search_0".equals(tag)) {
+            return new BottomSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSEARCHAIRPORT: {
+          if ("layout/bottom_search_airport_0".equals(tag)) {
+            return new BottomSearchAirportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_search_airport is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHARESHEET: {
+          if ("layout/bottom_share_sheet_0".equals(tag)) {
+            return new BottomShareSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_share_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETDROPDOWN: {
+          if ("layout/bottom_sheet_drop_down_0".equals(tag)) {
+            return new BottomSheetDropDownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_drop_down is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETGRID: {
+          if ("layout/bottom_sheet_grid_0".equals(tag)) {
+            return new BottomSheetGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_grid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETPACKAGES: {
+          if ("layout/bottom_sheet_packages_0".equals(tag)) {
+            return new BottomSheetPackagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_packages is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETREGIONS: {
+          if ("layout/bottom_sheet_regions_0".equals(tag)) {
+            return new BottomSheetRegionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_regions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETRENTALPACKAGES: {
+          if ("layout/bottom_sheet_rental_packages_0".equals(tag)) {
+            return new BottomSheetRentalPackagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_rental_packages is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETTRAVELER: {
+          if ("layout/bottom_sheet_traveler_0".equals(tag)) {
+            return new BottomSheetTravelerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_traveler is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETNEARBY: {
+          if ("layout/bottomsheet_nearby_0".equals(tag)) {
+            return new BottomsheetNearbyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottomsheet_nearby is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CIRCULARCARDSSTACKVIEW: {
+          if ("layout/circular_cards_stack_view_0".equals(tag)) {
+            return new CircularCardsStackViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for circular_cards_stack_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMBOTTOMNAVIGATION: {
+          if ("layout/custom_bottom_navigation_0".equals(tag)) {
+            return new CustomBottomNavigationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_bottom_navigation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMCALENDAR: {
+          if ("layout/custom_calendar_0".equals(tag)) {
+            return new CustomCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ERRORDIALOG: {
+          if ("layout/error_dialog_0".equals(tag)) {
+            return new ErrorDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for error_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILTER: {
+          if ("layout/filter_0".equals(tag)) {
+            return new FilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILTERFLIGHTS: {
+          if ("layout/filter_flights_0".equals(tag)) {
+            return new FilterFlightsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_flights is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILTERHOTEL: {
+          if ("layout/filter_hotel_0".equals(tag)) {
+            return new FilterHotelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_hotel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTATTRACTION: {
+          if ("layout/fragment_attraction_0".equals(tag)) {
+            return new FragmentAttractionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_attraction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTATTRACTIONLISTING: {
+          if ("layout/fragment_attraction_listing_0".equals(tag)) {
+            return new FragmentAttractionListingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_attraction_listing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBLOGEXPERIENCE: {
+          if ("layout/fragment_blog_experience_0".equals(tag)) {
+            return new FragmentBlogExperienceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blog_experience is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBLOGLISTING: {
+          if ("layout/fragment_blog_listing_0".equals(tag)) {
+            return new FragmentBlogListingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blog_listing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBLOGLISTINGSEARCH: {
+          if ("layout/fragment_blog_listing_search_0".equals(tag)) {
+            return new FragmentBlogListingSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blog_listing_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUS: {
+          if ("layout/fragment_bus_0".equals(tag)) {
+            return new FragmentBusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bus is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAB: {
+          if ("layout/fragment_cab_0".equals(tag)) {
+            return new FragmentCabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCITY: {
+          if ("layout/fragment_city_0".equals(tag)) {
+            return new FragmentCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCRAFTSDETAIL: {
+          if ("layout/fragment_crafts_detail_0".equals(tag)) {
+            return new FragmentCraftsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_crafts_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCRAFTSLISTING: {
+          if ("layout/fragment_crafts_listing_0".equals(tag)) {
+            return new FragmentCraftsListingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_crafts_listing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCURRENCYCONVERTER: {
+          if ("layout/fragment_currency_converter_0".equals(tag)) {
+            return new FragmentCurrencyConverterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_currency_converter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDELETEACCOUNT: {
+          if ("layout/fragment_delete_account_0".equals(tag)) {
+            return new FragmentDeleteAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDESTINATIONLISTING: {
+          if ("layout/fragment_destination_listing_0".equals(tag)) {
+            return new FragmentDestinationListingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_destination_listing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAQS: {
+          if ("layout/fragment_faqs_0".equals(tag)) {
+            return new FragmentFaqsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_faqs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFEEDBACK: {
+          if ("layout/fragment_feedback_0".equals(tag)) {
+            return new FragmentFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFESTIVALS: {
+          if ("layout/fragment_festivals_0".equals(tag)) {
+            return new FragmentFestivalsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_festivals is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFESTIVALSLISTING: {
+          if ("layout/fragment_festivals_listing_0".equals(tag)) {
+            return new FragmentFestivalsListingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_festivals_listing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFORGOTPASSWORD: {
+          if ("layout/fragment_forgot_password_0".equals(tag)) {
+            return new FragmentForgotPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGETINTOUCH: {
+          if ("layout/fragment_get_in_touch_0".equals(tag)) {
+            return new FragmentGetInTouchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_get_in_touch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOTELDETAIL: {
+          if ("layout/fragment_hotel_detail_0".equals(tag)) {
+            return new FragmentHotelDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hotel_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOTELIMAGES: {
+          if ("layout/fragment_hotel_images_0".equals(tag)) {
+            return new FragmentHotelImagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hotel_images is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOTELSLIST: {
+          if ("layout/fragment_hotels_list_0".equals(tag)) {
+            return new FragmentHotelsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hotels_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINTERESTSSURVEY: {
+          if ("layout/fragment_interests_survey_0".equals(tag)) {
+            return new FragmentInterestsSurveyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_interests_survey is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINTERNATIONALROUNDTRIP: {
+          if ("layout/fragment_international_round_trip_0".equals(tag)) {
+            return new FragmentInternationalRoundTripBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_international_round_trip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTJOURNEY: {
+          if ("layout/fragment_journey_0".equals(tag)) {
+            return new FragmentJourneyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_journey is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOCALFESTIVALS: {
+          if ("layout/fragment_local_festivals_0".equals(tag)) {
+            return new FragmentLocalFestivalsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_local_festivals is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new FragmentLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMEDIACENTRE: {
+          if ("layout/fragment_media_centre_0".equals(tag)) {
+            return new FragmentMediaCentreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_media_centre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMORE: {
+          if ("layout/fragment_more_0".equals(tag)) {
+            return new FragmentMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYACCOUNT: {
+          if ("layout/fragment_my_account_0".equals(tag)) {
+            return new FragmentMyAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYINTEREST: {
+          if ("layout/fragment_my_interest_0".equals(tag)) {
+            return new FragmentMyInterestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_interest is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYINTERESTS: {
+          if ("layout/fragment_my_interests_0".equals(tag)) {
+            return new FragmentMyInterestsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_interests is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYTRIPDETAIL: {
+          if ("layout/fragment_my_trip_detail_0".equals(tag)) {
+            return new FragmentMyTripDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_trip_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONEWAYFLIGHT: {
+          if ("layout/fragment_one_way_flight_0".equals(tag)) {
+            return new FragmentOneWayFlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_one_way_flight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGEDETAILS: {
+          if ("layout/fragment_package_details_0".equals(tag)) {
+            return new FragmentPackageDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGES: {
+          if ("layout/fragment_packages_0".equals(tag)) {
+            return new FragmentPackagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_packages is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPEOPLECULTURE: {
+          if ("layout/fragment_people_culture_0".equals(tag)) {
+            return new FragmentPeopleCultureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_people_culture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTROUNDTRIP: {
+          if ("layout/fragment_round_trip_0".equals(tag)) {
+            return new FragmentRoundTripBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_round_trip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRURAL: {
+          if ("layout/fragment_rural_0".equals(tag)) {
+            return new FragmentRuralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rural is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTACKVIEW: {
+          if ("layout/fragment_stackview_0".equals(tag)) {
+            return new FragmentStackviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stackview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTATE: {
+          if ("layout/fragment_state_0".equals(tag)) {
+            return new FragmentStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTORIESVIEW: {
+          if ("layout/fragment_stories_view_0".equals(tag)) {
+            return new FragmentStoriesViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stories_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTORY: {
+          if ("layout/fragment_story_0".equals(tag)) {
+            return new FragmentStoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_story is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBSCRIPTION: {
+          if ("layout/fragment_subscription_0".equals(tag)) {
+            return new FragmentSubscriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subscription is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIPDETAILS: {
+          if ("layout/fragment_trip_details_0".equals(tag)) {
+            return new FragmentTripDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_trip_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVISA: {
+          if ("layout/fragment_visa_0".equals(tag)) {
+            return new FragmentVisaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_visa is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFLIGHTSPRICE: {
+          if ("layout/item_flights_price_0".equals(tag)) {
+            return new ItemFlightsPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flights_price is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGRIDIMAGEW185: {
+          if ("layout/item_grid_image_w185_0".equals(tag)) {
+            return new ItemGridImageW185BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_grid_image_w185 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGUESTSROOMS: {
+          if ("layout/item_guests_rooms_0".equals(tag)) {
+            return new ItemGuestsRoomsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_guests_rooms is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMITINERARYEXPANDCOLLAPSE: {
+          if ("layout/item_itinerary_expand_collapse_0".equals(tag)) {
+            return new ItemItineraryExpandCollapseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_itinerary_expand_collapse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLINKDELETE: {
+          if ("layout/item_link_delete_0".equals(tag)) {
+            return new ItemLinkDeleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_link_delete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPACKAGE: {
+          if ("layout/item_package_0".equals(tag)) {
+            return new ItemPackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_package is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPACKAGEFLIGHTDETAILS: {
+          if ("layout/item_package_flight_details_0".equals(tag)) {
+            return new ItemPackageFlightDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_package_flight_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPACKAGEHIGHLIGHT: {
+          if ("layout/item_package_highlight_0".equals(tag)) {
+            return new ItemPackageHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_package_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPHONENUMBER: {
+          if ("layout/item_phone_number_0".equals(tag)) {
+            return new ItemPhoneNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_phone_number is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIPCONTENT: {
+          if ("layout/item_trip_content_0".equals(tag)) {
+            return new ItemTripContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trip_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIPEXPANDCOLLAPSE: {
+          if ("layout/item_trip_expand_collapse_0".equals(tag)) {
+            return new ItemTripExpandCollapseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trip_expand_collapse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIPFILTER: {
+          if ("layout/item_trip_filter_0".equals(tag)) {
+            return new ItemTripFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trip_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBUSES: {
+          if ("layout/layout_buses_0".equals(tag)) {
+            return new LayoutBusesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_buses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCABS: {
+          if ("layout/layout_cabs_0".equals(tag)) {
+            return new LayoutCabsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_cabs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCREATETRIP: {
+          if ("layout/layout_create_trip_0".equals(tag)) {
+            return new LayoutCreateTripBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_create_trip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TITLEWITHTAGLINE: {
+          if ("layout/title_with_tagline_0".equals(tag)) {
+            return new TitleWithTaglineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for title_with_tagline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_YOUTUBEPLAY: {
+          if ("layout/youtube_play_0".equals(tag)) {
+            return new YoutubePlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for youtube_play is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "getInTouchViewModel");
+      sKeys.put(2, "introViewModel");
+      sKeys.put(3, "myInterestsViewModel");
+      sKeys.put(4, "registerViewModel");
+      sKeys.put(5, "splashViewModel");
+      sKeys.put(6, "subscriptionViewModel");
+      sKeys.put(7, "welcomeViewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(85);
+
+    static {
+      sKeys.put("layout/activity_home_0", org.caldario.R.layout.activity_home);
+      sKeys.put("layout/activity_intro_0", org.caldario.R.layout.activity_intro);
+      sKeys.put("layout/bottom_home_story_0", org.caldario.R.layout.bottom_home_story);
+      sKeys.put("layout/bottom_regions_list_0", org.caldario.R.layout.bottom_regions_list);
+      sKeys.put("layout/bottom_search_0", org.caldario.R.layout.bottom_search);
+      sKeys.put("layout/bottom_search_airport_0", org.caldario.R.layout.bottom_search_airport);
+      sKeys.put("layout/bottom_share_sheet_0", org.caldario.R.layout.bottom_share_sheet);
+      sKeys.put("layout/bottom_sheet_drop_down_0", org.caldario.R.layout.bottom_sheet_drop_down);
+      sKeys.put("layout/bottom_sheet_grid_0", org.caldario.R.layout.bottom_sheet_grid);
+      sKeys.put("layout/bottom_sheet_packages_0", org.caldario.R.layout.bottom_sheet_packages);
+      sKeys.put("layout/bottom_sheet_regions_0", org.caldario.R.layout.bottom_sheet_regions);
+      sKeys.put("layout/bottom_sheet_rental_packages_0", org.caldario.R.layout.bottom_sheet_rental_packages);
+      sKeys.put("layout/bottom_sheet_traveler_0", org.caldario.R.layout.bottom_sheet_traveler);
+      sKeys.put("layout/bottomsheet_nearby_0", org.caldario.R.layout.bottomsheet_nearby);
+      sKeys.put("layout/circular_cards_stack_view_0", org.caldario.R.layout.circular_cards_stack_view);
+      sKeys.put("layout/custom_bottom_navigation_0", org.caldario.R.layout.custom_bottom_navigation);
+      sKeys.put("layout/custom_calendar_0", org.caldario.R.layout.custom_calendar);
+      sKeys.put("layout/error_dialog_0", org.caldario.R.layout.error_dialog);
+      sKeys.put("layout/filter_0", org.caldario.R.layout.filter);
+      sKeys.put("layout/filter_flights_0", org.caldario.R.layout.filter_flights);
+      sKeys.put("layout/filter_hotel_0", org.caldario.R.layout.filter_hotel);
+      sKeys.put("layout/fragment_attraction_0", org.caldario.R.layout.fragment_attraction);
+      sKeys.put("layout/fragment_attraction_listing_0", org.caldario.R.layout.fragment_attraction_listing);
+      sKeys.put("layout/fragment_blog_experience_0", org.caldario.R.layout.fragment_blog_experience);
+      sKeys.put("layout/fragment_blog_listing_0", org.caldario.R.layout.fragment_blog_listing);
+      sKeys.put("layout/fragment_blog_listing_search_0", org.caldario.R.layout.fragment_blog_listing_search);
+      sKeys.put("layout/fragment_bus_0", org.caldario.R.layout.fragment_bus);
+      sKeys.put("layout/fragment_cab_0", org.caldario.R.layout.fragment_cab);
+      sKeys.put("layout/fragment_city_0", org.caldario.R.layout.fragment_city);
+      sKeys.put("layout/fragment_crafts_detail_0", org.caldario.R.layout.fragment_crafts_detail);
+      sKeys.put("layout/fragment_crafts_listing_0", org.caldario.R.layout.fragment_crafts_listing);
+      sKeys.put("layout/fragment_currency_converter_0", org.caldario.R.layout.fragment_currency_converter);
+      sKeys.put("layout/fragment_delete_account_0", org.caldario.R.layout.fragment_delete_account);
+      sKeys.put("layout/fragment_destination_listing_0", org.caldario.R.layout.fragment_destination_listing);
+      sKeys.put("layout/fragment_faqs_0", org.caldario.R.layout.fragment_faqs);
+      sKeys.put("layout/fragment_feedback_0", org.caldario.R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_festivals_0", org.caldario.R.layout.fragment_festivals);
+      sKeys.put("layout/fragment_festivals_listing_0", org.caldario.R.layout.fragment_festivals_listing);
+      sKeys.put("layout/fragment_forgot_password_0", org.caldario.R.layout.fragment_forgot_password);
+      sKeys.put("layout/fragment_get_in_touch_0", org.caldario.R.layout.fragment_get_in_touch);
+      sKeys.put("layout/fragment_home_0", org.caldario.R.layout.fragment_home);
+      sKeys.put("layout/fragment_hotel_detail_0", org.caldario.R.layout.fragment_hotel_detail);
+      sKeys.put("layout/fragment_hotel_images_0", org.caldario.R.layout.fragment_hotel_images);
+      sKeys.put("layout/fragment_hotels_list_0", org.caldario.R.layout.fragment_hotels_list);
+      sKeys.put("layout/fragment_interests_survey_0", org.caldario.R.layout.fragment_interests_survey);
+      sKeys.put("layout/fragment_international_round_trip_0", org.caldario.R.layout.fragment_international_round_trip);
+      sKeys.put("layout/fragment_journey_0", org.caldario.R.layout.fragment_journey);
+      sKeys.put("layout/fragment_local_festivals_0", org.caldario.R.layout.fragment_local_festivals);
+      sKeys.put("layout/fragment_login_0", org.caldario.R.layout.fragment_login);
+      sKeys.put("layout/fragment_media_centre_0", org.caldario.R.layout.fragment_media_centre);
+      sKeys.put("layout/fragment_more_0", org.caldario.R.layout.fragment_more);
+      sKeys.put("layout/fragment_my_account_0", org.caldario.R.layout.fragment_my_account);
+      sKeys.put("layout/fragment_my_interest_0", org.caldario.R.layout.fragment_my_interest);
+      sKeys.put("layout/fragment_my_interests_0", org.caldario.R.layout.fragment_my_interests);
+      sKeys.put("layout/fragment_my_trip_detail_0", org.caldario.R.layout.fragment_my_trip_detail);
+      sKeys.put("layout/fragment_one_way_flight_0", org.caldario.R.layout.fragment_one_way_flight);
+      sKeys.put("layout/fragment_package_details_0", org.caldario.R.layout.fragment_package_details);
+      sKeys.put("layout/fragment_packages_0", org.caldario.R.layout.fragment_packages);
+      sKeys.put("layout/fragment_people_culture_0", org.caldario.R.layout.fragment_people_culture);
+      sKeys.put("layout/fragment_round_trip_0", org.caldario.R.layout.fragment_round_trip);
+      sKeys.put("layout/fragment_rural_0", org.caldario.R.layout.fragment_rural);
+      sKeys.put("layout/fragment_stackview_0", org.caldario.R.layout.fragment_stackview);
+      sKeys.put("layout/fragment_state_0", org.caldario.R.layout.fragment_state);
+      sKeys.put("layout/fragment_stories_view_0", org.caldario.R.layout.fragment_stories_view);
+      sKeys.put("layout/fragment_story_0", org.caldario.R.layout.fragment_story);
+      sKeys.put("layout/fragment_subscription_0", org.caldario.R.layout.fragment_subscription);
+      sKeys.put("layout/fragment_trip_details_0", org.caldario.R.layout.fragment_trip_details);
+      sKeys.put("layout/fragment_visa_0", org.caldario.R.layout.fragment_visa);
+      sKeys.put("layout/item_flights_price_0", org.caldario.R.layout.item_flights_price);
+      sKeys.put("layout/item_grid_image_w185_0", org.caldario.R.layout.item_grid_image_w185);
+      sKeys.put("layout/item_guests_rooms_0", org.caldario.R.layout.item_guests_rooms);
+      sKeys.put("layout/item_itinerary_expand_collapse_0", org.caldario.R.layout.item_itinerary_expand_collapse);
+      sKeys.put("layout/item_link_delete_0", org.caldario.R.layout.item_link_delete);
+      sKeys.put("layout/item_package_0", org.caldario.R.layout.item_package);
+      sKeys.put("layout/item_package_flight_details_0", org.caldario.R.layout.item_package_flight_details);
+      sKeys.put("layout/item_package_highlight_0", org.caldario.R.layout.item_package_highlight);
+      sKeys.put("layout/item_phone_number_0", org.caldario.R.layout.item_phone_number);
+      sKeys.put("layout/item_trip_content_0", org.caldario.R.layout.item_trip_content);
+      sKeys.put("layout/item_trip_expand_collapse_0", org.caldario.R.layout.item_trip_expand_collapse);
+      sKeys.put("layout/item_trip_filter_0", org.caldario.R.layout.item_trip_filter);
+      sKeys.put("layout/layout_buses_0", org.caldario.R.layout.layout_buses);
+      sKeys.put("layout/layout_cabs_0", org.caldario.R.layout.layout_cabs);
+      sKeys.put("layout/layout_create_trip_0", org.caldario.R.layout.layout_create_trip);
+      sKeys.put("layout/title_with_tagline_0", org.caldario.R.layout.title_with_tagline);
+      sKeys.put("layout/youtube_play_0", org.caldario.R.layout.youtube_play);
+    }
+  }
+}
