@@ -2,6 +2,7 @@ package org.caldario.ui.registerlogin.data;
 
 import java.io.IOException;
 
+import org.caldario.ui.login_register.data.Result;
 import org.caldario.ui.registerlogin.data.model.UserDetails;
 
 public class SignInDataSource {

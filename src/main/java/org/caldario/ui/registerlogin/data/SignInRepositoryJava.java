@@ -1,5 +1,6 @@
 package org.caldario.ui.registerlogin.data;
 
+import org.caldario.ui.login_register.data.Result;
 import org.caldario.ui.registerlogin.data.model.UserDetails;
 
 public class SignInRepositoryJava {
