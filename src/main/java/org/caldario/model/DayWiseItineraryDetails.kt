@@ -2,6 +2,7 @@ package org.caldario.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DayWiseItineraryDetails(
     val type: String,
@@ -13,7 +14,7 @@ data class DayWiseItineraryDetails(
     // Lists are read as a size followed by that many items
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        Flights.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Flights>().createFromParcel(parcel),
         List(parcel.readInt()) { Transfers.CREATOR.createFromParcel(parcel) },
         List(parcel.readInt()) { Activities.CREATOR.createFromParcel(parcel) },
         List(parcel.readInt()) { Hotels.CREATOR.createFromParcel(parcel) }

@@ -2,6 +2,7 @@ package org.caldario.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FlightsListingRequest(val flightsListingRequestData: FlightsListingRequestData,
                                  val flightsFilterRequestData: FlightsFilterRequestData,
@@ -27,7 +28,7 @@ data class FlightsListingRequest(val flightsListingRequestData: FlightsListingRe
          */
         override fun createFromParcel(parcel: Parcel): FlightsListingRequest {
             val flightsListingRequestData = FlightsListingRequestData.CREATOR.createFromParcel(parcel)
-            val flightsFilterData = FlightsFilterRequestData.CREATOR.createFromParcel(parcel)
+            val flightsFilterData = parcelableCreator<FlightsFilterRequestData>().createFromParcel(parcel)
             val searchSortData = SearchSortData.CREATOR.createFromParcel(parcel)
             return FlightsListingRequest(
                 flightsListingRequestData,

@@ -2,6 +2,7 @@ package org.caldario.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FlightsListingResponse(
     val flightsListingData: FlightsListingData,
@@ -14,8 +15,8 @@ data class FlightsListingResponse(
      */
     constructor(parcel: Parcel) : this(
         FlightsListingData.createFromParcel(parcel),
-        FlightsFilterRequestData.createFromParcel(parcel),
-        PaginationData.createFromParcel(parcel)
+        parcelableCreator<FlightsFilterRequestData>().createFromParcel(parcel),
+        PaginationData.CREATOR.createFromParcel(parcel)
     )
 
     /**

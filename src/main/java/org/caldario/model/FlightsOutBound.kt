@@ -13,7 +13,7 @@ data class FlightsOutBound(
     constructor(parcel: Parcel) : this(
         mutableListOf<FlightsListItemData>().apply {
             repeat(parcel.readInt()) {
-                add(FlightsListItemData.createFromParcel(parcel))
+                add(FlightsListItemData.CREATOR.createFromParcel(parcel))
             }
         }
     )

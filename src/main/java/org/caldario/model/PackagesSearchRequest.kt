@@ -2,6 +2,7 @@ package org.caldario.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PackagesSearchRequest(
         val packageListingRequestData: PackageListingRequestData,
@@ -13,7 +14,7 @@ data class PackagesSearchRequest(
      */
     constructor(parcel: Parcel) : this(
             PackageListingRequestData.CREATOR.createFromParcel(parcel),
-            FilterData.CREATOR.createFromParcel(parcel)) {
+            parcelableCreator<FilterData>().createFromParcel(parcel)) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -772,7 +772,7 @@ interface CaldaRioApi {
     @POST("/en/account/jcr:content.profileimage.json")
     suspend fun uploadPicture(
         @Part("uid") uid: RequestBody,
-        @Part profileImage: MultipartBody.Part
+        @Part profileImage: MultipartBody.Part?
     ): Response<String>
 
 
@@ -861,7 +861,7 @@ interface CaldaRioApi {
         @Part("tags")tags:RequestBody,
         @Part("description")description:RequestBody,
         @Part("email")email:RequestBody,
-        @Part files:MultipartBody.Part,
+        @Part files:MultipartBody.Part?,
         @Part("status") status: RequestBody
     ):Response<ResponseBody>
 }

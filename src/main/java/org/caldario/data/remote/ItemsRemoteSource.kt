@@ -171,7 +171,7 @@ interface ItemsRemoteSource {
         option3: String,
         option4: String,
         maxItem: String
-    ): Resource<MutableList<CarouselItem>>
+    ): Resource<List<CarouselItem>>
 
     /**
      * Each text field is a separate multipart part. file may be null to send the story without an

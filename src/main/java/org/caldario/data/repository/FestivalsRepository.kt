@@ -30,6 +30,7 @@ class FestivalsRepository @Inject constructor(private val remoteSource: ItemsRem
                 is Resource.Success -> {
                     emit(Resource.Success(resource.data))
                 }
+                else -> {}
             }
         }
     }
@@ -44,6 +45,7 @@ class FestivalsRepository @Inject constructor(private val remoteSource: ItemsRem
                 is Resource.Success -> {
                     emit(Resource.Success(resource.data))
                 }
+                else -> {}
             }
         }
     }
@@ -80,6 +82,7 @@ class FestivalsRepository @Inject constructor(private val remoteSource: ItemsRem
                 is Resource.Success -> {
                     emit(Resource.Success(resource.data))
                 }
+                else -> {}
             }
         }
     }

@@ -25,6 +25,7 @@ class FlightsRepository @Inject constructor(private val remoteSource: ItemsRemot
                 is Resource.Success -> {
                     emit(Resource.Success(resource.data))
                 }
+                else -> {}
             }
         }
     }

@@ -27,6 +27,7 @@ class HotelRepository @Inject constructor(private val remoteSource: ItemsRemoteS
                 is Resource.Success -> {
                     emit(Resource.Success(resource.data))
                 }
+                else -> {}
             }
         }
     }
@@ -44,6 +45,7 @@ class HotelRepository @Inject constructor(private val remoteSource: ItemsRemoteS
                 is Resource.Success -> {
                     emit(Resource.Success(resource.data))
                 }
+                else -> {}
             }
         }
     }

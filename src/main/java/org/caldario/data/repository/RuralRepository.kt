@@ -35,6 +35,7 @@ class RuralRepository @Inject constructor(private val remoteSource: ItemsRemoteS
             is Success -> {
                 emit(Success(result.data))
             }
+            else -> {}
         }
     }
 
@@ -46,6 +47,7 @@ class RuralRepository @Inject constructor(private val remoteSource: ItemsRemoteS
             is Success -> {
                 emit(Success(result.data))
             }
+            else -> {}
         }
     }
 
@@ -82,6 +84,7 @@ class RuralRepository @Inject constructor(private val remoteSource: ItemsRemoteS
                 is Success -> {
                     emit(Success(result.data))
                 }
+                else -> {}
             }
 
         }
@@ -97,6 +100,7 @@ class RuralRepository @Inject constructor(private val remoteSource: ItemsRemoteS
             is Success -> {
                 emit(Success(result.data))
             }
+            else -> {}
         }
     }
 }
