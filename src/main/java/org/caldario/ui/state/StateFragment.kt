@@ -528,7 +528,7 @@ class StateFragment : Hilt_StateFragment(),
                         StateAdapterType.ATTRACTIONS_STATE,
                         it.carouselItems!!,
                         wishList, viewModel,
-                        AttractionClickFunction(this)
+                        AttractionItemSelectionHandler(this)
                     )
                 binding.stateAttractionsLay.text350Recycler.layoutManager =
                     LinearLayoutManager(
@@ -1160,7 +1160,7 @@ class StateFragment : Hilt_StateFragment(),
 
         dropDownAdapter = FilterDropDownAdapter(
             optionsMap,
-            TopicSelectionFunction(selectedMap, this)
+            TopicSelectionHandler(selectedMap, this)
         )
     }
 

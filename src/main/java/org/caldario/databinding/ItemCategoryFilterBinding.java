@@ -1,0 +1,83 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import org.caldario.R;
+
+public abstract class ItemCategoryFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCardView categoryFilterCard;
+
+  @NonNull
+  public final AppCompatTextView categoryFilterNameTv;
+
+  protected ItemCategoryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView categoryFilterCard, AppCompatTextView categoryFilterNameTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.categoryFilterCard = categoryFilterCard;
+    this.categoryFilterNameTv = categoryFilterNameTv;
+  }
+
+  @NonNull
+  public static ItemCategoryFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_category_filter, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCategoryFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCategoryFilterBinding>inflateInternal(inflater, R.layout.item_category_filter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCategoryFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_category_filter, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCategoryFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCategoryFilterBinding>inflateInternal(inflater, R.layout.item_category_filter, null, false, component);
+  }
+
+  public static ItemCategoryFilterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemCategoryFilterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCategoryFilterBinding)bind(component, view, R.layout.item_category_filter);
+  }
+}

@@ -1,0 +1,86 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.caldario.R;
+
+public abstract class ItemCityFactsBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView itemCityFactsDescTv;
+
+  @NonNull
+  public final AppCompatImageView itemCityFactsImgV;
+
+  @NonNull
+  public final AppCompatImageView shareImgV;
+
+  protected ItemCityFactsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView itemCityFactsDescTv, AppCompatImageView itemCityFactsImgV, AppCompatImageView shareImgV) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemCityFactsDescTv = itemCityFactsDescTv;
+    this.itemCityFactsImgV = itemCityFactsImgV;
+    this.shareImgV = shareImgV;
+  }
+
+  @NonNull
+  public static ItemCityFactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_city_facts, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCityFactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCityFactsBinding>inflateInternal(inflater, R.layout.item_city_facts, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCityFactsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_city_facts, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCityFactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCityFactsBinding>inflateInternal(inflater, R.layout.item_city_facts, null, false, component);
+  }
+
+  public static ItemCityFactsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemCityFactsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCityFactsBinding)bind(component, view, R.layout.item_city_facts);
+  }
+}

@@ -1,0 +1,83 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import org.caldario.R;
+
+public abstract class ItemCityItinerariesFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCardView itemCityItinarariesFilterCard;
+
+  @NonNull
+  public final AppCompatTextView itemCityItinerariesFilterNameTv;
+
+  protected ItemCityItinerariesFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView itemCityItinarariesFilterCard, AppCompatTextView itemCityItinerariesFilterNameTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemCityItinarariesFilterCard = itemCityItinarariesFilterCard;
+    this.itemCityItinerariesFilterNameTv = itemCityItinerariesFilterNameTv;
+  }
+
+  @NonNull
+  public static ItemCityItinerariesFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_city_itineraries_filter, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCityItinerariesFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCityItinerariesFilterBinding>inflateInternal(inflater, R.layout.item_city_itineraries_filter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCityItinerariesFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_city_itineraries_filter, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCityItinerariesFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCityItinerariesFilterBinding>inflateInternal(inflater, R.layout.item_city_itineraries_filter, null, false, component);
+  }
+
+  public static ItemCityItinerariesFilterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemCityItinerariesFilterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCityItinerariesFilterBinding)bind(component, view, R.layout.item_city_itineraries_filter);
+  }
+}

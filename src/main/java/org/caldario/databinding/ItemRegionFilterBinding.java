@@ -1,0 +1,87 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.caldario.R;
+
+public abstract class ItemRegionFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout mapLay;
+
+  @NonNull
+  public final AppCompatImageView regionMapImgv;
+
+  @NonNull
+  public final AppCompatTextView regionNameTv;
+
+  protected ItemRegionFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout mapLay, AppCompatImageView regionMapImgv, AppCompatTextView regionNameTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mapLay = mapLay;
+    this.regionMapImgv = regionMapImgv;
+    this.regionNameTv = regionNameTv;
+  }
+
+  @NonNull
+  public static ItemRegionFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_region_filter, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemRegionFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRegionFilterBinding>inflateInternal(inflater, R.layout.item_region_filter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRegionFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_region_filter, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemRegionFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRegionFilterBinding>inflateInternal(inflater, R.layout.item_region_filter, null, false, component);
+  }
+
+  public static ItemRegionFilterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemRegionFilterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRegionFilterBinding)bind(component, view, R.layout.item_region_filter);
+  }
+}
