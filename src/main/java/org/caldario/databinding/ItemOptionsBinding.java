@@ -1,0 +1,92 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import org.caldario.R;
+
+public abstract class ItemOptionsBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView checkImgv;
+
+  @NonNull
+  public final View horizontalLine;
+
+  @NonNull
+  public final MaterialCardView optionCard;
+
+  @NonNull
+  public final AppCompatTextView optionTv;
+
+  protected ItemOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView checkImgv, View horizontalLine, MaterialCardView optionCard, AppCompatTextView optionTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkImgv = checkImgv;
+    this.horizontalLine = horizontalLine;
+    this.optionCard = optionCard;
+    this.optionTv = optionTv;
+  }
+
+  @NonNull
+  public static ItemOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_options, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOptionsBinding>inflateInternal(inflater, R.layout.item_options, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_options, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemOptionsBinding>inflateInternal(inflater, R.layout.item_options, null, false, component);
+  }
+
+  public static ItemOptionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOptionsBinding)bind(component, view, R.layout.item_options);
+  }
+}

@@ -1,0 +1,77 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.caldario.R;
+
+public abstract class ItemTimingBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView timingTv;
+
+  protected ItemTimingBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView timingTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.timingTv = timingTv;
+  }
+
+  @NonNull
+  public static ItemTimingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_timing, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTimingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTimingBinding>inflateInternal(inflater, R.layout.item_timing, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTimingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_timing, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTimingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTimingBinding>inflateInternal(inflater, R.layout.item_timing, null, false, component);
+  }
+
+  public static ItemTimingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemTimingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTimingBinding)bind(component, view, R.layout.item_timing);
+  }
+}
