@@ -25,6 +25,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.util.DisplayMetrics
+import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -38,7 +39,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.ImageViewCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -68,9 +71,8 @@ import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.util.Utility
-import org.caldario.model.TripAttraction
-import org.caldario.ui.plan.trips.MyTripsAdapter
 
 @Throws(MalformedURLException::class)
 fun extractYoutubeId(url: String): String? {
@@ -233,9 +235,9 @@ fun addDotsToPager(context: Context,size: Int,position: Int,layoutBars:LinearLay
 }
 
 /**
- * url is appended as is, so it must start with "/".
+ * url is appended as is to the content server's address, so it must start with "/".
  */
-fun getImage(url: String?) = "https://www.caldario.gov.in${url}"
+fun getImage(url: String?) = "${AppConstants.BASE_URL}${url}"
 
 fun getImagePath(url:String?):String{
     val imagePath = try {
@@ -243,7 +245,7 @@ fun getImagePath(url:String?):String{
     } catch (e: UnsupportedEncodingException) {
         url
     }
-    return if (imagePath!=null && imagePath.contains("https://")) imagePath else "https://www.caldario.gov.in" +
+    return if (imagePath!=null && imagePath.contains("https://")) imagePath else AppConstants.BASE_URL +
             imagePath
 }
 
@@ -359,7 +361,7 @@ inline fun <reified T: Any> getCategoryMapWithAll(instance: T): LinkedHashMap<St
             val list = value as? List<String>
             val modifiedList = mutableListOf<String>()
             if (list != null) {
-                val allText = CoreContextWrapper.getContext().resources.getString(R.string.all)
+                val allText = CoreContextWrapper.context.resources.getString(R.string.all)
                 modifiedList.add("$allText ${field.name.replace("all", "")}")
                 modifiedList.addAll(list)
             }
@@ -374,7 +376,7 @@ inline fun <reified T : Any, K> getRegionsMapWithAll(
     createKey: (String) -> K
 ): HashMap<K, List<String>> {
     val regionsMap = HashMap<K, List<String>>()
-    val ctx = CoreContextWrapper.getContext()
+    val ctx = CoreContextWrapper.context
     // Non-list properties map to an empty list. HashMap keeps no order.
     for (property in T::class.memberProperties) {
         val value = property.get(instance) as? List<String>
@@ -677,7 +679,7 @@ fun underlineWholeText(text: String): SpannableString {
 }
 
 fun isInternetAvailable(): Boolean {
-    val connectivityManager = CaldaRioApplication.applicationContext()
+    val connectivityManager = CoreContextWrapper.context
         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // This returns false when there is no active network or its capabilities are unavailable.
     val network = connectivityManager.activeNetwork ?: return false
@@ -929,6 +931,12 @@ fun getCurrentTime24HourFormat(): String {
     return time.format(formatter)
 }
 
+/**
+ * The current time as getCurrentTime24HourFormat gives it, read anew on every access.
+ */
+val currentTime24HourFormat: String
+    @JvmName("currentTime24HourFormatValue") get() = getCurrentTime24HourFormat()
+
 fun forceJustifyText(textView: TextView) {
     val originalText = textView.text.toString()
 
@@ -963,8 +971,8 @@ fun forceJustifyText(textView: TextView) {
 }
 
 fun convertToContentUrl(url: String): String {
-    // Remove the prefix part
-    val cleanUrl = url.removePrefix("https://qa.caldario.gov.in")
+    // Remove the content server's address
+    val cleanUrl = url.removePrefix(AppConstants.BASE_URL)
 
     // Replace '/en' with '/content/incredible-india/en/destinations'
     val modifiedUrl = cleanUrl.replaceFirst("/en", "/content/incredible-india/en/destinations")
@@ -1105,7 +1113,7 @@ fun setSwipeOnCardViewOnly(recyclerView: RecyclerView) {
     itemTouchHelper.attachToRecyclerView(recyclerView)
 }
 
-fun setItemTouchHelper(context:Context,recyclerView: RecyclerView,adapter:MyTripsAdapter<TripAttraction>){
+fun setItemTouchHelper(context:Context,recyclerView: RecyclerView,adapter:RecyclerView.Adapter<*>){
     val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
         var leftSwipeChecker = false
         private var currentScrollXWhenInActive = 0
@@ -1254,4 +1262,31 @@ fun dipToPx(context: Context, value: Float): Int {
     val displayMetrics = context.resources.displayMetrics
     // The result is truncated. For example, 180dp at density 2.75 is 495px.
     return (value * displayMetrics.density).toInt()
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun setText(textView: TextView, text: CharSequence?) {
+    textView.text = text
+}
+
+fun log(tag: String, message: String) {
+    Log.d(tag, message)
+}
+
+/**
+ * The NavController of the home screen's nav host, or null when the context is not an activity
+ * holding one.
+ */
+fun getNavigation(context: Context): NavController? {
+    val activity = context as? FragmentActivity ?: return null
+    val navHostFragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_home) as? NavHostFragment
+    return navHostFragment?.navController
 }

@@ -5,11 +5,14 @@ package org.caldario.common.util
  * CONTENT_TRIP are both "trips", and CELEBRATIONS equals CONTENT_FILTER_CELEBRATIONS.
  */
 object AppConstants {
-    /*Server base url*/
-    const val BASE_URL = "https://www.caldario.gov.in"
+    /*Server base url: the content server's address, read at use time from the system property
+    caldario.server.url*/
+    val BASE_URL: String
+        get() = System.getProperty("caldario.server.url", "http://localhost:8080")
 
-    /*This is for Google Maps base url*/
-    const val GOOGLE_MAPS_URL = "https://maps.googleapis.com/maps/api/"
+    /*This is for Google Maps base url, served by the same content server*/
+    val GOOGLE_MAPS_URL: String
+        get() = "$BASE_URL/maps/api/"
 
     const val IRCTC_WEBSITE = "https://www.irctc.co.in/nget/train-search"
 

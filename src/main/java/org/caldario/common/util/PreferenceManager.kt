@@ -9,7 +9,7 @@ object PreferenceManager {
      * The file opens on first access to this object, so CoreContextWrapper must already hold a
      * context by then. Mode 0 is Context.MODE_PRIVATE.
      */
-    private var prefs: SharedPreferences = CoreContextWrapper.getContext().getSharedPreferences(
+    private var prefs: SharedPreferences = CoreContextWrapper.context.getSharedPreferences(
         AppConstants.PREFS_REGISTER_FILE,
         0
     )

@@ -288,7 +288,7 @@ object Utility {
 
                 // The click navigates first, then closes the dialog and records the disclaimer as
                 // seen.
-                val customizedText = fullText.customizeSubstring(substring, Color.RED) {
+                val customizedText = customizeSubstring(fullText, substring, Color.RED) {
                     // Handle the click event for the customized substring
                     navigate()
                     dialog.dismiss()
