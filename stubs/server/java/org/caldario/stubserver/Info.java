@@ -39,7 +39,7 @@ final class Info {
                 return Cards.page(J.arr(Cards.section("privacyPolicy", "Privacy policy", "carouselItems", groups)));
             }
             case "/en/people-and-culture": {
-                JsonArray ps = paras(J.a(in, "peopleAndCulture"));
+                JsonArray ps = modelParas(J.a(in, "peopleAndCulture"));
                 List<String> texts = new ArrayList<>();
                 for (JsonElement p : J.a(in, "peopleAndCulture")) texts.add("<p>" + J.s(p.getAsJsonObject(), "text") + "</p>");
                 return Cards.page(J.arr(
@@ -165,10 +165,20 @@ final class Info {
         return o;
     }
 
-    /** One paragraph card (para_title / para_description and their plain-name twins). */
+    /** Paragraph cards (para_title / para_description and their plain-name twins) for CityCarouselItems. */
     private static JsonArray paras(JsonArray src) {
         JsonArray a = new JsonArray();
         for (JsonElement p : src) a.add(city(J.s(p.getAsJsonObject(), "title"), J.s(p.getAsJsonObject(), "text")));
+        return a;
+    }
+
+    /** The same for org.caldario.model.CarouselItems, whose imagePath is a list. */
+    private static JsonArray modelParas(JsonArray src) {
+        JsonArray a = new JsonArray();
+        for (JsonElement p : src) {
+            String title = J.s(p.getAsJsonObject(), "title");
+            a.add(Cards.text(title, J.s(p.getAsJsonObject(), "text"), "/content/dam/stub/tile/" + J.slug(title) + ".png"));
+        }
         return a;
     }
 
