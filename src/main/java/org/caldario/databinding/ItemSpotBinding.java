@@ -3,6 +3,7 @@ package org.caldario.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,7 +33,10 @@ public abstract class ItemSpotBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView spotTitleTv;
 
-  protected ItemSpotBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView addImgV, AppCompatImageView favImgV, AppCompatImageView shareImgV, AppCompatImageView spotImageImgv, AppCompatTextView spotSubtitleTv, AppCompatTextView spotTitleTv) {
+  @NonNull
+  public final LinearLayout wishlistLay;
+
+  protected ItemSpotBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView addImgV, AppCompatImageView favImgV, AppCompatImageView shareImgV, AppCompatImageView spotImageImgv, AppCompatTextView spotSubtitleTv, AppCompatTextView spotTitleTv, LinearLayout wishlistLay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addImgV = addImgV;
     this.favImgV = favImgV;
@@ -40,6 +44,7 @@ public abstract class ItemSpotBinding extends ViewDataBinding {
     this.spotImageImgv = spotImageImgv;
     this.spotSubtitleTv = spotSubtitleTv;
     this.spotTitleTv = spotTitleTv;
+    this.wishlistLay = wishlistLay;
   }
 
   @NonNull

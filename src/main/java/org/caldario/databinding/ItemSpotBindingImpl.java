@@ -16,11 +16,12 @@ public class ItemSpotBindingImpl extends ItemSpotBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.spot_image_imgv, 1);
-        sViewsWithIds.put(R.id.share_imgV, 2);
-        sViewsWithIds.put(R.id.fav_imgV, 3);
-        sViewsWithIds.put(R.id.add_imgV, 4);
-        sViewsWithIds.put(R.id.spot_title_tv, 5);
-        sViewsWithIds.put(R.id.spot_subtitle_tv, 6);
+        sViewsWithIds.put(R.id.wishlist_lay, 2);
+        sViewsWithIds.put(R.id.share_imgV, 3);
+        sViewsWithIds.put(R.id.fav_imgV, 4);
+        sViewsWithIds.put(R.id.add_imgV, 5);
+        sViewsWithIds.put(R.id.spot_title_tv, 6);
+        sViewsWithIds.put(R.id.spot_subtitle_tv, 7);
     }
     // views
     @NonNull
@@ -31,16 +32,17 @@ public class ItemSpotBindingImpl extends ItemSpotBinding  {
     // Inverse Binding Event Handlers
 
     public ItemSpotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemSpotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);

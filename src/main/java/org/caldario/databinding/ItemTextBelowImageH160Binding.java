@@ -15,13 +15,25 @@ import org.caldario.R;
 
 public abstract class ItemTextBelowImageH160Binding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageView addImgV;
+
+  @NonNull
+  public final AppCompatImageView favImgV;
+
+  @NonNull
+  public final AppCompatImageView shareImgV;
+
+  @NonNull
   public final AppCompatTextView textBelowH160DescTv;
 
   @NonNull
   public final AppCompatImageView textBelowH160ImgV;
 
-  protected ItemTextBelowImageH160Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textBelowH160DescTv, AppCompatImageView textBelowH160ImgV) {
+  protected ItemTextBelowImageH160Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView addImgV, AppCompatImageView favImgV, AppCompatImageView shareImgV, AppCompatTextView textBelowH160DescTv, AppCompatImageView textBelowH160ImgV) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addImgV = addImgV;
+    this.favImgV = favImgV;
+    this.shareImgV = shareImgV;
     this.textBelowH160DescTv = textBelowH160DescTv;
     this.textBelowH160ImgV = textBelowH160ImgV;
   }

@@ -16,7 +16,10 @@ public class ItemTextBelowImageH160BindingImpl extends ItemTextBelowImageH160Bin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.textBelowH160_imgV, 1);
-        sViewsWithIds.put(R.id.textBelowH160_desc_tv, 2);
+        sViewsWithIds.put(R.id.share_imgV, 2);
+        sViewsWithIds.put(R.id.fav_imgV, 3);
+        sViewsWithIds.put(R.id.add_imgV, 4);
+        sViewsWithIds.put(R.id.textBelowH160_desc_tv, 5);
     }
     // views
     @NonNull
@@ -27,11 +30,14 @@ public class ItemTextBelowImageH160BindingImpl extends ItemTextBelowImageH160Bin
     // Inverse Binding Event Handlers
 
     public ItemTextBelowImageH160BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemTextBelowImageH160BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];

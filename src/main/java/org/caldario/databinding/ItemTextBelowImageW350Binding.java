@@ -24,6 +24,9 @@ public abstract class ItemTextBelowImageW350Binding extends ViewDataBinding {
   public final AppCompatImageView favouriteImgv;
 
   @NonNull
+  public final AppCompatImageView playImgv;
+
+  @NonNull
   public final AppCompatImageView shareImgV;
 
   @NonNull
@@ -32,11 +35,12 @@ public abstract class ItemTextBelowImageW350Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView titleTv;
 
-  protected ItemTextBelowImageW350Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView addTripImgv, AppCompatTextView descTv, AppCompatImageView favouriteImgv, AppCompatImageView shareImgV, AppCompatImageView textBelowW350ImgV, AppCompatTextView titleTv) {
+  protected ItemTextBelowImageW350Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView addTripImgv, AppCompatTextView descTv, AppCompatImageView favouriteImgv, AppCompatImageView playImgv, AppCompatImageView shareImgV, AppCompatImageView textBelowW350ImgV, AppCompatTextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addTripImgv = addTripImgv;
     this.descTv = descTv;
     this.favouriteImgv = favouriteImgv;
+    this.playImgv = playImgv;
     this.shareImgV = shareImgV;
     this.textBelowW350ImgV = textBelowW350ImgV;
     this.titleTv = titleTv;

@@ -16,11 +16,12 @@ public class ItemTextBelowImageW350BindingImpl extends ItemTextBelowImageW350Bin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.textBelowW350_imgV, 1);
-        sViewsWithIds.put(R.id.share_imgV, 2);
-        sViewsWithIds.put(R.id.favourite_imgv, 3);
-        sViewsWithIds.put(R.id.add_trip_imgv, 4);
-        sViewsWithIds.put(R.id.title_tv, 5);
-        sViewsWithIds.put(R.id.desc_tv, 6);
+        sViewsWithIds.put(R.id.play_imgv, 2);
+        sViewsWithIds.put(R.id.share_imgV, 3);
+        sViewsWithIds.put(R.id.favourite_imgv, 4);
+        sViewsWithIds.put(R.id.add_trip_imgv, 5);
+        sViewsWithIds.put(R.id.title_tv, 6);
+        sViewsWithIds.put(R.id.desc_tv, 7);
     }
     // views
     @NonNull
@@ -31,16 +32,17 @@ public class ItemTextBelowImageW350BindingImpl extends ItemTextBelowImageW350Bin
     // Inverse Binding Event Handlers
 
     public ItemTextBelowImageW350BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemTextBelowImageW350BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);

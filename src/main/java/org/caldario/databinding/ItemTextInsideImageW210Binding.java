@@ -24,6 +24,9 @@ public abstract class ItemTextInsideImageW210Binding extends ViewDataBinding {
   public final AppCompatTextView itemInsideW210TitleTv;
 
   @NonNull
+  public final AppCompatTextView itemTextW350TagTv;
+
+  @NonNull
   public final AppCompatImageView shareImgV;
 
   @NonNull
@@ -32,11 +35,12 @@ public abstract class ItemTextInsideImageW210Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView textInsideW210FavImgV;
 
-  protected ItemTextInsideImageW210Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView itemInsideW210DescTv, AppCompatImageView itemInsideW210Imgv, AppCompatTextView itemInsideW210TitleTv, AppCompatImageView shareImgV, AppCompatImageView textInsideW210AddImgV, AppCompatImageView textInsideW210FavImgV) {
+  protected ItemTextInsideImageW210Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView itemInsideW210DescTv, AppCompatImageView itemInsideW210Imgv, AppCompatTextView itemInsideW210TitleTv, AppCompatTextView itemTextW350TagTv, AppCompatImageView shareImgV, AppCompatImageView textInsideW210AddImgV, AppCompatImageView textInsideW210FavImgV) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemInsideW210DescTv = itemInsideW210DescTv;
     this.itemInsideW210Imgv = itemInsideW210Imgv;
     this.itemInsideW210TitleTv = itemInsideW210TitleTv;
+    this.itemTextW350TagTv = itemTextW350TagTv;
     this.shareImgV = shareImgV;
     this.textInsideW210AddImgV = textInsideW210AddImgV;
     this.textInsideW210FavImgV = textInsideW210FavImgV;
