@@ -17,6 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import org.caldario.databinding.ActivityHomeBindingImpl;
 import org.caldario.databinding.ActivityIntroBindingImpl;
+import org.caldario.databinding.ActivitySplashScreenBindingImpl;
+import org.caldario.databinding.BottomButtonsBindingImpl;
 import org.caldario.databinding.BottomHomeStoryBindingImpl;
 import org.caldario.databinding.BottomRegionsListBindingImpl;
 import org.caldario.databinding.BottomSearchBindingImpl;
@@ -32,10 +34,18 @@ import org.caldario.databinding.BottomsheetNearbyBindingImpl;
 import org.caldario.databinding.CircularCardsStackViewBindingImpl;
 import org.caldario.databinding.CustomBottomNavigationBindingImpl;
 import org.caldario.databinding.CustomCalendarBindingImpl;
+import org.caldario.databinding.DialogContactUsBindingImpl;
+import org.caldario.databinding.DialogImageBindingImpl;
+import org.caldario.databinding.DialogInfoBindingImpl;
+import org.caldario.databinding.DialogOtaBindingImpl;
+import org.caldario.databinding.DialogSimpleBindingImpl;
+import org.caldario.databinding.DialogValidationBindingImpl;
 import org.caldario.databinding.ErrorDialogBindingImpl;
 import org.caldario.databinding.FilterBindingImpl;
 import org.caldario.databinding.FilterFlightsBindingImpl;
 import org.caldario.databinding.FilterHotelBindingImpl;
+import org.caldario.databinding.FilterMultipleOptionsBindingImpl;
+import org.caldario.databinding.FilterTwoOptionsBindingImpl;
 import org.caldario.databinding.FragmentAttractionBindingImpl;
 import org.caldario.databinding.FragmentAttractionListingBindingImpl;
 import org.caldario.databinding.FragmentBlogExperienceBindingImpl;
@@ -74,125 +84,245 @@ import org.caldario.databinding.FragmentOneWayFlightBindingImpl;
 import org.caldario.databinding.FragmentPackageDetailsBindingImpl;
 import org.caldario.databinding.FragmentPackagesBindingImpl;
 import org.caldario.databinding.FragmentPeopleCultureBindingImpl;
+import org.caldario.databinding.FragmentRegisterBindingImpl;
+import org.caldario.databinding.FragmentRegisterWithEmailBindingImpl;
 import org.caldario.databinding.FragmentRoundTripBindingImpl;
 import org.caldario.databinding.FragmentRuralBindingImpl;
+import org.caldario.databinding.FragmentSignInBindingImpl;
 import org.caldario.databinding.FragmentStackviewBindingImpl;
 import org.caldario.databinding.FragmentStateBindingImpl;
 import org.caldario.databinding.FragmentStoriesViewBindingImpl;
 import org.caldario.databinding.FragmentStoryBindingImpl;
 import org.caldario.databinding.FragmentSubscriptionBindingImpl;
 import org.caldario.databinding.FragmentTripDetailsBindingImpl;
+import org.caldario.databinding.FragmentVideoViewBindingImpl;
 import org.caldario.databinding.FragmentVisaBindingImpl;
+import org.caldario.databinding.FragmentWelcomeBindingImpl;
+import org.caldario.databinding.ItemCategoryBindingImpl;
+import org.caldario.databinding.ItemCategoryFilterBindingImpl;
+import org.caldario.databinding.ItemCityAttractionsBindingImpl;
+import org.caldario.databinding.ItemCityCelebrationsBindingImpl;
+import org.caldario.databinding.ItemCityExploreBindingImpl;
+import org.caldario.databinding.ItemCityFactsBindingImpl;
+import org.caldario.databinding.ItemCityItinerariesContentBindingImpl;
+import org.caldario.databinding.ItemCityItinerariesFilterBindingImpl;
+import org.caldario.databinding.ItemCityLocalsBindingImpl;
+import org.caldario.databinding.ItemCityOthersBindingImpl;
+import org.caldario.databinding.ItemCityPlacesBindingImpl;
+import org.caldario.databinding.ItemDefaultSearchBindingImpl;
+import org.caldario.databinding.ItemDiscoverBindingImpl;
+import org.caldario.databinding.ItemDropDownBindingImpl;
+import org.caldario.databinding.ItemExploreBindingImpl;
 import org.caldario.databinding.ItemFlightsPriceBindingImpl;
 import org.caldario.databinding.ItemGridImageW185BindingImpl;
 import org.caldario.databinding.ItemGuestsRoomsBindingImpl;
+import org.caldario.databinding.ItemHeroBannerBindingImpl;
+import org.caldario.databinding.ItemHomeStoryBindingImpl;
+import org.caldario.databinding.ItemImageAlongTextBindingImpl;
+import org.caldario.databinding.ItemInterestsBindingImpl;
 import org.caldario.databinding.ItemItineraryExpandCollapseBindingImpl;
 import org.caldario.databinding.ItemLinkDeleteBindingImpl;
+import org.caldario.databinding.ItemListFilterBindingImpl;
+import org.caldario.databinding.ItemOptionsBindingImpl;
+import org.caldario.databinding.ItemOptionsWithCountBindingImpl;
 import org.caldario.databinding.ItemPackageBindingImpl;
 import org.caldario.databinding.ItemPackageFlightDetailsBindingImpl;
 import org.caldario.databinding.ItemPackageHighlightBindingImpl;
 import org.caldario.databinding.ItemPhoneNumberBindingImpl;
+import org.caldario.databinding.ItemPlaceVisitBindingImpl;
+import org.caldario.databinding.ItemReadMoreTextBindingImpl;
+import org.caldario.databinding.ItemRegionFilterBindingImpl;
+import org.caldario.databinding.ItemReviewBindingImpl;
+import org.caldario.databinding.ItemSelectedImagesBindingImpl;
+import org.caldario.databinding.ItemSingleSelectionFilterBindingImpl;
+import org.caldario.databinding.ItemSpotBindingImpl;
+import org.caldario.databinding.ItemStackBindingImpl;
+import org.caldario.databinding.ItemTextBelowImageH160BindingImpl;
+import org.caldario.databinding.ItemTextBelowImageW350BindingImpl;
+import org.caldario.databinding.ItemTextInsideImageW210BindingImpl;
+import org.caldario.databinding.ItemTextInsideImageW350BindingImpl;
+import org.caldario.databinding.ItemTimingBindingImpl;
+import org.caldario.databinding.ItemTrendingBindingImpl;
 import org.caldario.databinding.ItemTripContentBindingImpl;
 import org.caldario.databinding.ItemTripExpandCollapseBindingImpl;
 import org.caldario.databinding.ItemTripFilterBindingImpl;
+import org.caldario.databinding.ItemWhatsBindingImpl;
+import org.caldario.databinding.ItemWishListBindingImpl;
+import org.caldario.databinding.ItemYoutubePlayBindingImpl;
+import org.caldario.databinding.ItemsTagsBindingImpl;
 import org.caldario.databinding.LayoutBusesBindingImpl;
 import org.caldario.databinding.LayoutCabsBindingImpl;
 import org.caldario.databinding.LayoutCreateTripBindingImpl;
+import org.caldario.databinding.LayoutIntroScreenBindingImpl;
+import org.caldario.databinding.LayoutSelectTripBindingImpl;
+import org.caldario.databinding.LayoutUserStoryBindingImpl;
+import org.caldario.databinding.SearchCountryBindingImpl;
+import org.caldario.databinding.TextAboveBelowImageBindingImpl;
+import org.caldario.databinding.TextBelowImageH160BindingImpl;
+import org.caldario.databinding.TextBelowImageW350BindingImpl;
+import org.caldario.databinding.TextInsideImageW210BindingImpl;
+import org.caldario.databinding.TextTitleDescBindingImpl;
 import org.caldario.databinding.TitleWithTaglineBindingImpl;
 import org.caldario.databinding.YoutubePlayBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 1;
   private static final int LAYOUT_ACTIVITYINTRO = 2;
-  private static final int LAYOUT_BOTTOMHOMESTORY = 3;
-  private static final int LAYOUT_BOTTOMREGIONSLIST = 4;
-  private static final int LAYOUT_BOTTOMSEARCH = 5;
-  private static final int LAYOUT_BOTTOMSEARCHAIRPORT = 6;
-  private static final int LAYOUT_BOTTOMSHARESHEET = 7;
-  private static final int LAYOUT_BOTTOMSHEETDROPDOWN = 8;
-  private static final int LAYOUT_BOTTOMSHEETGRID = 9;
-  private static final int LAYOUT_BOTTOMSHEETPACKAGES = 10;
-  private static final int LAYOUT_BOTTOMSHEETREGIONS = 11;
-  private static final int LAYOUT_BOTTOMSHEETRENTALPACKAGES = 12;
-  private static final int LAYOUT_BOTTOMSHEETTRAVELER = 13;
-  private static final int LAYOUT_BOTTOMSHEETNEARBY = 14;
-  private static final int LAYOUT_CIRCULARCARDSSTACKVIEW = 15;
-  private static final int LAYOUT_CUSTOMBOTTOMNAVIGATION = 16;
-  private static final int LAYOUT_CUSTOMCALENDAR = 17;
-  private static final int LAYOUT_ERRORDIALOG = 18;
-  private static final int LAYOUT_FILTER = 19;
-  private static final int LAYOUT_FILTERFLIGHTS = 20;
-  private static final int LAYOUT_FILTERHOTEL = 21;
-  private static final int LAYOUT_FRAGMENTATTRACTION = 22;
-  private static final int LAYOUT_FRAGMENTATTRACTIONLISTING = 23;
-  private static final int LAYOUT_FRAGMENTBLOGEXPERIENCE = 24;
-  private static final int LAYOUT_FRAGMENTBLOGLISTING = 25;
-  private static final int LAYOUT_FRAGMENTBLOGLISTINGSEARCH = 26;
-  private static final int LAYOUT_FRAGMENTBUS = 27;
-  private static final int LAYOUT_FRAGMENTCAB = 28;
-  private static final int LAYOUT_FRAGMENTCITY = 29;
-  private static final int LAYOUT_FRAGMENTCRAFTSDETAIL = 30;
-  private static final int LAYOUT_FRAGMENTCRAFTSLISTING = 31;
-  private static final int LAYOUT_FRAGMENTCURRENCYCONVERTER = 32;
-  private static final int LAYOUT_FRAGMENTDELETEACCOUNT = 33;
-  private static final int LAYOUT_FRAGMENTDESTINATIONLISTING = 34;
-  private static final int LAYOUT_FRAGMENTFAQS = 35;
-  private static final int LAYOUT_FRAGMENTFEEDBACK = 36;
-  private static final int LAYOUT_FRAGMENTFESTIVALS = 37;
-  private static final int LAYOUT_FRAGMENTFESTIVALSLISTING = 38;
-  private static final int LAYOUT_FRAGMENTFORGOTPASSWORD = 39;
-  private static final int LAYOUT_FRAGMENTGETINTOUCH = 40;
-  private static final int LAYOUT_FRAGMENTHOME = 41;
-  private static final int LAYOUT_FRAGMENTHOTELDETAIL = 42;
-  private static final int LAYOUT_FRAGMENTHOTELIMAGES = 43;
-  private static final int LAYOUT_FRAGMENTHOTELSLIST = 44;
-  private static final int LAYOUT_FRAGMENTINTERESTSSURVEY = 45;
-  private static final int LAYOUT_FRAGMENTINTERNATIONALROUNDTRIP = 46;
-  private static final int LAYOUT_FRAGMENTJOURNEY = 47;
-  private static final int LAYOUT_FRAGMENTLOCALFESTIVALS = 48;
-  private static final int LAYOUT_FRAGMENTLOGIN = 49;
-  private static final int LAYOUT_FRAGMENTMEDIACENTRE = 50;
-  private static final int LAYOUT_FRAGMENTMORE = 51;
-  private static final int LAYOUT_FRAGMENTMYACCOUNT = 52;
-  private static final int LAYOUT_FRAGMENTMYINTEREST = 53;
-  private static final int LAYOUT_FRAGMENTMYINTERESTS = 54;
-  private static final int LAYOUT_FRAGMENTMYTRIPDETAIL = 55;
-  private static final int LAYOUT_FRAGMENTONEWAYFLIGHT = 56;
-  private static final int LAYOUT_FRAGMENTPACKAGEDETAILS = 57;
-  private static final int LAYOUT_FRAGMENTPACKAGES = 58;
-  private static final int LAYOUT_FRAGMENTPEOPLECULTURE = 59;
-  private static final int LAYOUT_FRAGMENTROUNDTRIP = 60;
-  private static final int LAYOUT_FRAGMENTRURAL = 61;
-  private static final int LAYOUT_FRAGMENTSTACKVIEW = 62;
-  private static final int LAYOUT_FRAGMENTSTATE = 63;
-  private static final int LAYOUT_FRAGMENTSTORIESVIEW = 64;
-  private static final int LAYOUT_FRAGMENTSTORY = 65;
-  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 66;
-  private static final int LAYOUT_FRAGMENTTRIPDETAILS = 67;
-  private static final int LAYOUT_FRAGMENTVISA = 68;
-  private static final int LAYOUT_ITEMFLIGHTSPRICE = 69;
-  private static final int LAYOUT_ITEMGRIDIMAGEW185 = 70;
-  private static final int LAYOUT_ITEMGUESTSROOMS = 71;
-  private static final int LAYOUT_ITEMITINERARYEXPANDCOLLAPSE = 72;
-  private static final int LAYOUT_ITEMLINKDELETE = 73;
-  private static final int LAYOUT_ITEMPACKAGE = 74;
-  private static final int LAYOUT_ITEMPACKAGEFLIGHTDETAILS = 75;
-  private static final int LAYOUT_ITEMPACKAGEHIGHLIGHT = 76;
-  private static final int LAYOUT_ITEMPHONENUMBER = 77;
-  private static final int LAYOUT_ITEMTRIPCONTENT = 78;
-  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 79;
-  private static final int LAYOUT_ITEMTRIPFILTER = 80;
-  private static final int LAYOUT_LAYOUTBUSES = 81;
-  private static final int LAYOUT_LAYOUTCABS = 82;
-  private static final int LAYOUT_LAYOUTCREATETRIP = 83;
-  private static final int LAYOUT_TITLEWITHTAGLINE = 84;
-  private static final int LAYOUT_YOUTUBEPLAY = 85;
+  private static final int LAYOUT_ACTIVITYSPLASHSCREEN = 3;
+  private static final int LAYOUT_BOTTOMBUTTONS = 4;
+  private static final int LAYOUT_BOTTOMHOMESTORY = 5;
+  private static final int LAYOUT_BOTTOMREGIONSLIST = 6;
+  private static final int LAYOUT_BOTTOMSEARCH = 7;
+  private static final int LAYOUT_BOTTOMSEARCHAIRPORT = 8;
+  private static final int LAYOUT_BOTTOMSHARESHEET = 9;
+  private static final int LAYOUT_BOTTOMSHEETDROPDOWN = 10;
+  private static final int LAYOUT_BOTTOMSHEETGRID = 11;
+  private static final int LAYOUT_BOTTOMSHEETPACKAGES = 12;
+  private static final int LAYOUT_BOTTOMSHEETREGIONS = 13;
+  private static final int LAYOUT_BOTTOMSHEETRENTALPACKAGES = 14;
+  private static final int LAYOUT_BOTTOMSHEETTRAVELER = 15;
+  private static final int LAYOUT_BOTTOMSHEETNEARBY = 16;
+  private static final int LAYOUT_CIRCULARCARDSSTACKVIEW = 17;
+  private static final int LAYOUT_CUSTOMBOTTOMNAVIGATION = 18;
+  private static final int LAYOUT_CUSTOMCALENDAR = 19;
+  private static final int LAYOUT_DIALOGCONTACTUS = 20;
+  private static final int LAYOUT_DIALOGIMAGE = 21;
+  private static final int LAYOUT_DIALOGINFO = 22;
+  private static final int LAYOUT_DIALOGOTA = 23;
+  private static final int LAYOUT_DIALOGSIMPLE = 24;
+  private static final int LAYOUT_DIALOGVALIDATION = 25;
+  private static final int LAYOUT_ERRORDIALOG = 26;
+  private static final int LAYOUT_FILTER = 27;
+  private static final int LAYOUT_FILTERFLIGHTS = 28;
+  private static final int LAYOUT_FILTERHOTEL = 29;
+  private static final int LAYOUT_FILTERMULTIPLEOPTIONS = 30;
+  private static final int LAYOUT_FILTERTWOOPTIONS = 31;
+  private static final int LAYOUT_FRAGMENTATTRACTION = 32;
+  private static final int LAYOUT_FRAGMENTATTRACTIONLISTING = 33;
+  private static final int LAYOUT_FRAGMENTBLOGEXPERIENCE = 34;
+  private static final int LAYOUT_FRAGMENTBLOGLISTING = 35;
+  private static final int LAYOUT_FRAGMENTBLOGLISTINGSEARCH = 36;
+  private static final int LAYOUT_FRAGMENTBUS = 37;
+  private static final int LAYOUT_FRAGMENTCAB = 38;
+  private static final int LAYOUT_FRAGMENTCITY = 39;
+  private static final int LAYOUT_FRAGMENTCRAFTSDETAIL = 40;
+  private static final int LAYOUT_FRAGMENTCRAFTSLISTING = 41;
+  private static final int LAYOUT_FRAGMENTCURRENCYCONVERTER = 42;
+  private static final int LAYOUT_FRAGMENTDELETEACCOUNT = 43;
+  private static final int LAYOUT_FRAGMENTDESTINATIONLISTING = 44;
+  private static final int LAYOUT_FRAGMENTFAQS = 45;
+  private static final int LAYOUT_FRAGMENTFEEDBACK = 46;
+  private static final int LAYOUT_FRAGMENTFESTIVALS = 47;
+  private static final int LAYOUT_FRAGMENTFESTIVALSLISTING = 48;
+  private static final int LAYOUT_FRAGMENTFORGOTPASSWORD = 49;
+  private static final int LAYOUT_FRAGMENTGETINTOUCH = 50;
+  private static final int LAYOUT_FRAGMENTHOME = 51;
+  private static final int LAYOUT_FRAGMENTHOTELDETAIL = 52;
+  private static final int LAYOUT_FRAGMENTHOTELIMAGES = 53;
+  private static final int LAYOUT_FRAGMENTHOTELSLIST = 54;
+  private static final int LAYOUT_FRAGMENTINTERESTSSURVEY = 55;
+  private static final int LAYOUT_FRAGMENTINTERNATIONALROUNDTRIP = 56;
+  private static final int LAYOUT_FRAGMENTJOURNEY = 57;
+  private static final int LAYOUT_FRAGMENTLOCALFESTIVALS = 58;
+  private static final int LAYOUT_FRAGMENTLOGIN = 59;
+  private static final int LAYOUT_FRAGMENTMEDIACENTRE = 60;
+  private static final int LAYOUT_FRAGMENTMORE = 61;
+  private static final int LAYOUT_FRAGMENTMYACCOUNT = 62;
+  private static final int LAYOUT_FRAGMENTMYINTEREST = 63;
+  private static final int LAYOUT_FRAGMENTMYINTERESTS = 64;
+  private static final int LAYOUT_FRAGMENTMYTRIPDETAIL = 65;
+  private static final int LAYOUT_FRAGMENTONEWAYFLIGHT = 66;
+  private static final int LAYOUT_FRAGMENTPACKAGEDETAILS = 67;
+  private static final int LAYOUT_FRAGMENTPACKAGES = 68;
+  private static final int LAYOUT_FRAGMENTPEOPLECULTURE = 69;
+  private static final int LAYOUT_FRAGMENTREGISTER = 70;
+  private static final int LAYOUT_FRAGMENTREGISTERWITHEMAIL = 71;
+  private static final int LAYOUT_FRAGMENTROUNDTRIP = 72;
+  private static final int LAYOUT_FRAGMENTRURAL = 73;
+  private static final int LAYOUT_FRAGMENTSIGNIN = 74;
+  private static final int LAYOUT_FRAGMENTSTACKVIEW = 75;
+  private static final int LAYOUT_FRAGMENTSTATE = 76;
+  private static final int LAYOUT_FRAGMENTSTORIESVIEW = 77;
+  private static final int LAYOUT_FRAGMENTSTORY = 78;
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 79;
+  private static final int LAYOUT_FRAGMENTTRIPDETAILS = 80;
+  private static final int LAYOUT_FRAGMENTVIDEOVIEW = 81;
+  private static final int LAYOUT_FRAGMENTVISA = 82;
+  private static final int LAYOUT_FRAGMENTWELCOME = 83;
+  private static final int LAYOUT_ITEMCATEGORY = 84;
+  private static final int LAYOUT_ITEMCATEGORYFILTER = 85;
+  private static final int LAYOUT_ITEMCITYATTRACTIONS = 86;
+  private static final int LAYOUT_ITEMCITYCELEBRATIONS = 87;
+  private static final int LAYOUT_ITEMCITYEXPLORE = 88;
+  private static final int LAYOUT_ITEMCITYFACTS = 89;
+  private static final int LAYOUT_ITEMCITYITINERARIESCONTENT = 90;
+  private static final int LAYOUT_ITEMCITYITINERARIESFILTER = 91;
+  private static final int LAYOUT_ITEMCITYLOCALS = 92;
+  private static final int LAYOUT_ITEMCITYOTHERS = 93;
+  private static final int LAYOUT_ITEMCITYPLACES = 94;
+  private static final int LAYOUT_ITEMDEFAULTSEARCH = 95;
+  private static final int LAYOUT_ITEMDISCOVER = 96;
+  private static final int LAYOUT_ITEMDROPDOWN = 97;
+  private static final int LAYOUT_ITEMEXPLORE = 98;
+  private static final int LAYOUT_ITEMFLIGHTSPRICE = 99;
+  private static final int LAYOUT_ITEMGRIDIMAGEW185 = 100;
+  private static final int LAYOUT_ITEMGUESTSROOMS = 101;
+  private static final int LAYOUT_ITEMHEROBANNER = 102;
+  private static final int LAYOUT_ITEMHOMESTORY = 103;
+  private static final int LAYOUT_ITEMIMAGEALONGTEXT = 104;
+  private static final int LAYOUT_ITEMINTERESTS = 105;
+  private static final int LAYOUT_ITEMITINERARYEXPANDCOLLAPSE = 106;
+  private static final int LAYOUT_ITEMLINKDELETE = 107;
+  private static final int LAYOUT_ITEMLISTFILTER = 108;
+  private static final int LAYOUT_ITEMOPTIONS = 109;
+  private static final int LAYOUT_ITEMOPTIONSWITHCOUNT = 110;
+  private static final int LAYOUT_ITEMPACKAGE = 111;
+  private static final int LAYOUT_ITEMPACKAGEFLIGHTDETAILS = 112;
+  private static final int LAYOUT_ITEMPACKAGEHIGHLIGHT = 113;
+  private static final int LAYOUT_ITEMPHONENUMBER = 114;
+  private static final int LAYOUT_ITEMPLACEVISIT = 115;
+  private static final int LAYOUT_ITEMREADMORETEXT = 116;
+  private static final int LAYOUT_ITEMREGIONFILTER = 117;
+  private static final int LAYOUT_ITEMREVIEW = 118;
+  private static final int LAYOUT_ITEMSELECTEDIMAGES = 119;
+  private static final int LAYOUT_ITEMSINGLESELECTIONFILTER = 120;
+  private static final int LAYOUT_ITEMSPOT = 121;
+  private static final int LAYOUT_ITEMSTACK = 122;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH160 = 123;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEW350 = 124;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW210 = 125;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW350 = 126;
+  private static final int LAYOUT_ITEMTIMING = 127;
+  private static final int LAYOUT_ITEMTRENDING = 128;
+  private static final int LAYOUT_ITEMTRIPCONTENT = 129;
+  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 130;
+  private static final int LAYOUT_ITEMTRIPFILTER = 131;
+  private static final int LAYOUT_ITEMWHATS = 132;
+  private static final int LAYOUT_ITEMWISHLIST = 133;
+  private static final int LAYOUT_ITEMYOUTUBEPLAY = 134;
+  private static final int LAYOUT_ITEMSTAGS = 135;
+  private static final int LAYOUT_LAYOUTBUSES = 136;
+  private static final int LAYOUT_LAYOUTCABS = 137;
+  private static final int LAYOUT_LAYOUTCREATETRIP = 138;
+  private static final int LAYOUT_LAYOUTINTROSCREEN = 139;
+  private static final int LAYOUT_LAYOUTSELECTTRIP = 140;
+  private static final int LAYOUT_LAYOUTUSERSTORY = 141;
+  private static final int LAYOUT_SEARCHCOUNTRY = 142;
+  private static final int LAYOUT_TEXTABOVEBELOWIMAGE = 143;
+  private static final int LAYOUT_TEXTBELOWIMAGEH160 = 144;
+  private static final int LAYOUT_TEXTBELOWIMAGEW350 = 145;
+  private static final int LAYOUT_TEXTINSIDEIMAGEW210 = 146;
+  private static final int LAYOUT_TEXTTITLEDESC = 147;
+  private static final int LAYOUT_TITLEWITHTAGLINE = 148;
+  private static final int LAYOUT_YOUTUBEPLAY = 149;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_buttons, LAYOUT_BOTTOMBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_home_story, LAYOUT_BOTTOMHOMESTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_regions_list, LAYOUT_BOTTOMREGIONSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_search, LAYOUT_BOTTOMSEARCH);
@@ -208,10 +338,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.circular_cards_stack_view, LAYOUT_CIRCULARCARDSSTACKVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.custom_bottom_navigation, LAYOUT_CUSTOMBOTTOMNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.custom_calendar, LAYOUT_CUSTOMCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.dialog_contact_us, LAYOUT_DIALOGCONTACTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.dialog_image, LAYOUT_DIALOGIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.dialog_info, LAYOUT_DIALOGINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.dialog_ota, LAYOUT_DIALOGOTA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.dialog_simple, LAYOUT_DIALOGSIMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.dialog_validation, LAYOUT_DIALOGVALIDATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.error_dialog, LAYOUT_ERRORDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.filter, LAYOUT_FILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.filter_flights, LAYOUT_FILTERFLIGHTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.filter_hotel, LAYOUT_FILTERHOTEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.filter_multiple_options, LAYOUT_FILTERMULTIPLEOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.filter_two_options, LAYOUT_FILTERTWOOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_attraction, LAYOUT_FRAGMENTATTRACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_attraction_listing, LAYOUT_FRAGMENTATTRACTIONLISTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_blog_experience, LAYOUT_FRAGMENTBLOGEXPERIENCE);
@@ -250,30 +388,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_package_details, LAYOUT_FRAGMENTPACKAGEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_packages, LAYOUT_FRAGMENTPACKAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_people_culture, LAYOUT_FRAGMENTPEOPLECULTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_register_with_email, LAYOUT_FRAGMENTREGISTERWITHEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_round_trip, LAYOUT_FRAGMENTROUNDTRIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_rural, LAYOUT_FRAGMENTRURAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_sign_in, LAYOUT_FRAGMENTSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_stackview, LAYOUT_FRAGMENTSTACKVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_state, LAYOUT_FRAGMENTSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_stories_view, LAYOUT_FRAGMENTSTORIESVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_story, LAYOUT_FRAGMENTSTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_trip_details, LAYOUT_FRAGMENTTRIPDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_video_view, LAYOUT_FRAGMENTVIDEOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_visa, LAYOUT_FRAGMENTVISA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_category, LAYOUT_ITEMCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_category_filter, LAYOUT_ITEMCATEGORYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_attractions, LAYOUT_ITEMCITYATTRACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_celebrations, LAYOUT_ITEMCITYCELEBRATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_explore, LAYOUT_ITEMCITYEXPLORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_facts, LAYOUT_ITEMCITYFACTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_itineraries_content, LAYOUT_ITEMCITYITINERARIESCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_itineraries_filter, LAYOUT_ITEMCITYITINERARIESFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_locals, LAYOUT_ITEMCITYLOCALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_others, LAYOUT_ITEMCITYOTHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_places, LAYOUT_ITEMCITYPLACES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_default_search, LAYOUT_ITEMDEFAULTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_discover, LAYOUT_ITEMDISCOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_drop_down, LAYOUT_ITEMDROPDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_explore, LAYOUT_ITEMEXPLORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_flights_price, LAYOUT_ITEMFLIGHTSPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_grid_image_w185, LAYOUT_ITEMGRIDIMAGEW185);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_guests_rooms, LAYOUT_ITEMGUESTSROOMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_hero_banner, LAYOUT_ITEMHEROBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_home_story, LAYOUT_ITEMHOMESTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_image_along_text, LAYOUT_ITEMIMAGEALONGTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_interests, LAYOUT_ITEMINTERESTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_itinerary_expand_collapse, LAYOUT_ITEMITINERARYEXPANDCOLLAPSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_link_delete, LAYOUT_ITEMLINKDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_list_filter, LAYOUT_ITEMLISTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_options, LAYOUT_ITEMOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_options_with_count, LAYOUT_ITEMOPTIONSWITHCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_package, LAYOUT_ITEMPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_package_flight_details, LAYOUT_ITEMPACKAGEFLIGHTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_package_highlight, LAYOUT_ITEMPACKAGEHIGHLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_phone_number, LAYOUT_ITEMPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_place_visit, LAYOUT_ITEMPLACEVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_read_more_text, LAYOUT_ITEMREADMORETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_region_filter, LAYOUT_ITEMREGIONFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_review, LAYOUT_ITEMREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_selected_images, LAYOUT_ITEMSELECTEDIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_single_selection_filter, LAYOUT_ITEMSINGLESELECTIONFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_spot, LAYOUT_ITEMSPOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_stack, LAYOUT_ITEMSTACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_below_image_h160, LAYOUT_ITEMTEXTBELOWIMAGEH160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_below_image_w350, LAYOUT_ITEMTEXTBELOWIMAGEW350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_inside_image_w210, LAYOUT_ITEMTEXTINSIDEIMAGEW210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_inside_image_w350, LAYOUT_ITEMTEXTINSIDEIMAGEW350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_timing, LAYOUT_ITEMTIMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trending, LAYOUT_ITEMTRENDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_expand_collapse, LAYOUT_ITEMTRIPEXPANDCOLLAPSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_filter, LAYOUT_ITEMTRIPFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_whats, LAYOUT_ITEMWHATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_wish_list, LAYOUT_ITEMWISHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_youtube_play, LAYOUT_ITEMYOUTUBEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.items_tags, LAYOUT_ITEMSTAGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_buses, LAYOUT_LAYOUTBUSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_cabs, LAYOUT_LAYOUTCABS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_create_trip, LAYOUT_LAYOUTCREATETRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_intro_screen, LAYOUT_LAYOUTINTROSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_select_trip, LAYOUT_LAYOUTSELECTTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_user_story, LAYOUT_LAYOUTUSERSTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.search_country, LAYOUT_SEARCHCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_above_below_image, LAYOUT_TEXTABOVEBELOWIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_below_image_h160, LAYOUT_TEXTBELOWIMAGEH160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_below_image_w350, LAYOUT_TEXTBELOWIMAGEW350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_inside_image_w210, LAYOUT_TEXTINSIDEIMAGEW210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_title_desc, LAYOUT_TEXTTITLEDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.title_with_tagline, LAYOUT_TITLEWITHTAGLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.youtube_play, LAYOUT_YOUTUBEPLAY);
   }
@@ -298,6 +490,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIntroBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSPLASHSCREEN: {
+          if ("layout/activity_splash_screen_0".equals(tag)) {
+            return new ActivitySplashScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMBUTTONS: {
+          if ("layout/bottom_buttons_0".equals(tag)) {
+            return new BottomButtonsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_buttons is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMHOMESTORY: {
           if ("layout/bottom_home_story_0".equals(tag)) {
@@ -389,6 +593,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for custom_calendar is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGCONTACTUS: {
+          if ("layout/dialog_contact_us_0".equals(tag)) {
+            return new DialogContactUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_contact_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGIMAGE: {
+          if ("layout/dialog_image_0".equals(tag)) {
+            return new DialogImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGINFO: {
+          if ("layout/dialog_info_0".equals(tag)) {
+            return new DialogInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGOTA: {
+          if ("layout/dialog_ota_0".equals(tag)) {
+            return new DialogOtaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_ota is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIMPLE: {
+          if ("layout/dialog_simple_0".equals(tag)) {
+            return new DialogSimpleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_simple is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGVALIDATION: {
+          if ("layout/dialog_validation_0".equals(tag)) {
+            return new DialogValidationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_validation is invalid. Received: " + tag);
+        }
         case  LAYOUT_ERRORDIALOG: {
           if ("layout/error_dialog_0".equals(tag)) {
             return new ErrorDialogBindingImpl(component, view);
@@ -412,6 +652,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FilterHotelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for filter_hotel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILTERMULTIPLEOPTIONS: {
+          if ("layout/filter_multiple_options_0".equals(tag)) {
+            return new FilterMultipleOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_multiple_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILTERTWOOPTIONS: {
+          if ("layout/filter_two_options_0".equals(tag)) {
+            return new FilterTwoOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_two_options is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTATTRACTION: {
           if ("layout/fragment_attraction_0".equals(tag)) {
@@ -641,6 +893,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_people_culture is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTREGISTER: {
+          if ("layout/fragment_register_0".equals(tag)) {
+            return new FragmentRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREGISTERWITHEMAIL: {
+          if ("layout/fragment_register_with_email_0".equals(tag)) {
+            return new FragmentRegisterWithEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_register_with_email is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTROUNDTRIP: {
           if ("layout/fragment_round_trip_0".equals(tag)) {
             return new FragmentRoundTripBindingImpl(component, view);
@@ -652,6 +916,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentRuralBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rural is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNIN: {
+          if ("layout/fragment_sign_in_0".equals(tag)) {
+            return new FragmentSignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTACKVIEW: {
           if ("layout/fragment_stackview_0".equals(tag)) {
@@ -689,11 +959,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_trip_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTVIDEOVIEW: {
+          if ("layout/fragment_video_view_0".equals(tag)) {
+            return new FragmentVideoViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTVISA: {
           if ("layout/fragment_visa_0".equals(tag)) {
             return new FragmentVisaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_visa is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWELCOME: {
+          if ("layout/fragment_welcome_0".equals(tag)) {
+            return new FragmentWelcomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATEGORY: {
+          if ("layout/item_category_0".equals(tag)) {
+            return new ItemCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATEGORYFILTER: {
+          if ("layout/item_category_filter_0".equals(tag)) {
+            return new ItemCategoryFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCITYATTRACTIONS: {
+          if ("layout/item_city_attractions_0".equals(tag)) {
+            return new ItemCityAttractionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_attractions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCITYCELEBRATIONS: {
+          if ("layout/item_city_celebrations_0".equals(tag)) {
+            return new ItemCityCelebrationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_celebrations is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCITYEXPLORE: {
+          if ("layout/item_city_explore_0".equals(tag)) {
+            return new ItemCityExploreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_explore is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCITYFACTS: {
+          if ("layout/item_city_facts_0".equals(tag)) {
+            return new ItemCityFactsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_facts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCITYITINERARIESCONTENT: {
+          if ("layout/item_city_itineraries_content_0".equals(tag)) {
+            return new ItemCityItinerariesContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_itineraries_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCITYITINERARIESFILTER: {
+          if ("layout/item_city_itineraries_filter_0".equals(tag)) {
+            return new ItemCityItinerariesFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_itineraries_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCITYLOCALS: {
+          if ("layout/item_city_locals_0".equals(tag)) {
+            return new ItemCityLocalsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_locals is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCITYOTHERS: {
+          if ("layout/item_city_others_0".equals(tag)) {
+            return new ItemCityOthersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_others is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCITYPLACES: {
+          if ("layout/item_city_places_0".equals(tag)) {
+            return new ItemCityPlacesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_city_places is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDEFAULTSEARCH: {
+          if ("layout/item_default_search_0".equals(tag)) {
+            return new ItemDefaultSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_default_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDISCOVER: {
+          if ("layout/item_discover_0".equals(tag)) {
+            return new ItemDiscoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_discover is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDROPDOWN: {
+          if ("layout/item_drop_down_0".equals(tag)) {
+            return new ItemDropDownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drop_down is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPLORE: {
+          if ("layout/item_explore_0".equals(tag)) {
+            return new ItemExploreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFLIGHTSPRICE: {
           if ("layout/item_flights_price_0".equals(tag)) {
@@ -713,6 +1085,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_guests_rooms is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHEROBANNER: {
+          if ("layout/item_hero_banner_0".equals(tag)) {
+            return new ItemHeroBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hero_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMESTORY: {
+          if ("layout/item_home_story_0".equals(tag)) {
+            return new ItemHomeStoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_story is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMIMAGEALONGTEXT: {
+          if ("layout/item_image_along_text_0".equals(tag)) {
+            return new ItemImageAlongTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image_along_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINTERESTS: {
+          if ("layout/item_interests_0".equals(tag)) {
+            return new ItemInterestsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_interests is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMITINERARYEXPANDCOLLAPSE: {
           if ("layout/item_itinerary_expand_collapse_0".equals(tag)) {
             return new ItemItineraryExpandCollapseBindingImpl(component, view);
@@ -724,6 +1120,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemLinkDeleteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_link_delete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLISTFILTER: {
+          if ("layout/item_list_filter_0".equals(tag)) {
+            return new ItemListFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOPTIONS: {
+          if ("layout/item_options_0".equals(tag)) {
+            return new ItemOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOPTIONSWITHCOUNT: {
+          if ("layout/item_options_with_count_0".equals(tag)) {
+            return new ItemOptionsWithCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_options_with_count is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPACKAGE: {
           if ("layout/item_package_0".equals(tag)) {
@@ -749,6 +1163,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_phone_number is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPLACEVISIT: {
+          if ("layout/item_place_visit_0".equals(tag)) {
+            return new ItemPlaceVisitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_place_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREADMORETEXT: {
+          if ("layout/item_read_more_text_0".equals(tag)) {
+            return new ItemReadMoreTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_read_more_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREGIONFILTER: {
+          if ("layout/item_region_filter_0".equals(tag)) {
+            return new ItemRegionFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_region_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREVIEW: {
+          if ("layout/item_review_0".equals(tag)) {
+            return new ItemReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTEDIMAGES: {
+          if ("layout/item_selected_images_0".equals(tag)) {
+            return new ItemSelectedImagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selected_images is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSINGLESELECTIONFILTER: {
+          if ("layout/item_single_selection_filter_0".equals(tag)) {
+            return new ItemSingleSelectionFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_single_selection_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSPOT: {
+          if ("layout/item_spot_0".equals(tag)) {
+            return new ItemSpotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_spot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTACK: {
+          if ("layout/item_stack_0".equals(tag)) {
+            return new ItemStackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXTBELOWIMAGEH160: {
+          if ("layout/item_text_below_image_h160_0".equals(tag)) {
+            return new ItemTextBelowImageH160BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text_below_image_h160 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXTBELOWIMAGEW350: {
+          if ("layout/item_text_below_image_w350_0".equals(tag)) {
+            return new ItemTextBelowImageW350BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text_below_image_w350 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXTINSIDEIMAGEW210: {
+          if ("layout/item_text_inside_image_w210_0".equals(tag)) {
+            return new ItemTextInsideImageW210BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text_inside_image_w210 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXTINSIDEIMAGEW350: {
+          if ("layout/item_text_inside_image_w350_0".equals(tag)) {
+            return new ItemTextInsideImageW350BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text_inside_image_w350 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTIMING: {
+          if ("layout/item_timing_0".equals(tag)) {
+            return new ItemTimingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_timing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRENDING: {
+          if ("layout/item_trending_0".equals(tag)) {
+            return new ItemTrendingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trending is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTRIPCONTENT: {
           if ("layout/item_trip_content_0".equals(tag)) {
             return new ItemTripContentBindingImpl(component, view);
@@ -767,6 +1265,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_trip_filter is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMWHATS: {
+          if ("layout/item_whats_0".equals(tag)) {
+            return new ItemWhatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_whats is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWISHLIST: {
+          if ("layout/item_wish_list_0".equals(tag)) {
+            return new ItemWishListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wish_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMYOUTUBEPLAY: {
+          if ("layout/item_youtube_play_0".equals(tag)) {
+            return new ItemYoutubePlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_youtube_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTAGS: {
+          if ("layout/items_tags_0".equals(tag)) {
+            return new ItemsTagsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for items_tags is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTBUSES: {
           if ("layout/layout_buses_0".equals(tag)) {
             return new LayoutBusesBindingImpl(component, view);
@@ -784,6 +1306,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutCreateTripBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_create_trip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTINTROSCREEN: {
+          if ("layout/layout_intro_screen_0".equals(tag)) {
+            return new LayoutIntroScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_intro_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSELECTTRIP: {
+          if ("layout/layout_select_trip_0".equals(tag)) {
+            return new LayoutSelectTripBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_select_trip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTUSERSTORY: {
+          if ("layout/layout_user_story_0".equals(tag)) {
+            return new LayoutUserStoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_user_story is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHCOUNTRY: {
+          if ("layout/search_country_0".equals(tag)) {
+            return new SearchCountryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_country is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEXTABOVEBELOWIMAGE: {
+          if ("layout/text_above_below_image_0".equals(tag)) {
+            return new TextAboveBelowImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_above_below_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEXTBELOWIMAGEH160: {
+          if ("layout/text_below_image_h160_0".equals(tag)) {
+            return new TextBelowImageH160BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_below_image_h160 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEXTBELOWIMAGEW350: {
+          if ("layout/text_below_image_w350_0".equals(tag)) {
+            return new TextBelowImageW350BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_below_image_w350 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEXTINSIDEIMAGEW210: {
+          if ("layout/text_inside_image_w210_0".equals(tag)) {
+            return new TextInsideImageW210BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_inside_image_w210 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEXTTITLEDESC: {
+          if ("layout/text_title_desc_0".equals(tag)) {
+            return new TextTitleDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_title_desc is invalid. Received: " + tag);
         }
         case  LAYOUT_TITLEWITHTAGLINE: {
           if ("layout/title_with_tagline_0".equals(tag)) {
@@ -857,11 +1433,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(85);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(149);
 
     static {
       sKeys.put("layout/activity_home_0", org.caldario.R.layout.activity_home);
       sKeys.put("layout/activity_intro_0", org.caldario.R.layout.activity_intro);
+      sKeys.put("layout/activity_splash_screen_0", org.caldario.R.layout.activity_splash_screen);
+      sKeys.put("layout/bottom_buttons_0", org.caldario.R.layout.bottom_buttons);
       sKeys.put("layout/bottom_home_story_0", org.caldario.R.layout.bottom_home_story);
       sKeys.put("layout/bottom_regions_list_0", org.caldario.R.layout.bottom_regions_list);
       sKeys.put("layout/bottom_search_0", org.caldario.R.layout.bottom_search);
@@ -877,10 +1455,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/circular_cards_stack_view_0", org.caldario.R.layout.circular_cards_stack_view);
       sKeys.put("layout/custom_bottom_navigation_0", org.caldario.R.layout.custom_bottom_navigation);
       sKeys.put("layout/custom_calendar_0", org.caldario.R.layout.custom_calendar);
+      sKeys.put("layout/dialog_contact_us_0", org.caldario.R.layout.dialog_contact_us);
+      sKeys.put("layout/dialog_image_0", org.caldario.R.layout.dialog_image);
+      sKeys.put("layout/dialog_info_0", org.caldario.R.layout.dialog_info);
+      sKeys.put("layout/dialog_ota_0", org.caldario.R.layout.dialog_ota);
+      sKeys.put("layout/dialog_simple_0", org.caldario.R.layout.dialog_simple);
+      sKeys.put("layout/dialog_validation_0", org.caldario.R.layout.dialog_validation);
       sKeys.put("layout/error_dialog_0", org.caldario.R.layout.error_dialog);
       sKeys.put("layout/filter_0", org.caldario.R.layout.filter);
       sKeys.put("layout/filter_flights_0", org.caldario.R.layout.filter_flights);
       sKeys.put("layout/filter_hotel_0", org.caldario.R.layout.filter_hotel);
+      sKeys.put("layout/filter_multiple_options_0", org.caldario.R.layout.filter_multiple_options);
+      sKeys.put("layout/filter_two_options_0", org.caldario.R.layout.filter_two_options);
       sKeys.put("layout/fragment_attraction_0", org.caldario.R.layout.fragment_attraction);
       sKeys.put("layout/fragment_attraction_listing_0", org.caldario.R.layout.fragment_attraction_listing);
       sKeys.put("layout/fragment_blog_experience_0", org.caldario.R.layout.fragment_blog_experience);
@@ -919,30 +1505,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_package_details_0", org.caldario.R.layout.fragment_package_details);
       sKeys.put("layout/fragment_packages_0", org.caldario.R.layout.fragment_packages);
       sKeys.put("layout/fragment_people_culture_0", org.caldario.R.layout.fragment_people_culture);
+      sKeys.put("layout/fragment_register_0", org.caldario.R.layout.fragment_register);
+      sKeys.put("layout/fragment_register_with_email_0", org.caldario.R.layout.fragment_register_with_email);
       sKeys.put("layout/fragment_round_trip_0", org.caldario.R.layout.fragment_round_trip);
       sKeys.put("layout/fragment_rural_0", org.caldario.R.layout.fragment_rural);
+      sKeys.put("layout/fragment_sign_in_0", org.caldario.R.layout.fragment_sign_in);
       sKeys.put("layout/fragment_stackview_0", org.caldario.R.layout.fragment_stackview);
       sKeys.put("layout/fragment_state_0", org.caldario.R.layout.fragment_state);
       sKeys.put("layout/fragment_stories_view_0", org.caldario.R.layout.fragment_stories_view);
       sKeys.put("layout/fragment_story_0", org.caldario.R.layout.fragment_story);
       sKeys.put("layout/fragment_subscription_0", org.caldario.R.layout.fragment_subscription);
       sKeys.put("layout/fragment_trip_details_0", org.caldario.R.layout.fragment_trip_details);
+      sKeys.put("layout/fragment_video_view_0", org.caldario.R.layout.fragment_video_view);
       sKeys.put("layout/fragment_visa_0", org.caldario.R.layout.fragment_visa);
+      sKeys.put("layout/fragment_welcome_0", org.caldario.R.layout.fragment_welcome);
+      sKeys.put("layout/item_category_0", org.caldario.R.layout.item_category);
+      sKeys.put("layout/item_category_filter_0", org.caldario.R.layout.item_category_filter);
+      sKeys.put("layout/item_city_attractions_0", org.caldario.R.layout.item_city_attractions);
+      sKeys.put("layout/item_city_celebrations_0", org.caldario.R.layout.item_city_celebrations);
+      sKeys.put("layout/item_city_explore_0", org.caldario.R.layout.item_city_explore);
+      sKeys.put("layout/item_city_facts_0", org.caldario.R.layout.item_city_facts);
+      sKeys.put("layout/item_city_itineraries_content_0", org.caldario.R.layout.item_city_itineraries_content);
+      sKeys.put("layout/item_city_itineraries_filter_0", org.caldario.R.layout.item_city_itineraries_filter);
+      sKeys.put("layout/item_city_locals_0", org.caldario.R.layout.item_city_locals);
+      sKeys.put("layout/item_city_others_0", org.caldario.R.layout.item_city_others);
+      sKeys.put("layout/item_city_places_0", org.caldario.R.layout.item_city_places);
+      sKeys.put("layout/item_default_search_0", org.caldario.R.layout.item_default_search);
+      sKeys.put("layout/item_discover_0", org.caldario.R.layout.item_discover);
+      sKeys.put("layout/item_drop_down_0", org.caldario.R.layout.item_drop_down);
+      sKeys.put("layout/item_explore_0", org.caldario.R.layout.item_explore);
       sKeys.put("layout/item_flights_price_0", org.caldario.R.layout.item_flights_price);
       sKeys.put("layout/item_grid_image_w185_0", org.caldario.R.layout.item_grid_image_w185);
       sKeys.put("layout/item_guests_rooms_0", org.caldario.R.layout.item_guests_rooms);
+      sKeys.put("layout/item_hero_banner_0", org.caldario.R.layout.item_hero_banner);
+      sKeys.put("layout/item_home_story_0", org.caldario.R.layout.item_home_story);
+      sKeys.put("layout/item_image_along_text_0", org.caldario.R.layout.item_image_along_text);
+      sKeys.put("layout/item_interests_0", org.caldario.R.layout.item_interests);
       sKeys.put("layout/item_itinerary_expand_collapse_0", org.caldario.R.layout.item_itinerary_expand_collapse);
       sKeys.put("layout/item_link_delete_0", org.caldario.R.layout.item_link_delete);
+      sKeys.put("layout/item_list_filter_0", org.caldario.R.layout.item_list_filter);
+      sKeys.put("layout/item_options_0", org.caldario.R.layout.item_options);
+      sKeys.put("layout/item_options_with_count_0", org.caldario.R.layout.item_options_with_count);
       sKeys.put("layout/item_package_0", org.caldario.R.layout.item_package);
       sKeys.put("layout/item_package_flight_details_0", org.caldario.R.layout.item_package_flight_details);
       sKeys.put("layout/item_package_highlight_0", org.caldario.R.layout.item_package_highlight);
       sKeys.put("layout/item_phone_number_0", org.caldario.R.layout.item_phone_number);
+      sKeys.put("layout/item_place_visit_0", org.caldario.R.layout.item_place_visit);
+      sKeys.put("layout/item_read_more_text_0", org.caldario.R.layout.item_read_more_text);
+      sKeys.put("layout/item_region_filter_0", org.caldario.R.layout.item_region_filter);
+      sKeys.put("layout/item_review_0", org.caldario.R.layout.item_review);
+      sKeys.put("layout/item_selected_images_0", org.caldario.R.layout.item_selected_images);
+      sKeys.put("layout/item_single_selection_filter_0", org.caldario.R.layout.item_single_selection_filter);
+      sKeys.put("layout/item_spot_0", org.caldario.R.layout.item_spot);
+      sKeys.put("layout/item_stack_0", org.caldario.R.layout.item_stack);
+      sKeys.put("layout/item_text_below_image_h160_0", org.caldario.R.layout.item_text_below_image_h160);
+      sKeys.put("layout/item_text_below_image_w350_0", org.caldario.R.layout.item_text_below_image_w350);
+      sKeys.put("layout/item_text_inside_image_w210_0", org.caldario.R.layout.item_text_inside_image_w210);
+      sKeys.put("layout/item_text_inside_image_w350_0", org.caldario.R.layout.item_text_inside_image_w350);
+      sKeys.put("layout/item_timing_0", org.caldario.R.layout.item_timing);
+      sKeys.put("layout/item_trending_0", org.caldario.R.layout.item_trending);
       sKeys.put("layout/item_trip_content_0", org.caldario.R.layout.item_trip_content);
       sKeys.put("layout/item_trip_expand_collapse_0", org.caldario.R.layout.item_trip_expand_collapse);
       sKeys.put("layout/item_trip_filter_0", org.caldario.R.layout.item_trip_filter);
+      sKeys.put("layout/item_whats_0", org.caldario.R.layout.item_whats);
+      sKeys.put("layout/item_wish_list_0", org.caldario.R.layout.item_wish_list);
+      sKeys.put("layout/item_youtube_play_0", org.caldario.R.layout.item_youtube_play);
+      sKeys.put("layout/items_tags_0", org.caldario.R.layout.items_tags);
       sKeys.put("layout/layout_buses_0", org.caldario.R.layout.layout_buses);
       sKeys.put("layout/layout_cabs_0", org.caldario.R.layout.layout_cabs);
       sKeys.put("layout/layout_create_trip_0", org.caldario.R.layout.layout_create_trip);
+      sKeys.put("layout/layout_intro_screen_0", org.caldario.R.layout.layout_intro_screen);
+      sKeys.put("layout/layout_select_trip_0", org.caldario.R.layout.layout_select_trip);
+      sKeys.put("layout/layout_user_story_0", org.caldario.R.layout.layout_user_story);
+      sKeys.put("layout/search_country_0", org.caldario.R.layout.search_country);
+      sKeys.put("layout/text_above_below_image_0", org.caldario.R.layout.text_above_below_image);
+      sKeys.put("layout/text_below_image_h160_0", org.caldario.R.layout.text_below_image_h160);
+      sKeys.put("layout/text_below_image_w350_0", org.caldario.R.layout.text_below_image_w350);
+      sKeys.put("layout/text_inside_image_w210_0", org.caldario.R.layout.text_inside_image_w210);
+      sKeys.put("layout/text_title_desc_0", org.caldario.R.layout.text_title_desc);
       sKeys.put("layout/title_with_tagline_0", org.caldario.R.layout.title_with_tagline);
       sKeys.put("layout/youtube_play_0", org.caldario.R.layout.youtube_play);
     }
