@@ -1264,6 +1264,87 @@ fun dipToPx(context: Context, value: Float): Int {
     return (value * displayMetrics.density).toInt()
 }
 
+/*
+ * The same helpers in the other call form their callers use (receiver or plain); the JVM names
+ * keep the two forms apart.
+ */
+@JvmName("getTitleExt")
+fun String?.getTitle(): String? = getTitle(this)
+
+@JvmName("getImageExt")
+fun String?.getImage() = getImage(this)
+
+@JvmName("getImagePathExt")
+fun String?.getImagePath(): String = getImagePath(this)
+
+@JvmName("getEndPointExt")
+fun String.getEndPoint() = getEndPoint(this)
+
+@JvmName("removePrefixAllExt")
+fun String.removePrefixAll(): String = removePrefixAll(this)
+
+@JvmName("insertSpacesAndCapitalizeExt")
+fun String.insertSpacesAndCapitalize(): String = insertSpacesAndCapitalize(this)
+
+@JvmName("capitalizeFirstLetterOfEachWordExt")
+fun String.capitalizeFirstLetterOfEachWord(): String = capitalizeFirstLetterOfEachWord(this)
+
+@JvmName("getCustomParamExt")
+fun String.getCustomParam(): String = getCustomParam(this)
+
+@JvmName("formatDateExt")
+fun String.formatDate(type: String): String = formatDate(this, type)
+
+@JvmName("addZerosToLeftExt")
+fun Int.addZerosToLeft(totalDigits: Int): String = addZerosToLeft(this, totalDigits)
+
+@JvmName("normalizeUrlExt")
+fun String.normalizeUrl(): String? = normalizeUrl(this)
+
+@JvmName("convertToContentUrlExt")
+fun String.convertToContentUrl(): String = convertToContentUrl(this)
+
+@JvmName("underlineWholeTextExt")
+fun String.underlineWholeText(): SpannableString = underlineWholeText(this)
+
+@JvmName("customizeSubstringExt")
+fun String.customizeSubstring(subString: String, subStringColor: Int, onSubstringClick: () -> Unit) =
+    customizeSubstring(this, subString, subStringColor, onSubstringClick)
+
+@JvmName("getSpannedTextWithLinksExt")
+fun String.getSpannedTextWithLinks(clickListener: (String) -> Unit): Spannable =
+    getSpannedTextWithLinks(this, clickListener)
+
+@JvmName("openWebPageExt")
+fun Context.openWebPage(inputUrl: String) = openWebPage(this, inputUrl)
+
+@JvmName("moveToDialerExt")
+fun Context.moveToDialer(phoneNumber: String) = moveToDialer(this, phoneNumber)
+
+@JvmName("openMapsAppExt")
+fun Context.openMapsApp(latitude: Double, longitude: Double) = openMapsApp(this, latitude, longitude)
+
+@JvmName("openEmailAppExt")
+fun Context.openEmailApp(email: String) = openEmailApp(this, email)
+
+@JvmName("showShortToastExt")
+fun Context.showShortToast(text: String) = showShortToast(this, text)
+
+@JvmName("setIndicatorExt")
+fun Context.setIndicator(indicatorView: IndicatorView, pager: ViewPager2) = setIndicator(this, indicatorView, pager)
+
+@JvmName("dismissKeyboardExt")
+fun View.dismissKeyboard(activity: Activity) = dismissKeyboard(this, activity)
+
+@JvmName("centerItemInScrollViewExt")
+fun HorizontalScrollView.centerItemInScrollView(textView: View) = centerItemInScrollView(this, textView)
+
+@JvmName("shareWithContext")
+fun share(context: Context, text: String) = context.share(text)
+
+@JvmName("toEditableOf")
+fun toEditable(text: String): Editable = text.toEditable()
+
 fun View.visible() {
     visibility = View.VISIBLE
 }
