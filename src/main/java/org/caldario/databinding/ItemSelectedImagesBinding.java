@@ -1,0 +1,81 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.caldario.R;
+
+public abstract class ItemSelectedImagesBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView cancelImgv;
+
+  @NonNull
+  public final AppCompatImageView selectImgv;
+
+  protected ItemSelectedImagesBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView cancelImgv, AppCompatImageView selectImgv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelImgv = cancelImgv;
+    this.selectImgv = selectImgv;
+  }
+
+  @NonNull
+  public static ItemSelectedImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_selected_images, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemSelectedImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectedImagesBinding>inflateInternal(inflater, R.layout.item_selected_images, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSelectedImagesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_selected_images, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemSelectedImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectedImagesBinding>inflateInternal(inflater, R.layout.item_selected_images, null, false, component);
+  }
+
+  public static ItemSelectedImagesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemSelectedImagesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSelectedImagesBinding)bind(component, view, R.layout.item_selected_images);
+  }
+}
