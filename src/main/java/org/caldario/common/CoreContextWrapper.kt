@@ -26,4 +26,10 @@ object CoreContextWrapper {
             // a later set replaces the stored instance.
             mApplication = application
         }
+
+    /**
+     * The same context, in the call form most callers use.
+     */
+    @JvmName("requireContext")
+    fun getContext(): Context = context
 }

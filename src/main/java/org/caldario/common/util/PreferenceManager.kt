@@ -20,6 +20,12 @@ object PreferenceManager {
     val FIRST_NAME = "firstName"
     val LAST_NAME = "lastName"
     val UUID = "uuid"
+
+    /* The same key, in the call forms other callers use */
+    @JvmName("uuidKey")
+    fun getUUID(): String = UUID
+    val uuid: String
+        get() = UUID
     val ENCODE_PROFILE = "encodeProfile"
     val ENCRYPTED_PROFILE_DETAILS = "encryptedProfileDetails"
     val ENCRYPTED_REFRESH_TOKEN = "encryptedRefreshToken"

@@ -9,6 +9,14 @@ object UserDetail {
     var firstName: String? = null
     var lastName:String? = null
     var isUserStory: Boolean = false
+
+    /**
+     * Sets isUserStory, in the call form its callers use.
+     */
+    @JvmName("updateUserStory")
+    fun setUserStory(isUserStory: Boolean) {
+        this.isUserStory = isUserStory
+    }
     var encodeProfile: String? = null
     var encryptedRefreshToken: String? = null
     var selectedMapCategory:String? = null
