@@ -138,14 +138,14 @@ public abstract class FragmentDestinationListingBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentDestinationListingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentDestinationListingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, the inflated root is not added to root, which only supplies
     // layout params.
     return ViewDataBinding.<FragmentDestinationListingBinding>inflateInternal(inflater, R.layout.fragment_destination_listing, root, attachToRoot, component);

@@ -38,7 +38,13 @@ public abstract class ItemReviewBinding extends ViewDataBinding {
   public final AppCompatTextView itemReviewTitleTv;
 
   @NonNull
+  public final AppCompatTextView mainTitleTv;
+
+  @NonNull
   public final AppCompatImageView oneStarImgv;
+
+  @NonNull
+  public final AppCompatTextView ratingTv;
 
   @NonNull
   public final MaterialCardView rootLayout;
@@ -52,7 +58,7 @@ public abstract class ItemReviewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView twoStarImgv;
 
-  protected ItemReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView fiveStarImgv, AppCompatImageView fourStarImgv, AppCompatTextView itemReviewDateTv, AppCompatTextView itemReviewDescTv, AppCompatTextView itemReviewNameTv, AppCompatImageView itemReviewPicImgV, AppCompatTextView itemReviewTitleTv, AppCompatImageView oneStarImgv, MaterialCardView rootLayout, AppCompatImageView threeStarImgv, AppCompatTextView tvReadMore, AppCompatImageView twoStarImgv) {
+  protected ItemReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView fiveStarImgv, AppCompatImageView fourStarImgv, AppCompatTextView itemReviewDateTv, AppCompatTextView itemReviewDescTv, AppCompatTextView itemReviewNameTv, AppCompatImageView itemReviewPicImgV, AppCompatTextView itemReviewTitleTv, AppCompatTextView mainTitleTv, AppCompatImageView oneStarImgv, AppCompatTextView ratingTv, MaterialCardView rootLayout, AppCompatImageView threeStarImgv, AppCompatTextView tvReadMore, AppCompatImageView twoStarImgv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fiveStarImgv = fiveStarImgv;
     this.fourStarImgv = fourStarImgv;
@@ -61,7 +67,9 @@ public abstract class ItemReviewBinding extends ViewDataBinding {
     this.itemReviewNameTv = itemReviewNameTv;
     this.itemReviewPicImgV = itemReviewPicImgV;
     this.itemReviewTitleTv = itemReviewTitleTv;
+    this.mainTitleTv = mainTitleTv;
     this.oneStarImgv = oneStarImgv;
+    this.ratingTv = ratingTv;
     this.rootLayout = rootLayout;
     this.threeStarImgv = threeStarImgv;
     this.tvReadMore = tvReadMore;

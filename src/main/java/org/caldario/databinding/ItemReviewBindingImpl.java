@@ -23,9 +23,11 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
         sViewsWithIds.put(R.id.three_star_imgv, 6);
         sViewsWithIds.put(R.id.four_star_imgv, 7);
         sViewsWithIds.put(R.id.five_star_imgv, 8);
-        sViewsWithIds.put(R.id.item_review_title_tv, 9);
-        sViewsWithIds.put(R.id.item_review_desc_tv, 10);
-        sViewsWithIds.put(R.id.tv_read_more, 11);
+        sViewsWithIds.put(R.id.rating_tv, 9);
+        sViewsWithIds.put(R.id.main_title_tv, 10);
+        sViewsWithIds.put(R.id.item_review_title_tv, 11);
+        sViewsWithIds.put(R.id.item_review_desc_tv, 12);
+        sViewsWithIds.put(R.id.tv_read_more, 13);
     }
     // views
     // variables
@@ -34,21 +36,23 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
     // Inverse Binding Event Handlers
 
     public ItemReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             );
         this.rootLayout.setTag(null);

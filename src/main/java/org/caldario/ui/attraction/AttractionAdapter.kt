@@ -194,7 +194,7 @@ class AttractionAdapter<T>(
             // below run after it and win.
             AttractionAdapterType.BANNER_ATTRACTION -> {
                 val item = list[position]
-                (holder as BannerAttractionViewHolder).bind(item as BannerModel)
+                (holder as AttractionAdapter<T>.BannerAttractionViewHolder).bind(item as BannerModel)
 
                 val favImage = holder.favImage
                 favImage.visibility = View.GONE
@@ -235,7 +235,7 @@ class AttractionAdapter<T>(
             AttractionAdapterType.REVIEWS_ATTRACTION -> {
                 val item = list[position]
                 val model = item as CarouselItems
-                (holder as ReviewsAttractionViewHolder).bind(model)
+                (holder as AttractionAdapter<T>.ReviewsAttractionViewHolder).bind(model)
 
                 if (fragmentType == "review_listing") {
                     // Width is changed on the existing params object and reassigned to the root at
@@ -342,7 +342,7 @@ class AttractionAdapter<T>(
 
             AttractionAdapterType.EXPERIENCES_ATTRACTION -> {
                 val item = list[position]
-                (holder as ExperiencesAttractionViewHolder).bind(item as ExperiencesAttractionModel)
+                (holder as AttractionAdapter<T>.ExperiencesAttractionViewHolder).bind(item as ExperiencesAttractionModel)
 
                 val favImage = holder.favImage
                 // Unlike the banner, these icons keep the visibility set in bind().
@@ -360,7 +360,7 @@ class AttractionAdapter<T>(
 
             AttractionAdapterType.NEARBY_ATTRACTIONS -> {
                 val item = list[position]
-                (holder as NearbyAttractionViewHolder).bind(item as NearbyAttractionModel)
+                (holder as AttractionAdapter<T>.NearbyAttractionViewHolder).bind(item as NearbyAttractionModel)
 
                 val favImage = holder.favImage
                 favImage.setOnClickListener {

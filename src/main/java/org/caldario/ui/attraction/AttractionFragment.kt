@@ -62,13 +62,13 @@ import org.caldario.ui.plan.trips.SelectTripLayoutHandler
 @AndroidEntryPoint
 class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, DialogDismissListener {
 
-    private lateinit var url: String
+    internal lateinit var url: String
     private var link: String? = null
-    private lateinit var binding: FragmentAttractionBinding
+    internal lateinit var binding: FragmentAttractionBinding
     /**
      * The ViewModel is scoped to this fragment, not to the host activity.
      */
-    private val attractionViewModel by lazy {
+    internal val attractionViewModel by lazy {
         ViewModelProvider(this@AttractionFragment)[AttractionViewModel::class.java]
     }
     private lateinit var attractionHeroBannerAdapter: AttractionHeroBannerAdapter
@@ -187,41 +187,11 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
             }
             // collect suspends for the life of the scope, so the reviews flow needs its own
             // coroutine below.
-            attractionViewModel.uiStateFlow.collect { uiState ->
-                uiState.onApiSuccess {
-                    binding.progressBar.visibility = View.GONE
-                    observeHeroBannerViews()
-                    observeCityBodyViews()
-                    observeCityAboutViews()
-                    observeDiscoverExperience()
-                    observeNearExperience()
-                    observeCheckInList()
-                    setReviewsLayoutViews()
-                    binding.layout.visibility = View.VISIBLE
-                    getWishList()
-                }
-                uiState.onApiLoading {
-                    binding.layout.visibility = View.GONE
-                    binding.progressBar.visibility = View.VISIBLE
-                }
-                uiState.onApiFailure {
-                    binding.progressBar.visibility = View.GONE
-                }
-            }
+            attractionViewModel.uiStateFlow.collect(AttractionStateCollector(this@AttractionFragment))
         }
         // Review state is collected separately because the collect above never returns.
         lifecycleScope.launch {
-            attractionViewModel.reviewsUiStateFlow.collect { uiState ->
-                uiState.onApiSuccess {
-                }
-                uiState.onApiLoading {
-                    binding.layout.visibility = View.GONE
-                    binding.progressBar.visibility = View.VISIBLE
-                }
-                uiState.onApiFailure {
-                    binding.progressBar.visibility = View.GONE
-                }
-            }
+            attractionViewModel.reviewsUiStateFlow.collect(AttractionStateReviewsCollector(this@AttractionFragment))
         }
     }
 
@@ -769,7 +739,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                     bundle.putString("attraction", attraction)
                     sendDataNavigation(
                         R.id.write_review_fragment, true,
-                        (activity as HomeActivity).getNavController(), bundle
+                        (activity as HomeActivity).navController, bundle
                     )
                 } else {
                     val handler = Handler(Looper.getMainLooper())
@@ -930,7 +900,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                 // screen.
                 binding.progressBar.visibility = View.VISIBLE
                 navigation(
-                    R.id.blog_listing_fragment,true,(activity as HomeActivity).getNavController()
+                    R.id.blog_listing_fragment,true,(activity as HomeActivity).navController
                 )
 
             }

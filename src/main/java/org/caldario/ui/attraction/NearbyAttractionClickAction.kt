@@ -28,10 +28,10 @@ internal class NearbyAttractionClickAction(private val fragment: AttractionFragm
             , tripDialog
             ,viewLifecycleOwner
             ,attractionViewModel as BaseViewModel
-            ,AttractionModel(trip_title = tripTitle,
-            state_name = stateName,
-            city_name = cityName,
-            attraction_name = attractionName)
+            ,AttractionModel(title = tripTitle,
+            stateName = stateName,
+            cityName = cityName,
+            attractionName = attractionName)
         )  }
 
     }

@@ -83,7 +83,7 @@ class ReviewListingFragment : Hilt_ReviewListingFragment(), View.OnClickListener
         super.onViewCreated(view, savedInstanceState)
         // Assumes the host is HomeActivity; any other host throws ClassCastException here.
         val attractionActivity = activity as HomeActivity
-        attractionActivity.showBackArrow(show = true)
+        attractionActivity.showBackArrow(isShow = true)
         attractionActivity.hideBottomView()
 
         // setFilterAdapter must run before setListeners, because the rating card opens a sheet

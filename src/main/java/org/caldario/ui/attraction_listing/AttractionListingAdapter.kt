@@ -105,11 +105,11 @@ class AttractionListingAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (adapterType) {
             BANNER_ATTRACTION -> {
-                val bannerHolder = holder as BannerAttractionViewHolder
+                val bannerHolder = holder as AttractionListingAdapter<T>.BannerAttractionViewHolder
                 bannerHolder.bind(list[position] as CarouselItems)
             }
             EXPLORE_ATTRACTION -> {
-                val bannerHolder = holder as ExploreAttractionViewHolder
+                val bannerHolder = holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder
                 bannerHolder.bind(list[position] as CarouselItems)
                 val data = list[position] as CarouselItems
                 // Wishlist entries are keyed by the page path without the JSON suffix
@@ -162,14 +162,14 @@ class AttractionListingAdapter<T>(
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("https://www.travel-portal.example/en","/content/incredible-india/en/destinations"),"Attraction","add")
                             }
-                            (holder as ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
+                            (holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
                             isClicked = false
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("https://www.travel-portal.example/en","/content/incredible-india/en/destinations"),"Attraction","remove")
                             }
-                            (holder as ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
+                            (holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
                         }
                     }
                 }
@@ -227,7 +227,7 @@ class AttractionListingAdapter<T>(
                 }
             }
             DISCOVER_MORE -> {
-                val bannerHolder = holder as DiscoverMoreViewHolder
+                val bannerHolder = holder as AttractionListingAdapter<T>.DiscoverMoreViewHolder
                 bannerHolder.bind(list[position] as ItemList)
 
                 // Discover-more rows have no favourite or add-trip handling; only the tile tap is
@@ -256,7 +256,7 @@ class AttractionListingAdapter<T>(
                 }
             }
             EXPLORE_ATTRACTION_POPULAR -> {
-                val bannerHolder = holder as PopularExploreAttractionViewHolder
+                val bannerHolder = holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder
                 bannerHolder.bind(list[position] as PopularSection)
                 // PopularSection names its fields linkUrl, carouselTitle and carouselSideText, not
                 // linkURL, title and cityName.
@@ -302,14 +302,14 @@ class AttractionListingAdapter<T>(
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("https://www.travel-portal.example/en","/content/incredible-india/en/destinations"),"Attraction","add")
                             }
-                            (holder as PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
+                            (holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
                             isClicked = false
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("https://www.travel-portal.example/en","/content/incredible-india/en/destinations"),"Attraction","remove")
                             }
-                            (holder as PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
+                            (holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
                         }
                     }
                 }

@@ -113,13 +113,13 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
 
     // Hashmap to store key value for fetching data of a selected topic/category
     private val convertedTopicMap =
-        mutableMapOf<FilterMapsModel, List<FilterOptionsModel>?>()
+        mutableMapOf<FilterMapsModel, List<FilterOptionsModel>>()
 
     // Adapter for options for selected category(to show all items of category in bottom sheet)
     private var optionsAdapter: FilterOptionsAdapter? = null
 
     // Map to store each region's type and its selected options
-    internal val selectedOptionsMap = mutableMapOf<String, List<FilterOptionsModel>>()
+    internal val selectedOptionsMap = mutableMapOf<String, MutableList<FilterOptionsModel>>()
     private var scrollListener: OnFragmentScrollListener? = null
 
 
@@ -226,7 +226,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
     }
 
     internal fun getWishList() {
-        viewModel.getWishList().observe(viewLifecycleOwner) {
+        viewModel.wishList.observe(viewLifecycleOwner) {
             this.getWishListItems(it)
         }
     }
@@ -256,7 +256,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
 
 
     internal fun setBannerViews() {
-        viewModel.getBannerList().observe(viewLifecycleOwner) { it ->
+        viewModel.bannerList.observe(viewLifecycleOwner) { it ->
 
             val adapter = it.carouselItems?.let { carouselItems ->
                 AttractionListingAdapter(
@@ -290,7 +290,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
         lifecycleScope.launch {
             viewModel.getAttractionListing()
             fetchWishList()
-            viewModel.getUiStateFlow().collect(uiStateCollector(this@AttractionListingFragment))
+            viewModel.uiStateFlow.collect(UiStateCollector(this@AttractionListingFragment))
         }
     }
 
@@ -302,7 +302,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
             layoutExploreAttractions.buttonSelectOption2Tv.text =
                 resources.getString(R.string.featured)
 
-            viewModel.getAttractionsList().observe(viewLifecycleOwner) { sections ->
+            viewModel.attractionsList.observe(viewLifecycleOwner) { sections ->
                 val bannerItemList = ArrayList<CarouselItems>()
                 sections.carouselItems?.let { bannerItemList.addAll(it) }
                 if (bannerItemList.size > 50) bannerItemList.subList(0, 50) else bannerItemList
@@ -312,7 +312,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
                     AttractionLAdapterType.EXPLORE_ATTRACTION,
                     sections.carouselItems!!,
                     wishList,
-                    viewModel, exploreAttractionClickListener(this@AttractionListingFragment)
+                    viewModel, CarouselItemHandler(this@AttractionListingFragment)
                 )
                 binding.exploreAttractionLy.buttonSelectRv.also { recyclerView ->
                     recyclerView.layoutManager =
@@ -330,14 +330,14 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
     }
 
     private fun setExploreAttractionsPopular() {
-        viewModel.getPopularSectionList().observe(viewLifecycleOwner) { sections ->
+        viewModel.popularSectionList.observe(viewLifecycleOwner) { sections ->
             val popularAdapter = sections.popularSection?.let {
                 AttractionListingAdapter(
                     requireContext(),
                     AttractionLAdapterType.EXPLORE_ATTRACTION_POPULAR,
                     it,
                     wishList,
-                    viewModel, popularAttractionClickListener(this@AttractionListingFragment)
+                    viewModel, PopularSectionHandler(this@AttractionListingFragment)
                 )
             }
             explorePopularAdapter = popularAdapter!!
@@ -354,7 +354,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
 
 
     internal fun setDiscoverMoreLayoutView() {
-        viewModel.getDiscoverMoreList().observe(viewLifecycleOwner) { sections ->
+        viewModel.discoverMoreList.observe(viewLifecycleOwner) { sections ->
 
             discoverItemsList = ArrayList()
             // Limit to the first 300 items if the size exceeds 300
@@ -388,7 +388,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
      */
     internal fun setFilterLayout() {
         // Observe LiveData for filter data
-        viewModel.getFilters().observe(viewLifecycleOwner) { sections ->
+        viewModel.filters.observe(viewLifecycleOwner) { sections ->
             // Assign the fetched filter data
             filterSection = sections
 
@@ -481,7 +481,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
                 optionsAdapter = FilterOptionsAdapter(
                     requireContext(),
                     categoryWithOptions.value as List<FilterOptionsModel>,
-                    regionOptionClickListener(this, key)
+                    RegionsSelectionHandler(this, key)
                 )
 
                 regionsBinding.also { binding ->
@@ -501,7 +501,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
         val type = Interests::class.java
         val interests = filterSection.interests!!
 
-        val interestsMap = mutableMapOf<String, List<String>>()
+        val interestsMap = LinkedHashMap<String, List<String>>()
         type.declaredFields
             .filterNot { Modifier.isStatic(it.modifiers) }
             .forEach { field ->
@@ -534,11 +534,11 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
             topicMap[topicName] = topicOptionsList
         }
 
-        val dropDownMap = mutableMapOf<String, MutableList<FilterOptionsModel>>()
+        val dropDownMap = mutableMapOf<String, List<FilterOptionsModel>>()
         // Only categories that have options are shown in the drop-down
         this@AttractionListingFragment.dropDownAdapter = FilterDropDownAdapter(
             topicMap.filter { it.value.isNotEmpty() },
-            interestsDropDownListener(dropDownMap, this, interestsMap)
+            InterestsSelectionHandler(dropDownMap, this, interestsMap)
         )
     }
 
@@ -786,11 +786,11 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
 
 
     private fun getAttractionsSearchFilter(
-        query: String?,
-        interest_chip: String?,
-        region_chip: String?,
-        attraction_chip: String?,
-        experience_chip: String?
+        query: String,
+        interest_chip: String,
+        region_chip: String,
+        attraction_chip: String,
+        experience_chip: String
     ) {
         // Every search, apply and clear action ends here, so the search text, interest tags and
         // region tags are always sent together; the attraction and experience chips are always
@@ -817,7 +817,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
         binding.exploreAttractionLy.root.visibility = View.GONE
         binding.discoverMoreGridLay.root.visibility = View.GONE
 
-        viewModel.getSearchFilter().observe(viewLifecycleOwner) { sections ->
+        viewModel.searchFilter.observe(viewLifecycleOwner) { sections ->
 
             if (sections.items.isNullOrEmpty()) {
                 binding.also {

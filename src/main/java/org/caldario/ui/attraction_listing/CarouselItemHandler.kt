@@ -27,7 +27,7 @@ internal class CarouselItemHandler(private val listing: AttractionListingFragmen
                 listing.selectTripHandler =
                     SelectTripLayoutHandler(
                         listing.activity as HomeActivity,
-                        listing.tripDialog, listing.viewLifecycleOwner,
+                        listing.tripDialog!!, listing.viewLifecycleOwner,
                         listing.viewModel as BaseViewModel,
                         AttractionModel(listing.tripTitle,listing.stateName,listing.cityName,listing.attractionName))
             }

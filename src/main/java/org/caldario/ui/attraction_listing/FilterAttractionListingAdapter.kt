@@ -58,7 +58,7 @@ class FilterAttractionListingAdapter<T>(
                 // For LIST_FILTER the list must hold InterestFilterOptionsModel items; any other
                 // element type throws ClassCastException here.
                 val data = list[position] as InterestFilterOptionsModel
-                (holder as ListFilterViewHolder).bind(data)
+                (holder as FilterAttractionListingAdapter<T>.ListFilterViewHolder).bind(data)
 
                 // The listener is set again on every bind, replacing the previous one, so a
                 // recycled holder toggles only its current item. The flag is flipped on the model
@@ -67,12 +67,12 @@ class FilterAttractionListingAdapter<T>(
                     data.isSelected = !data.isSelected
                     if(data.isSelected){
 
-                        (holder as ListFilterViewHolder).getCheckBox().apply {
+                        (holder as FilterAttractionListingAdapter<T>.ListFilterViewHolder).getCheckBox().apply {
                             background = ContextCompat.getDrawable(context, R.drawable.ic_uncheck_filled)
                             setImageResource(R.drawable.ic_tick)
                         }
                     }else{
-                        (holder as ListFilterViewHolder).getCheckBox().apply {
+                        (holder as FilterAttractionListingAdapter<T>.ListFilterViewHolder).getCheckBox().apply {
                             background = ContextCompat.getDrawable(context, R.drawable.ic_uncheck_box)
 
                         }

@@ -29,7 +29,7 @@ internal class PopularSectionHandler(private val listing: AttractionListingFragm
                 listing.selectTripHandler =
                     SelectTripLayoutHandler(
                         listing.activity as HomeActivity,
-                        listing.tripDialog, listing.viewLifecycleOwner,
+                        listing.tripDialog!!, listing.viewLifecycleOwner,
                         listing.viewModel as BaseViewModel,
                         AttractionModel(listing.tripTitle,listing.stateName,listing.cityName,listing.attractionName))
             }

@@ -21,10 +21,10 @@ class AttractionItemClickHandler(
         cityFragment.selectTripHandler = SelectTripLayoutHandler(
             activity = cityFragment.activity as HomeActivity,
             tripDialog = cityFragment.tripDialog,
-            viewLifecycleOwner = cityFragment.viewLifecycleOwner,
-            baseViewModel = cityFragment.getViewModel() as BaseViewModel,
+            lifecycleOwner = cityFragment.viewLifecycleOwner,
+            viewModel = cityFragment.viewModel as BaseViewModel,
             AttractionModel(
-                tripTitle = cityFragment.tripTitle,
+                title = cityFragment.tripTitle,
                 stateName = cityFragment.stateName,
                 cityName = cityFragment.cityName,
                 attractionName = cityFragment.attractionName

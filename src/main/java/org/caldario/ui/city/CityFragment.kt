@@ -597,7 +597,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
     private fun wishListStatus() {
         // `or` is the non-short-circuit Boolean infix, so the UUID is read twice. If this check
         // fails, the button turns grey whatever the wish list holds.
-        if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" or PreferenceManager.getStringValue(
+        if ((PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid") or PreferenceManager.getStringValue(
                 PreferenceManager.UUID,
             ).isNullOrEmpty()
         ) {
@@ -747,7 +747,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
         viewModel.itineraries.observe(viewLifecycleOwner) {
             // Only a non-null empty carousel hides the section. A null carousel takes the else
             // branch, where the !! below requires it non-null.
-            if (it.carouselItems != null && it.carouselItems.isEmpty()) {
+            if (it.carouselItems != null && it.carouselItems!!.isEmpty()) {
                 binding.cityItinerariesLayout.visibility = View.GONE
             } else {
                 binding.cityItinerariesLayout.visibility = View.VISIBLE
@@ -857,30 +857,16 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                 myParentHashMap[data.key] =
                     data.value.map { it2 -> FilterOptionsModel(it2) }
             }
-            // Keyed by group title. Insertion order follows the first selection made in each
-            // group.
-            val selectedTopicsMap = LinkedHashMap<String, List<String>>()
             /**
              * Filtered Parent
              * */
             val finalFilteredParent = myParentHashMap.filterValues { it.isNotEmpty() }
-            // Each group's callback replaces only that group's entry. The flattened list then
-            // holds the selections of all groups.
-            dropDownAdapter = FilterDropDownAdapter(finalFilteredParent) { key, topics ->
-                selectedTopicsMap[key] = topics
-                selectedTopicsList = selectedTopicsMap.values.flatten().toMutableList()
-                // This matches only the bare "all" string, not the "All <field>" entries built
-                // above.
-                isAllSelected = selectedTopicsList.contains(getString(R.string.all))
-                // return@forEach only ends the current iteration. A later list never resets the
-                // flag, so any fully selected list keeps it true.
-                itineraryTopicDataRefList.values.forEach { values ->
-                    if (selectedTopicsList.containsAll(values)) {
-                        isAllSelected = true
-                        return@forEach
-                    }
-                }
-            }
+            // Each group's selections replace that group's entry; the callback rebuilds the topic
+            // tags of all groups.
+            dropDownAdapter = FilterDropDownAdapter(
+                finalFilteredParent,
+                DropdownOptionsCallback(mutableMapOf(), this, itineraryTopicDataRefList)
+            )
         }
     }
 
@@ -1265,9 +1251,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                     selectInterestList,
                     emptyList(),
                     viewModel,
-                    onClickItinerariesInterestAdapter = { list ->
-                        celeberationList.addAll(list)
-                    })
+                    onItemSelected = ItinerariesInterestSelector(celeberationList))
 
                 bottomSheet.bottomGridRecycler.apply {
                     layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
@@ -1349,9 +1333,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                 monthsList?.forEach {
                     selectMonthList.add(ItinerariesInterestModel(it))
                 }
-                val monthAdapter = ItinerariesInterestAdapter(requireActivity(), selectMonthList, emptyList(), viewModel, onClickItinerariesInterestAdapter = { month ->
-                    monthList.addAll(month)
-                })
+                val monthAdapter = ItinerariesInterestAdapter(requireActivity(), selectMonthList, emptyList(), viewModel, onItemSelected = MonthSelector(monthList))
                 bottomSheet1.bottomGridRecycler.apply {
                     // Months are laid out in two columns, while interests use a single vertical
                     // list.
@@ -1636,7 +1618,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
 
             // If the adapter was never assigned, the lateinit access throws and the catch below
             // absorbs it, so onDestroy still completes.
-            cityBannerAdapter.getPlayerMap().run {
+            cityBannerAdapter.playerMap.run {
                 // Walks the player map by index with keyAt and valueAt, releasing every player it
                 // holds.
                 repeat(size()) { i ->

@@ -103,7 +103,7 @@ class DestinationListingAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (adapterType) {
             DestinationAdapterType.BANNER_ATTRACTION -> {
-                val bannerHolder = holder as BannerDestinationViewHolder
+                val bannerHolder = holder as DestinationListingAdapter<T>.BannerDestinationViewHolder
                 val item = list[position] as CarouselItems
                 bannerHolder.bind(item)
                 // Runs after bind(), which sets favImage to VISIBLE, so the banner ends up with
@@ -144,7 +144,7 @@ class DestinationListingAdapter<T>(
             DestinationAdapterType.EXPLORE_DESTINATION -> {
                 val model: T = list[position]
                 val model2 = model as CarouselItems
-                val holder2 = holder as ExploreDestinationViewHolder
+                val holder2 = holder as DestinationListingAdapter<T>.ExploreDestinationViewHolder
                 holder2.bind(model2)
                 // Strips the JSON suffix so the link can be compared with wishlist entries. For
                 // example, ".../delhi/jcr:content.mobile.json" becomes ".../delhi". A null linkURL
@@ -278,7 +278,7 @@ class DestinationListingAdapter<T>(
             DestinationAdapterType.FEATURED -> {
                 val model: T = list[position]
                 val model2 = model as PopularSection
-                val holder2 = holder as FeaturedViewHolder
+                val holder2 = holder as DestinationListingAdapter<T>.FeaturedViewHolder
                 holder2.bind(model2)
                 // PopularSection uses linkUrl (lower-case "rl"), unlike CarouselItems.linkURL.
                 val remoteUrl = model2.linkUrl?.let {
@@ -396,7 +396,7 @@ class DestinationListingAdapter<T>(
             DestinationAdapterType.DISCOVER_MORE -> {
                 val model: T = list[position]
                 val model2 = model as ItemList
-                val holder2 = holder as DiscoverMoreViewHolder
+                val holder2 = holder as DestinationListingAdapter<T>.DiscoverMoreViewHolder
                 holder2.bind(list[position] as ItemList)
                 holder2.binding.root.setOnClickListener {
 

@@ -516,7 +516,7 @@ class DestinationListingFragment : BottomSheetListener, Fragment(), View.OnClick
         // names and 5 icons give 5 models. Any name left over gets flagIconId 0 when the map is
         // built below.
         val myListWithModelNew = regionsList.zip(mapIcons) { name, flag ->
-            FilterMapsModel(region = name, list = "", flagIconId = flag)
+            FilterMapsModel(region = name, fragmentType = "", imageResId = flag)
         }
         // This is a HashMap, so the loop below visits regions in hash order, not property order.
         // convertedTopicMap then keeps that visiting order.
@@ -535,7 +535,7 @@ class DestinationListingFragment : BottomSheetListener, Fragment(), View.OnClick
             val regionName = property.name
 
             val model = myListWithModelNew.find { it.region == regionName }
-                ?: FilterMapsModel(region = regionName, list = "", flagIconId = 0)
+                ?: FilterMapsModel(region = regionName, fragmentType = "", imageResId = 0)
 
             myList[model] = regionValues
         }
@@ -895,7 +895,7 @@ class DestinationListingFragment : BottomSheetListener, Fragment(), View.OnClick
     override fun dismissDialog() {
         // exploreAdapter is lateinit, so this throws UninitializedPropertyAccessException if
         // called before the explore section was first bound.
-        val alertDialog = exploreAdapter.getAlertDialog()
+        val alertDialog = exploreAdapter.alertDialog
         if (alertDialog != null && alertDialog.isShowing) {
             alertDialog.dismiss()
         }

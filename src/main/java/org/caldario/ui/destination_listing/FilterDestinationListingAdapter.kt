@@ -56,9 +56,9 @@ class FilterDestinationListingAdapter<T>(
         when (adapterType) {
             FilterDestinationListingAdapterType.LIST_FILTER -> {
                 (list[position] as InterestFilterOptionsModel).also { model ->
-                    (holder as ListFilterViewHolder).bind(model)
+                    (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).bind(model)
 
-                    (holder as ListFilterViewHolder).checkBox.setOnClickListener {
+                    (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.setOnClickListener {
                         // This flips the model object held in list, so the caller that passed the
                         // list sees the new selection without a callback.
                         model.isSelected = !model.isSelected
@@ -66,17 +66,17 @@ class FilterDestinationListingAdapter<T>(
                         // A selected row shows the filled background with a tick; the other branch
                         // only swaps the background.
                         if (model.isSelected) {
-                            (holder as ListFilterViewHolder).checkBox.background =
+                            (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.background =
                                 ContextCompat.getDrawable(
-                                    (holder as ListFilterViewHolder).checkBox.context,
+                                    (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.context,
                                     R.drawable.ic_uncheck_filled
                                 )
 
-                            (holder as ListFilterViewHolder).checkBox.setImageResource(R.drawable.ic_tick)
+                            (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.setImageResource(R.drawable.ic_tick)
                         } else {
-                            (holder as ListFilterViewHolder).checkBox.background =
+                            (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.background =
                                 ContextCompat.getDrawable(
-                                    (holder as ListFilterViewHolder).checkBox.context,
+                                    (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.context,
                                     R.drawable.ic_uncheck_box
                                 )
                         }

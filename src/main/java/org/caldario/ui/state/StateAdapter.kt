@@ -105,13 +105,13 @@ class StateAdapter<T> constructor(private val context: Context,
             StateAdapterType.BANNER_STATE -> {
                 // The banner list is endless, so wrap around the real items
                 val mPosition = position % list.size
-                (holder as BannerStateViewHolder).bind(list[mPosition] as StateCarouselItems)
+                (holder as StateAdapter<T>.BannerStateViewHolder).bind(list[mPosition] as StateCarouselItems)
             }
             StateAdapterType.ATTRACTIONS_STATE -> {
                 // item is captured at bind time and used by the click handlers below. Other
                 // branches instead read list[position] when the click happens.
                 val item = list[position] as StateCarouselItems
-                (holder as AttractionsStateViewHolder).bind(list[position] as StateCarouselItems)
+                (holder as StateAdapter<T>.AttractionsStateViewHolder).bind(list[position] as StateCarouselItems)
                 // Stripping "/jcr:content.mobile.json" gives the page address that wishList
                 // entries store. For example, a link ending "/en/goa/jcr:content.mobile.json" is
                 // compared as one ending "/en/goa".
@@ -213,7 +213,7 @@ class StateAdapter<T> constructor(private val context: Context,
                 }
             }
             StateAdapterType.DESTINATIONS_STATE -> {
-                (holder as DestinationsStateViewHolder).bind(list[position] as StateCarouselItems)
+                (holder as StateAdapter<T>.DestinationsStateViewHolder).bind(list[position] as StateCarouselItems)
                 val item = list[position] as StateCarouselItems
                 // destinationPath holds a content path, so it is turned into a public URL here,
                 // the reverse of the wishlist mapping below. For example,
@@ -310,7 +310,7 @@ class StateAdapter<T> constructor(private val context: Context,
                 }
             }
             StateAdapterType.EXPERIENCES_STATE -> {
-                (holder as ExperiencesStateViewHolder).bind(list[position] as StateCarouselItems)
+                (holder as StateAdapter<T>.ExperiencesStateViewHolder).bind(list[position] as StateCarouselItems)
 
                 holder.binding.root.setOnClickListener {
                     val bundle = bundleOf(
@@ -359,13 +359,13 @@ class StateAdapter<T> constructor(private val context: Context,
                                     "experience",
                                     "add")
                             }
-                            (holder as ExperiencesStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
+                            (holder as StateAdapter<T>.ExperiencesStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                         } else {
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/destinations"),
                                     "experience", "remove")
                             }
-                            (holder as ExperiencesStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
+                            (holder as StateAdapter<T>.ExperiencesStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                         }
                     }
                 }
@@ -378,7 +378,7 @@ class StateAdapter<T> constructor(private val context: Context,
                 }
             }
             StateAdapterType.CELEBRATIONS_CONTENT_STATE -> {
-                with (holder as CelebrationsContentStateViewHolder) {
+                with (holder as StateAdapter<T>.CelebrationsContentStateViewHolder) {
                     bind(list[position] as StateCarouselItems)
 
                     // The raw linkURL opens the festivals screen under the "festival" key.
@@ -415,13 +415,13 @@ class StateAdapter<T> constructor(private val context: Context,
                                         "experience",
                                         "add")
                                 }
-                                (holder as CelebrationsContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
+                                (holder as StateAdapter<T>.CelebrationsContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                             } else {
                                 url?.let {
                                     (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/destinations"),
                                         "experience", "remove")
                                 }
-                                (holder as CelebrationsContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
+                                (holder as StateAdapter<T>.CelebrationsContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                             }
                         }
                     }
@@ -436,7 +436,7 @@ class StateAdapter<T> constructor(private val context: Context,
             }
             StateAdapterType.FACTS_STATE -> {
                 val item = list[position] as StateCarouselItems
-                (holder as FactsStateViewHolder).bind(item)
+                (holder as StateAdapter<T>.FactsStateViewHolder).bind(item)
                 // Facts rows only support sharing; there is no heart, add-trip or row navigation.
                 holder.binding.shareImgV.setOnClickListener {
                     item.linkURL?.replace("jcr:content.mobile.json", "")
@@ -446,7 +446,7 @@ class StateAdapter<T> constructor(private val context: Context,
                 }
             }
             StateAdapterType.ITINERARIES_CONTENT_STATE -> {
-                with (holder as ItinerariesContentStateViewHolder) {
+                with (holder as StateAdapter<T>.ItinerariesContentStateViewHolder) {
                     bind(list[position] as StateCarouselItems)
 
                     val url = (list[position] as StateCarouselItems).linkURL?.replace("/jcr:content.mobile.json", "")
@@ -492,13 +492,13 @@ class StateAdapter<T> constructor(private val context: Context,
                                         "trip",
                                         "add")
                                 }
-                                (holder as ItinerariesContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
+                                (holder as StateAdapter<T>.ItinerariesContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                             } else {
                                 url?.let {
                                     (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/"),
                                         "trip", "remove")
                                 }
-                                (holder as ItinerariesContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
+                                (holder as StateAdapter<T>.ItinerariesContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                             }
                         }
                     }
@@ -511,7 +511,7 @@ class StateAdapter<T> constructor(private val context: Context,
                 }
             }
             StateAdapterType.OTHERS_STATE -> {
-                (holder as OthersStateViewHolder).bind(list[position] as StateCarouselItems)
+                (holder as StateAdapter<T>.OthersStateViewHolder).bind(list[position] as StateCarouselItems)
                 holder.binding.root.setOnClickListener { 
                     val bundle = bundleOf(
                         "state" to (list[position] as StateCarouselItems).linkURL
@@ -555,13 +555,13 @@ class StateAdapter<T> constructor(private val context: Context,
                                     "experience",
                                     "add")
                                 }
-                            (holder as OthersStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
+                            (holder as StateAdapter<T>.OthersStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                             } else {
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/destinations"),
                                     "experience", "remove")
                             }
-                            (holder as OthersStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
+                            (holder as StateAdapter<T>.OthersStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                             }
                         }
                     }
@@ -573,7 +573,7 @@ class StateAdapter<T> constructor(private val context: Context,
                 }
             }
             // Locals rows are display only. No click handlers are installed here.
-            StateAdapterType.LOCALS_STATE -> (holder as LocalsStateViewHolder).bind(list[position] as StateLocalsModel)
+            StateAdapterType.LOCALS_STATE -> (holder as StateAdapter<T>.LocalsStateViewHolder).bind(list[position] as StateLocalsModel)
         }
     }
 

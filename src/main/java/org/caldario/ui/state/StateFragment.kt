@@ -275,7 +275,7 @@ class StateFragment : Hilt_StateFragment(),
             if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != null) {
                 viewModel.getWishList(PreferenceManager.getStringValue(PreferenceManager.getUUID())!!)
             }
-            viewModel.uiStateFlow.collect(UiStateCollector(this@StateFragment))
+            viewModel.uiStateFlow.collect(StateDataCollector(this@StateFragment))
         }
     }
 
@@ -707,7 +707,7 @@ class StateFragment : Hilt_StateFragment(),
 
 
     internal fun getTripFilterResult() {
-        viewModel.getTripFilterResult().observeForever { data ->
+        viewModel.tripFilterResult.observeForever { data ->
             if (data.isEmpty()) {
                 binding.tvNoDataItineraries.visibility = View.VISIBLE
                 // INVISIBLE keeps the list's space, so the layout does not shift when the results
@@ -752,7 +752,7 @@ class StateFragment : Hilt_StateFragment(),
     }
 
     internal fun getCelebrationsFilterResult() {
-        viewModel.getCelebrationsFilterResult().observeForever { data ->
+        viewModel.celebrationsFilterResult.observeForever { data ->
             if (data.isEmpty()) {
                 binding.tvNoDataCelebrations.visibility = View.VISIBLE
                 binding.rvCelebrationsFilterContent.visibility = View.INVISIBLE

@@ -50,9 +50,9 @@ data class StateSectionsList(
             parcel.writeInt(1)
             parcel.writeInt(it.size)
             it.forEach {
-                // Items are written without a type header, so the reader must rebuild them with
-                // StateCityDetails.CREATOR.
-                it.writeToParcel(parcel, flags)
+                // Each item is written with its class name, so the reader rebuilds it with
+                // readParcelable.
+                parcel.writeParcelable(it, flags)
             }
         } ?: run { parcel.writeInt(0) }
         carouselItems?.let {
@@ -93,7 +93,7 @@ data class StateSectionsList(
                 parcel.readInt().let { hasArray ->
                     if (hasArray == 0) null else mutableListOf<StateCityDetails>().apply {
                         repeat(parcel.readInt()) {
-                            add(StateCityDetails.CREATOR.createFromParcel(parcel))
+                            add(parcel.readParcelable(StateCityDetails::class.java.classLoader)!!)
                         }
                     }
                 },

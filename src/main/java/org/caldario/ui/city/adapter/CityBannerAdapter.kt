@@ -180,7 +180,7 @@ class CityBannerAdapter(
 
         exoPlayer = ExoPlayer.Builder(context).build()
         playerView.player = exoPlayer
-        val mediaItem: MediaItem = MediaItem.fromUri(videoUrl)
+        val mediaItem: MediaItem = MediaItem.fromUri(videoUrl!!)
         playerView.player = exoPlayer
         // Registered here so that recycling this holder can release the player.
         playerMap.put(position, exoPlayer)

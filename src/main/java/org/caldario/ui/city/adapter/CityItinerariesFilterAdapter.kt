@@ -56,7 +56,7 @@ class CityItinerariesFilterAdapter(
         holder.filterName.text = item.title
         // Only a positive count changes the label, so a count of 0 leaves the plain title. For
         // example, title "Food" with count 3 shows "Food (3)".
-        viewModel.getLiveCounter().observe(context as AppCompatActivity) { integer ->
+        viewModel.liveCounter.observe(context as AppCompatActivity) { integer ->
             if (integer > 0) {
                 check = "${item.title} ($integer)"
                 holder.filterName.text = check

@@ -48,7 +48,7 @@ class InterestDropDownAdapter(
             interestAdapter = ItinerariesInterestAdapter(
                 itemView.context,
                 list = category.value.map { ItinerariesInterestModel(it.toString()) },
-                preSelectedItems = dummyList,
+                initialSelectedItems = dummyList,
                 viewModel=viewModel,
                 onItemSelected = {
                     viewModel.updateSelectedItems(category.key, it)
