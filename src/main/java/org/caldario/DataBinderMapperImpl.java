@@ -18,7 +18,10 @@ import java.util.List;
 import org.caldario.databinding.ActivityHomeBindingImpl;
 import org.caldario.databinding.ActivityIntroBindingImpl;
 import org.caldario.databinding.ActivitySplashScreenBindingImpl;
+import org.caldario.databinding.BottomBusFiltersBindingImpl;
 import org.caldario.databinding.BottomButtonsBindingImpl;
+import org.caldario.databinding.BottomCabFiltersBindingImpl;
+import org.caldario.databinding.BottomGuestsRoomsBindingImpl;
 import org.caldario.databinding.BottomHomeStoryBindingImpl;
 import org.caldario.databinding.BottomRegionsListBindingImpl;
 import org.caldario.databinding.BottomSearchBindingImpl;
@@ -34,6 +37,7 @@ import org.caldario.databinding.BottomsheetNearbyBindingImpl;
 import org.caldario.databinding.CircularCardsStackViewBindingImpl;
 import org.caldario.databinding.CustomBottomNavigationBindingImpl;
 import org.caldario.databinding.CustomCalendarBindingImpl;
+import org.caldario.databinding.CustomClockBindingImpl;
 import org.caldario.databinding.DialogContactUsBindingImpl;
 import org.caldario.databinding.DialogImageBindingImpl;
 import org.caldario.databinding.DialogInfoBindingImpl;
@@ -98,6 +102,9 @@ import org.caldario.databinding.FragmentTripDetailsBindingImpl;
 import org.caldario.databinding.FragmentVideoViewBindingImpl;
 import org.caldario.databinding.FragmentVisaBindingImpl;
 import org.caldario.databinding.FragmentWelcomeBindingImpl;
+import org.caldario.databinding.ItemAddRemoveBindingImpl;
+import org.caldario.databinding.ItemBusesSearchListBindingImpl;
+import org.caldario.databinding.ItemCabSearchListBindingImpl;
 import org.caldario.databinding.ItemCategoryBindingImpl;
 import org.caldario.databinding.ItemCategoryFilterBindingImpl;
 import org.caldario.databinding.ItemCityAttractionsBindingImpl;
@@ -109,20 +116,31 @@ import org.caldario.databinding.ItemCityItinerariesFilterBindingImpl;
 import org.caldario.databinding.ItemCityLocalsBindingImpl;
 import org.caldario.databinding.ItemCityOthersBindingImpl;
 import org.caldario.databinding.ItemCityPlacesBindingImpl;
+import org.caldario.databinding.ItemConnectedAirportsBindingImpl;
 import org.caldario.databinding.ItemDefaultSearchBindingImpl;
 import org.caldario.databinding.ItemDiscoverBindingImpl;
 import org.caldario.databinding.ItemDropDownBindingImpl;
+import org.caldario.databinding.ItemDropDownAgeBindingImpl;
+import org.caldario.databinding.ItemDropTimeBindingImpl;
 import org.caldario.databinding.ItemExploreBindingImpl;
+import org.caldario.databinding.ItemFlightBaggageBindingImpl;
 import org.caldario.databinding.ItemFlightsPriceBindingImpl;
 import org.caldario.databinding.ItemGridImageW185BindingImpl;
 import org.caldario.databinding.ItemGuestsRoomsBindingImpl;
 import org.caldario.databinding.ItemHeroBannerBindingImpl;
 import org.caldario.databinding.ItemHomeStoryBindingImpl;
+import org.caldario.databinding.ItemHorizontalSelectionBindingImpl;
+import org.caldario.databinding.ItemHotelBannerBindingImpl;
+import org.caldario.databinding.ItemHotelImagesBindingImpl;
+import org.caldario.databinding.ItemHotelReviewBindingImpl;
+import org.caldario.databinding.ItemHotelSearchBindingImpl;
 import org.caldario.databinding.ItemImageAlongTextBindingImpl;
 import org.caldario.databinding.ItemInterestsBindingImpl;
 import org.caldario.databinding.ItemItineraryExpandCollapseBindingImpl;
 import org.caldario.databinding.ItemLinkDeleteBindingImpl;
 import org.caldario.databinding.ItemListFilterBindingImpl;
+import org.caldario.databinding.ItemOneWayFlightBindingImpl;
+import org.caldario.databinding.ItemOneWayInfoBindingImpl;
 import org.caldario.databinding.ItemOptionsBindingImpl;
 import org.caldario.databinding.ItemOptionsWithCountBindingImpl;
 import org.caldario.databinding.ItemPackageBindingImpl;
@@ -130,9 +148,17 @@ import org.caldario.databinding.ItemPackageFlightDetailsBindingImpl;
 import org.caldario.databinding.ItemPackageHighlightBindingImpl;
 import org.caldario.databinding.ItemPhoneNumberBindingImpl;
 import org.caldario.databinding.ItemPlaceVisitBindingImpl;
+import org.caldario.databinding.ItemPriceOtaBindingImpl;
+import org.caldario.databinding.ItemRangeSeekbarBindingImpl;
+import org.caldario.databinding.ItemRatingsProgressBindingImpl;
 import org.caldario.databinding.ItemReadMoreTextBindingImpl;
 import org.caldario.databinding.ItemRegionFilterBindingImpl;
+import org.caldario.databinding.ItemRentalOptionBindingImpl;
 import org.caldario.databinding.ItemReviewBindingImpl;
+import org.caldario.databinding.ItemReviewMakemytripBindingImpl;
+import org.caldario.databinding.ItemRoundTripFlightBindingImpl;
+import org.caldario.databinding.ItemRoundTripInternationalBindingImpl;
+import org.caldario.databinding.ItemSearchAirportBindingImpl;
 import org.caldario.databinding.ItemSelectedImagesBindingImpl;
 import org.caldario.databinding.ItemSingleSelectionFilterBindingImpl;
 import org.caldario.databinding.ItemSpotBindingImpl;
@@ -142,6 +168,7 @@ import org.caldario.databinding.ItemTextBelowImageW350BindingImpl;
 import org.caldario.databinding.ItemTextInsideImageW210BindingImpl;
 import org.caldario.databinding.ItemTextInsideImageW350BindingImpl;
 import org.caldario.databinding.ItemTimingBindingImpl;
+import org.caldario.databinding.ItemTopRatingsBindingImpl;
 import org.caldario.databinding.ItemTrendingBindingImpl;
 import org.caldario.databinding.ItemTripContentBindingImpl;
 import org.caldario.databinding.ItemTripExpandCollapseBindingImpl;
@@ -153,7 +180,12 @@ import org.caldario.databinding.ItemsTagsBindingImpl;
 import org.caldario.databinding.LayoutBusesBindingImpl;
 import org.caldario.databinding.LayoutCabsBindingImpl;
 import org.caldario.databinding.LayoutCreateTripBindingImpl;
+import org.caldario.databinding.LayoutFlightsBindingImpl;
+import org.caldario.databinding.LayoutFlightsDetailsBindingImpl;
 import org.caldario.databinding.LayoutIntroScreenBindingImpl;
+import org.caldario.databinding.LayoutReviewsEasymytripBindingImpl;
+import org.caldario.databinding.LayoutReviewsMakemytripBindingImpl;
+import org.caldario.databinding.LayoutReviewsYatraBindingImpl;
 import org.caldario.databinding.LayoutSelectTripBindingImpl;
 import org.caldario.databinding.LayoutUserStoryBindingImpl;
 import org.caldario.databinding.SearchCountryBindingImpl;
@@ -169,160 +201,195 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 1;
   private static final int LAYOUT_ACTIVITYINTRO = 2;
   private static final int LAYOUT_ACTIVITYSPLASHSCREEN = 3;
-  private static final int LAYOUT_BOTTOMBUTTONS = 4;
-  private static final int LAYOUT_BOTTOMHOMESTORY = 5;
-  private static final int LAYOUT_BOTTOMREGIONSLIST = 6;
-  private static final int LAYOUT_BOTTOMSEARCH = 7;
-  private static final int LAYOUT_BOTTOMSEARCHAIRPORT = 8;
-  private static final int LAYOUT_BOTTOMSHARESHEET = 9;
-  private static final int LAYOUT_BOTTOMSHEETDROPDOWN = 10;
-  private static final int LAYOUT_BOTTOMSHEETGRID = 11;
-  private static final int LAYOUT_BOTTOMSHEETPACKAGES = 12;
-  private static final int LAYOUT_BOTTOMSHEETREGIONS = 13;
-  private static final int LAYOUT_BOTTOMSHEETRENTALPACKAGES = 14;
-  private static final int LAYOUT_BOTTOMSHEETTRAVELER = 15;
-  private static final int LAYOUT_BOTTOMSHEETNEARBY = 16;
-  private static final int LAYOUT_CIRCULARCARDSSTACKVIEW = 17;
-  private static final int LAYOUT_CUSTOMBOTTOMNAVIGATION = 18;
-  private static final int LAYOUT_CUSTOMCALENDAR = 19;
-  private static final int LAYOUT_DIALOGCONTACTUS = 20;
-  private static final int LAYOUT_DIALOGIMAGE = 21;
-  private static final int LAYOUT_DIALOGINFO = 22;
-  private static final int LAYOUT_DIALOGOTA = 23;
-  private static final int LAYOUT_DIALOGSIMPLE = 24;
-  private static final int LAYOUT_DIALOGVALIDATION = 25;
-  private static final int LAYOUT_ERRORDIALOG = 26;
-  private static final int LAYOUT_FILTER = 27;
-  private static final int LAYOUT_FILTERFLIGHTS = 28;
-  private static final int LAYOUT_FILTERHOTEL = 29;
-  private static final int LAYOUT_FILTERMULTIPLEOPTIONS = 30;
-  private static final int LAYOUT_FILTERTWOOPTIONS = 31;
-  private static final int LAYOUT_FRAGMENTATTRACTION = 32;
-  private static final int LAYOUT_FRAGMENTATTRACTIONLISTING = 33;
-  private static final int LAYOUT_FRAGMENTBLOGEXPERIENCE = 34;
-  private static final int LAYOUT_FRAGMENTBLOGLISTING = 35;
-  private static final int LAYOUT_FRAGMENTBLOGLISTINGSEARCH = 36;
-  private static final int LAYOUT_FRAGMENTBUS = 37;
-  private static final int LAYOUT_FRAGMENTCAB = 38;
-  private static final int LAYOUT_FRAGMENTCITY = 39;
-  private static final int LAYOUT_FRAGMENTCRAFTSDETAIL = 40;
-  private static final int LAYOUT_FRAGMENTCRAFTSLISTING = 41;
-  private static final int LAYOUT_FRAGMENTCURRENCYCONVERTER = 42;
-  private static final int LAYOUT_FRAGMENTDELETEACCOUNT = 43;
-  private static final int LAYOUT_FRAGMENTDESTINATIONLISTING = 44;
-  private static final int LAYOUT_FRAGMENTFAQS = 45;
-  private static final int LAYOUT_FRAGMENTFEEDBACK = 46;
-  private static final int LAYOUT_FRAGMENTFESTIVALS = 47;
-  private static final int LAYOUT_FRAGMENTFESTIVALSLISTING = 48;
-  private static final int LAYOUT_FRAGMENTFORGOTPASSWORD = 49;
-  private static final int LAYOUT_FRAGMENTGETINTOUCH = 50;
-  private static final int LAYOUT_FRAGMENTHOME = 51;
-  private static final int LAYOUT_FRAGMENTHOTELDETAIL = 52;
-  private static final int LAYOUT_FRAGMENTHOTELIMAGES = 53;
-  private static final int LAYOUT_FRAGMENTHOTELSLIST = 54;
-  private static final int LAYOUT_FRAGMENTINTERESTSSURVEY = 55;
-  private static final int LAYOUT_FRAGMENTINTERNATIONALROUNDTRIP = 56;
-  private static final int LAYOUT_FRAGMENTJOURNEY = 57;
-  private static final int LAYOUT_FRAGMENTLOCALFESTIVALS = 58;
-  private static final int LAYOUT_FRAGMENTLOGIN = 59;
-  private static final int LAYOUT_FRAGMENTMEDIACENTRE = 60;
-  private static final int LAYOUT_FRAGMENTMORE = 61;
-  private static final int LAYOUT_FRAGMENTMYACCOUNT = 62;
-  private static final int LAYOUT_FRAGMENTMYINTEREST = 63;
-  private static final int LAYOUT_FRAGMENTMYINTERESTS = 64;
-  private static final int LAYOUT_FRAGMENTMYTRIPDETAIL = 65;
-  private static final int LAYOUT_FRAGMENTONEWAYFLIGHT = 66;
-  private static final int LAYOUT_FRAGMENTPACKAGEDETAILS = 67;
-  private static final int LAYOUT_FRAGMENTPACKAGES = 68;
-  private static final int LAYOUT_FRAGMENTPEOPLECULTURE = 69;
-  private static final int LAYOUT_FRAGMENTREGISTER = 70;
-  private static final int LAYOUT_FRAGMENTREGISTERWITHEMAIL = 71;
-  private static final int LAYOUT_FRAGMENTROUNDTRIP = 72;
-  private static final int LAYOUT_FRAGMENTRURAL = 73;
-  private static final int LAYOUT_FRAGMENTSIGNIN = 74;
-  private static final int LAYOUT_FRAGMENTSTACKVIEW = 75;
-  private static final int LAYOUT_FRAGMENTSTATE = 76;
-  private static final int LAYOUT_FRAGMENTSTORIESVIEW = 77;
-  private static final int LAYOUT_FRAGMENTSTORY = 78;
-  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 79;
-  private static final int LAYOUT_FRAGMENTTRIPDETAILS = 80;
-  private static final int LAYOUT_FRAGMENTVIDEOVIEW = 81;
-  private static final int LAYOUT_FRAGMENTVISA = 82;
-  private static final int LAYOUT_FRAGMENTWELCOME = 83;
-  private static final int LAYOUT_ITEMCATEGORY = 84;
-  private static final int LAYOUT_ITEMCATEGORYFILTER = 85;
-  private static final int LAYOUT_ITEMCITYATTRACTIONS = 86;
-  private static final int LAYOUT_ITEMCITYCELEBRATIONS = 87;
-  private static final int LAYOUT_ITEMCITYEXPLORE = 88;
-  private static final int LAYOUT_ITEMCITYFACTS = 89;
-  private static final int LAYOUT_ITEMCITYITINERARIESCONTENT = 90;
-  private static final int LAYOUT_ITEMCITYITINERARIESFILTER = 91;
-  private static final int LAYOUT_ITEMCITYLOCALS = 92;
-  private static final int LAYOUT_ITEMCITYOTHERS = 93;
-  private static final int LAYOUT_ITEMCITYPLACES = 94;
-  private static final int LAYOUT_ITEMDEFAULTSEARCH = 95;
-  private static final int LAYOUT_ITEMDISCOVER = 96;
-  private static final int LAYOUT_ITEMDROPDOWN = 97;
-  private static final int LAYOUT_ITEMEXPLORE = 98;
-  private static final int LAYOUT_ITEMFLIGHTSPRICE = 99;
-  private static final int LAYOUT_ITEMGRIDIMAGEW185 = 100;
-  private static final int LAYOUT_ITEMGUESTSROOMS = 101;
-  private static final int LAYOUT_ITEMHEROBANNER = 102;
-  private static final int LAYOUT_ITEMHOMESTORY = 103;
-  private static final int LAYOUT_ITEMIMAGEALONGTEXT = 104;
-  private static final int LAYOUT_ITEMINTERESTS = 105;
-  private static final int LAYOUT_ITEMITINERARYEXPANDCOLLAPSE = 106;
-  private static final int LAYOUT_ITEMLINKDELETE = 107;
-  private static final int LAYOUT_ITEMLISTFILTER = 108;
-  private static final int LAYOUT_ITEMOPTIONS = 109;
-  private static final int LAYOUT_ITEMOPTIONSWITHCOUNT = 110;
-  private static final int LAYOUT_ITEMPACKAGE = 111;
-  private static final int LAYOUT_ITEMPACKAGEFLIGHTDETAILS = 112;
-  private static final int LAYOUT_ITEMPACKAGEHIGHLIGHT = 113;
-  private static final int LAYOUT_ITEMPHONENUMBER = 114;
-  private static final int LAYOUT_ITEMPLACEVISIT = 115;
-  private static final int LAYOUT_ITEMREADMORETEXT = 116;
-  private static final int LAYOUT_ITEMREGIONFILTER = 117;
-  private static final int LAYOUT_ITEMREVIEW = 118;
-  private static final int LAYOUT_ITEMSELECTEDIMAGES = 119;
-  private static final int LAYOUT_ITEMSINGLESELECTIONFILTER = 120;
-  private static final int LAYOUT_ITEMSPOT = 121;
-  private static final int LAYOUT_ITEMSTACK = 122;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH160 = 123;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEW350 = 124;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW210 = 125;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW350 = 126;
-  private static final int LAYOUT_ITEMTIMING = 127;
-  private static final int LAYOUT_ITEMTRENDING = 128;
-  private static final int LAYOUT_ITEMTRIPCONTENT = 129;
-  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 130;
-  private static final int LAYOUT_ITEMTRIPFILTER = 131;
-  private static final int LAYOUT_ITEMWHATS = 132;
-  private static final int LAYOUT_ITEMWISHLIST = 133;
-  private static final int LAYOUT_ITEMYOUTUBEPLAY = 134;
-  private static final int LAYOUT_ITEMSTAGS = 135;
-  private static final int LAYOUT_LAYOUTBUSES = 136;
-  private static final int LAYOUT_LAYOUTCABS = 137;
-  private static final int LAYOUT_LAYOUTCREATETRIP = 138;
-  private static final int LAYOUT_LAYOUTINTROSCREEN = 139;
-  private static final int LAYOUT_LAYOUTSELECTTRIP = 140;
-  private static final int LAYOUT_LAYOUTUSERSTORY = 141;
-  private static final int LAYOUT_SEARCHCOUNTRY = 142;
-  private static final int LAYOUT_TEXTABOVEBELOWIMAGE = 143;
-  private static final int LAYOUT_TEXTBELOWIMAGEH160 = 144;
-  private static final int LAYOUT_TEXTBELOWIMAGEW350 = 145;
-  private static final int LAYOUT_TEXTINSIDEIMAGEW210 = 146;
-  private static final int LAYOUT_TEXTTITLEDESC = 147;
-  private static final int LAYOUT_TITLEWITHTAGLINE = 148;
-  private static final int LAYOUT_YOUTUBEPLAY = 149;
+  private static final int LAYOUT_BOTTOMBUSFILTERS = 4;
+  private static final int LAYOUT_BOTTOMBUTTONS = 5;
+  private static final int LAYOUT_BOTTOMCABFILTERS = 6;
+  private static final int LAYOUT_BOTTOMGUESTSROOMS = 7;
+  private static final int LAYOUT_BOTTOMHOMESTORY = 8;
+  private static final int LAYOUT_BOTTOMREGIONSLIST = 9;
+  private static final int LAYOUT_BOTTOMSEARCH = 10;
+  private static final int LAYOUT_BOTTOMSEARCHAIRPORT = 11;
+  private static final int LAYOUT_BOTTOMSHARESHEET = 12;
+  private static final int LAYOUT_BOTTOMSHEETDROPDOWN = 13;
+  private static final int LAYOUT_BOTTOMSHEETGRID = 14;
+  private static final int LAYOUT_BOTTOMSHEETPACKAGES = 15;
+  private static final int LAYOUT_BOTTOMSHEETREGIONS = 16;
+  private static final int LAYOUT_BOTTOMSHEETRENTALPACKAGES = 17;
+  private static final int LAYOUT_BOTTOMSHEETTRAVELER = 18;
+  private static final int LAYOUT_BOTTOMSHEETNEARBY = 19;
+  private static final int LAYOUT_CIRCULARCARDSSTACKVIEW = 20;
+  private static final int LAYOUT_CUSTOMBOTTOMNAVIGATION = 21;
+  private static final int LAYOUT_CUSTOMCALENDAR = 22;
+  private static final int LAYOUT_CUSTOMCLOCK = 23;
+  private static final int LAYOUT_DIALOGCONTACTUS = 24;
+  private static final int LAYOUT_DIALOGIMAGE = 25;
+  private static final int LAYOUT_DIALOGINFO = 26;
+  private static final int LAYOUT_DIALOGOTA = 27;
+  private static final int LAYOUT_DIALOGSIMPLE = 28;
+  private static final int LAYOUT_DIALOGVALIDATION = 29;
+  private static final int LAYOUT_ERRORDIALOG = 30;
+  private static final int LAYOUT_FILTER = 31;
+  private static final int LAYOUT_FILTERFLIGHTS = 32;
+  private static final int LAYOUT_FILTERHOTEL = 33;
+  private static final int LAYOUT_FILTERMULTIPLEOPTIONS = 34;
+  private static final int LAYOUT_FILTERTWOOPTIONS = 35;
+  private static final int LAYOUT_FRAGMENTATTRACTION = 36;
+  private static final int LAYOUT_FRAGMENTATTRACTIONLISTING = 37;
+  private static final int LAYOUT_FRAGMENTBLOGEXPERIENCE = 38;
+  private static final int LAYOUT_FRAGMENTBLOGLISTING = 39;
+  private static final int LAYOUT_FRAGMENTBLOGLISTINGSEARCH = 40;
+  private static final int LAYOUT_FRAGMENTBUS = 41;
+  private static final int LAYOUT_FRAGMENTCAB = 42;
+  private static final int LAYOUT_FRAGMENTCITY = 43;
+  private static final int LAYOUT_FRAGMENTCRAFTSDETAIL = 44;
+  private static final int LAYOUT_FRAGMENTCRAFTSLISTING = 45;
+  private static final int LAYOUT_FRAGMENTCURRENCYCONVERTER = 46;
+  private static final int LAYOUT_FRAGMENTDELETEACCOUNT = 47;
+  private static final int LAYOUT_FRAGMENTDESTINATIONLISTING = 48;
+  private static final int LAYOUT_FRAGMENTFAQS = 49;
+  private static final int LAYOUT_FRAGMENTFEEDBACK = 50;
+  private static final int LAYOUT_FRAGMENTFESTIVALS = 51;
+  private static final int LAYOUT_FRAGMENTFESTIVALSLISTING = 52;
+  private static final int LAYOUT_FRAGMENTFORGOTPASSWORD = 53;
+  private static final int LAYOUT_FRAGMENTGETINTOUCH = 54;
+  private static final int LAYOUT_FRAGMENTHOME = 55;
+  private static final int LAYOUT_FRAGMENTHOTELDETAIL = 56;
+  private static final int LAYOUT_FRAGMENTHOTELIMAGES = 57;
+  private static final int LAYOUT_FRAGMENTHOTELSLIST = 58;
+  private static final int LAYOUT_FRAGMENTINTERESTSSURVEY = 59;
+  private static final int LAYOUT_FRAGMENTINTERNATIONALROUNDTRIP = 60;
+  private static final int LAYOUT_FRAGMENTJOURNEY = 61;
+  private static final int LAYOUT_FRAGMENTLOCALFESTIVALS = 62;
+  private static final int LAYOUT_FRAGMENTLOGIN = 63;
+  private static final int LAYOUT_FRAGMENTMEDIACENTRE = 64;
+  private static final int LAYOUT_FRAGMENTMORE = 65;
+  private static final int LAYOUT_FRAGMENTMYACCOUNT = 66;
+  private static final int LAYOUT_FRAGMENTMYINTEREST = 67;
+  private static final int LAYOUT_FRAGMENTMYINTERESTS = 68;
+  private static final int LAYOUT_FRAGMENTMYTRIPDETAIL = 69;
+  private static final int LAYOUT_FRAGMENTONEWAYFLIGHT = 70;
+  private static final int LAYOUT_FRAGMENTPACKAGEDETAILS = 71;
+  private static final int LAYOUT_FRAGMENTPACKAGES = 72;
+  private static final int LAYOUT_FRAGMENTPEOPLECULTURE = 73;
+  private static final int LAYOUT_FRAGMENTREGISTER = 74;
+  private static final int LAYOUT_FRAGMENTREGISTERWITHEMAIL = 75;
+  private static final int LAYOUT_FRAGMENTROUNDTRIP = 76;
+  private static final int LAYOUT_FRAGMENTRURAL = 77;
+  private static final int LAYOUT_FRAGMENTSIGNIN = 78;
+  private static final int LAYOUT_FRAGMENTSTACKVIEW = 79;
+  private static final int LAYOUT_FRAGMENTSTATE = 80;
+  private static final int LAYOUT_FRAGMENTSTORIESVIEW = 81;
+  private static final int LAYOUT_FRAGMENTSTORY = 82;
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 83;
+  private static final int LAYOUT_FRAGMENTTRIPDETAILS = 84;
+  private static final int LAYOUT_FRAGMENTVIDEOVIEW = 85;
+  private static final int LAYOUT_FRAGMENTVISA = 86;
+  private static final int LAYOUT_FRAGMENTWELCOME = 87;
+  private static final int LAYOUT_ITEMADDREMOVE = 88;
+  private static final int LAYOUT_ITEMBUSESSEARCHLIST = 89;
+  private static final int LAYOUT_ITEMCABSEARCHLIST = 90;
+  private static final int LAYOUT_ITEMCATEGORY = 91;
+  private static final int LAYOUT_ITEMCATEGORYFILTER = 92;
+  private static final int LAYOUT_ITEMCITYATTRACTIONS = 93;
+  private static final int LAYOUT_ITEMCITYCELEBRATIONS = 94;
+  private static final int LAYOUT_ITEMCITYEXPLORE = 95;
+  private static final int LAYOUT_ITEMCITYFACTS = 96;
+  private static final int LAYOUT_ITEMCITYITINERARIESCONTENT = 97;
+  private static final int LAYOUT_ITEMCITYITINERARIESFILTER = 98;
+  private static final int LAYOUT_ITEMCITYLOCALS = 99;
+  private static final int LAYOUT_ITEMCITYOTHERS = 100;
+  private static final int LAYOUT_ITEMCITYPLACES = 101;
+  private static final int LAYOUT_ITEMCONNECTEDAIRPORTS = 102;
+  private static final int LAYOUT_ITEMDEFAULTSEARCH = 103;
+  private static final int LAYOUT_ITEMDISCOVER = 104;
+  private static final int LAYOUT_ITEMDROPDOWN = 105;
+  private static final int LAYOUT_ITEMDROPDOWNAGE = 106;
+  private static final int LAYOUT_ITEMDROPTIME = 107;
+  private static final int LAYOUT_ITEMEXPLORE = 108;
+  private static final int LAYOUT_ITEMFLIGHTBAGGAGE = 109;
+  private static final int LAYOUT_ITEMFLIGHTSPRICE = 110;
+  private static final int LAYOUT_ITEMGRIDIMAGEW185 = 111;
+  private static final int LAYOUT_ITEMGUESTSROOMS = 112;
+  private static final int LAYOUT_ITEMHEROBANNER = 113;
+  private static final int LAYOUT_ITEMHOMESTORY = 114;
+  private static final int LAYOUT_ITEMHORIZONTALSELECTION = 115;
+  private static final int LAYOUT_ITEMHOTELBANNER = 116;
+  private static final int LAYOUT_ITEMHOTELIMAGES = 117;
+  private static final int LAYOUT_ITEMHOTELREVIEW = 118;
+  private static final int LAYOUT_ITEMHOTELSEARCH = 119;
+  private static final int LAYOUT_ITEMIMAGEALONGTEXT = 120;
+  private static final int LAYOUT_ITEMINTERESTS = 121;
+  private static final int LAYOUT_ITEMITINERARYEXPANDCOLLAPSE = 122;
+  private static final int LAYOUT_ITEMLINKDELETE = 123;
+  private static final int LAYOUT_ITEMLISTFILTER = 124;
+  private static final int LAYOUT_ITEMONEWAYFLIGHT = 125;
+  private static final int LAYOUT_ITEMONEWAYINFO = 126;
+  private static final int LAYOUT_ITEMOPTIONS = 127;
+  private static final int LAYOUT_ITEMOPTIONSWITHCOUNT = 128;
+  private static final int LAYOUT_ITEMPACKAGE = 129;
+  private static final int LAYOUT_ITEMPACKAGEFLIGHTDETAILS = 130;
+  private static final int LAYOUT_ITEMPACKAGEHIGHLIGHT = 131;
+  private static final int LAYOUT_ITEMPHONENUMBER = 132;
+  private static final int LAYOUT_ITEMPLACEVISIT = 133;
+  private static final int LAYOUT_ITEMPRICEOTA = 134;
+  private static final int LAYOUT_ITEMRANGESEEKBAR = 135;
+  private static final int LAYOUT_ITEMRATINGSPROGRESS = 136;
+  private static final int LAYOUT_ITEMREADMORETEXT = 137;
+  private static final int LAYOUT_ITEMREGIONFILTER = 138;
+  private static final int LAYOUT_ITEMRENTALOPTION = 139;
+  private static final int LAYOUT_ITEMREVIEW = 140;
+  private static final int LAYOUT_ITEMREVIEWMAKEMYTRIP = 141;
+  private static final int LAYOUT_ITEMROUNDTRIPFLIGHT = 142;
+  private static final int LAYOUT_ITEMROUNDTRIPINTERNATIONAL = 143;
+  private static final int LAYOUT_ITEMSEARCHAIRPORT = 144;
+  private static final int LAYOUT_ITEMSELECTEDIMAGES = 145;
+  private static final int LAYOUT_ITEMSINGLESELECTIONFILTER = 146;
+  private static final int LAYOUT_ITEMSPOT = 147;
+  private static final int LAYOUT_ITEMSTACK = 148;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH160 = 149;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEW350 = 150;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW210 = 151;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW350 = 152;
+  private static final int LAYOUT_ITEMTIMING = 153;
+  private static final int LAYOUT_ITEMTOPRATINGS = 154;
+  private static final int LAYOUT_ITEMTRENDING = 155;
+  private static final int LAYOUT_ITEMTRIPCONTENT = 156;
+  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 157;
+  private static final int LAYOUT_ITEMTRIPFILTER = 158;
+  private static final int LAYOUT_ITEMWHATS = 159;
+  private static final int LAYOUT_ITEMWISHLIST = 160;
+  private static final int LAYOUT_ITEMYOUTUBEPLAY = 161;
+  private static final int LAYOUT_ITEMSTAGS = 162;
+  private static final int LAYOUT_LAYOUTBUSES = 163;
+  private static final int LAYOUT_LAYOUTCABS = 164;
+  private static final int LAYOUT_LAYOUTCREATETRIP = 165;
+  private static final int LAYOUT_LAYOUTFLIGHTS = 166;
+  private static final int LAYOUT_LAYOUTFLIGHTSDETAILS = 167;
+  private static final int LAYOUT_LAYOUTINTROSCREEN = 168;
+  private static final int LAYOUT_LAYOUTREVIEWSEASYMYTRIP = 169;
+  private static final int LAYOUT_LAYOUTREVIEWSMAKEMYTRIP = 170;
+  private static final int LAYOUT_LAYOUTREVIEWSYATRA = 171;
+  private static final int LAYOUT_LAYOUTSELECTTRIP = 172;
+  private static final int LAYOUT_LAYOUTUSERSTORY = 173;
+  private static final int LAYOUT_SEARCHCOUNTRY = 174;
+  private static final int LAYOUT_TEXTABOVEBELOWIMAGE = 175;
+  private static final int LAYOUT_TEXTBELOWIMAGEH160 = 176;
+  private static final int LAYOUT_TEXTBELOWIMAGEW350 = 177;
+  private static final int LAYOUT_TEXTINSIDEIMAGEW210 = 178;
+  private static final int LAYOUT_TEXTTITLEDESC = 179;
+  private static final int LAYOUT_TITLEWITHTAGLINE = 180;
+  private static final int LAYOUT_YOUTUBEPLAY = 181;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(181);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_bus_filters, LAYOUT_BOTTOMBUSFILTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_buttons, LAYOUT_BOTTOMBUTTONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_cab_filters, LAYOUT_BOTTOMCABFILTERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_guests_rooms, LAYOUT_BOTTOMGUESTSROOMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_home_story, LAYOUT_BOTTOMHOMESTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_regions_list, LAYOUT_BOTTOMREGIONSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.bottom_search, LAYOUT_BOTTOMSEARCH);
@@ -338,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.circular_cards_stack_view, LAYOUT_CIRCULARCARDSSTACKVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.custom_bottom_navigation, LAYOUT_CUSTOMBOTTOMNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.custom_calendar, LAYOUT_CUSTOMCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.custom_clock, LAYOUT_CUSTOMCLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.dialog_contact_us, LAYOUT_DIALOGCONTACTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.dialog_image, LAYOUT_DIALOGIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.dialog_info, LAYOUT_DIALOGINFO);
@@ -402,6 +470,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_video_view, LAYOUT_FRAGMENTVIDEOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_visa, LAYOUT_FRAGMENTVISA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_add_remove, LAYOUT_ITEMADDREMOVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_buses_search_list, LAYOUT_ITEMBUSESSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_cab_search_list, LAYOUT_ITEMCABSEARCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_category, LAYOUT_ITEMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_category_filter, LAYOUT_ITEMCATEGORYFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_attractions, LAYOUT_ITEMCITYATTRACTIONS);
@@ -413,20 +484,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_locals, LAYOUT_ITEMCITYLOCALS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_others, LAYOUT_ITEMCITYOTHERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_places, LAYOUT_ITEMCITYPLACES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_connected_airports, LAYOUT_ITEMCONNECTEDAIRPORTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_default_search, LAYOUT_ITEMDEFAULTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_discover, LAYOUT_ITEMDISCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_drop_down, LAYOUT_ITEMDROPDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_drop_down_age, LAYOUT_ITEMDROPDOWNAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_drop_time, LAYOUT_ITEMDROPTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_explore, LAYOUT_ITEMEXPLORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_flight_baggage, LAYOUT_ITEMFLIGHTBAGGAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_flights_price, LAYOUT_ITEMFLIGHTSPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_grid_image_w185, LAYOUT_ITEMGRIDIMAGEW185);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_guests_rooms, LAYOUT_ITEMGUESTSROOMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_hero_banner, LAYOUT_ITEMHEROBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_home_story, LAYOUT_ITEMHOMESTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_horizontal_selection, LAYOUT_ITEMHORIZONTALSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_hotel_banner, LAYOUT_ITEMHOTELBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_hotel_images, LAYOUT_ITEMHOTELIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_hotel_review, LAYOUT_ITEMHOTELREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_hotel_search, LAYOUT_ITEMHOTELSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_image_along_text, LAYOUT_ITEMIMAGEALONGTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_interests, LAYOUT_ITEMINTERESTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_itinerary_expand_collapse, LAYOUT_ITEMITINERARYEXPANDCOLLAPSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_link_delete, LAYOUT_ITEMLINKDELETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_list_filter, LAYOUT_ITEMLISTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_one_way_flight, LAYOUT_ITEMONEWAYFLIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_one_way_info, LAYOUT_ITEMONEWAYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_options, LAYOUT_ITEMOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_options_with_count, LAYOUT_ITEMOPTIONSWITHCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_package, LAYOUT_ITEMPACKAGE);
@@ -434,9 +516,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_package_highlight, LAYOUT_ITEMPACKAGEHIGHLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_phone_number, LAYOUT_ITEMPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_place_visit, LAYOUT_ITEMPLACEVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_price_ota, LAYOUT_ITEMPRICEOTA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_range_seekbar, LAYOUT_ITEMRANGESEEKBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_ratings_progress, LAYOUT_ITEMRATINGSPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_read_more_text, LAYOUT_ITEMREADMORETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_region_filter, LAYOUT_ITEMREGIONFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_rental_option, LAYOUT_ITEMRENTALOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_review, LAYOUT_ITEMREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_review_makemytrip, LAYOUT_ITEMREVIEWMAKEMYTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_round_trip_flight, LAYOUT_ITEMROUNDTRIPFLIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_round_trip_international, LAYOUT_ITEMROUNDTRIPINTERNATIONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_search_airport, LAYOUT_ITEMSEARCHAIRPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_selected_images, LAYOUT_ITEMSELECTEDIMAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_single_selection_filter, LAYOUT_ITEMSINGLESELECTIONFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_spot, LAYOUT_ITEMSPOT);
@@ -446,6 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_inside_image_w210, LAYOUT_ITEMTEXTINSIDEIMAGEW210);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_inside_image_w350, LAYOUT_ITEMTEXTINSIDEIMAGEW350);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_timing, LAYOUT_ITEMTIMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_top_ratings, LAYOUT_ITEMTOPRATINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trending, LAYOUT_ITEMTRENDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_expand_collapse, LAYOUT_ITEMTRIPEXPANDCOLLAPSE);
@@ -457,7 +548,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_buses, LAYOUT_LAYOUTBUSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_cabs, LAYOUT_LAYOUTCABS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_create_trip, LAYOUT_LAYOUTCREATETRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_flights, LAYOUT_LAYOUTFLIGHTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_flights_details, LAYOUT_LAYOUTFLIGHTSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_intro_screen, LAYOUT_LAYOUTINTROSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_reviews_easymytrip, LAYOUT_LAYOUTREVIEWSEASYMYTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_reviews_makemytrip, LAYOUT_LAYOUTREVIEWSMAKEMYTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_reviews_yatra, LAYOUT_LAYOUTREVIEWSYATRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_select_trip, LAYOUT_LAYOUTSELECTTRIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_user_story, LAYOUT_LAYOUTUSERSTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.search_country, LAYOUT_SEARCHCOUNTRY);
@@ -497,11 +593,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMBUSFILTERS: {
+          if ("layout/bottom_bus_filters_0".equals(tag)) {
+            return new BottomBusFiltersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_bus_filters is invalid. Received: " + tag);
+        }
         case  LAYOUT_BOTTOMBUTTONS: {
           if ("layout/bottom_buttons_0".equals(tag)) {
             return new BottomButtonsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_buttons is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMCABFILTERS: {
+          if ("layout/bottom_cab_filters_0".equals(tag)) {
+            return new BottomCabFiltersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_cab_filters is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMGUESTSROOMS: {
+          if ("layout/bottom_guests_rooms_0".equals(tag)) {
+            return new BottomGuestsRoomsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_guests_rooms is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMHOMESTORY: {
           if ("layout/bottom_home_story_0".equals(tag)) {
@@ -592,6 +706,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CustomCalendarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMCLOCK: {
+          if ("layout/custom_clock_0".equals(tag)) {
+            return new CustomClockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_clock is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCONTACTUS: {
           if ("layout/dialog_contact_us_0".equals(tag)) {
@@ -977,6 +1097,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMADDREMOVE: {
+          if ("layout/item_add_remove_0".equals(tag)) {
+            return new ItemAddRemoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_remove is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBUSESSEARCHLIST: {
+          if ("layout/item_buses_search_list_0".equals(tag)) {
+            return new ItemBusesSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_buses_search_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCABSEARCHLIST: {
+          if ("layout/item_cab_search_list_0".equals(tag)) {
+            return new ItemCabSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cab_search_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCATEGORY: {
           if ("layout/item_category_0".equals(tag)) {
             return new ItemCategoryBindingImpl(component, view);
@@ -1043,6 +1181,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_city_places is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCONNECTEDAIRPORTS: {
+          if ("layout/item_connected_airports_0".equals(tag)) {
+            return new ItemConnectedAirportsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_connected_airports is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDEFAULTSEARCH: {
           if ("layout/item_default_search_0".equals(tag)) {
             return new ItemDefaultSearchBindingImpl(component, view);
@@ -1061,11 +1205,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_drop_down is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMDROPDOWNAGE: {
+          if ("layout/item_drop_down_age_0".equals(tag)) {
+            return new ItemDropDownAgeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drop_down_age is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDROPTIME: {
+          if ("layout/item_drop_time_0".equals(tag)) {
+            return new ItemDropTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drop_time is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMEXPLORE: {
           if ("layout/item_explore_0".equals(tag)) {
             return new ItemExploreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_explore is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFLIGHTBAGGAGE: {
+          if ("layout/item_flight_baggage_0".equals(tag)) {
+            return new ItemFlightBaggageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flight_baggage is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFLIGHTSPRICE: {
           if ("layout/item_flights_price_0".equals(tag)) {
@@ -1097,6 +1259,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_story is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHORIZONTALSELECTION: {
+          if ("layout/item_horizontal_selection_0".equals(tag)) {
+            return new ItemHorizontalSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_horizontal_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTELBANNER: {
+          if ("layout/item_hotel_banner_0".equals(tag)) {
+            return new ItemHotelBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hotel_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTELIMAGES: {
+          if ("layout/item_hotel_images_0".equals(tag)) {
+            return new ItemHotelImagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hotel_images is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTELREVIEW: {
+          if ("layout/item_hotel_review_0".equals(tag)) {
+            return new ItemHotelReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hotel_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTELSEARCH: {
+          if ("layout/item_hotel_search_0".equals(tag)) {
+            return new ItemHotelSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hotel_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMIMAGEALONGTEXT: {
           if ("layout/item_image_along_text_0".equals(tag)) {
             return new ItemImageAlongTextBindingImpl(component, view);
@@ -1126,6 +1318,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemListFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMONEWAYFLIGHT: {
+          if ("layout/item_one_way_flight_0".equals(tag)) {
+            return new ItemOneWayFlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_one_way_flight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMONEWAYINFO: {
+          if ("layout/item_one_way_info_0".equals(tag)) {
+            return new ItemOneWayInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_one_way_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOPTIONS: {
           if ("layout/item_options_0".equals(tag)) {
@@ -1169,6 +1373,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_place_visit is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPRICEOTA: {
+          if ("layout/item_price_ota_0".equals(tag)) {
+            return new ItemPriceOtaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_price_ota is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANGESEEKBAR: {
+          if ("layout/item_range_seekbar_0".equals(tag)) {
+            return new ItemRangeSeekbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_range_seekbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRATINGSPROGRESS: {
+          if ("layout/item_ratings_progress_0".equals(tag)) {
+            return new ItemRatingsProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ratings_progress is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMREADMORETEXT: {
           if ("layout/item_read_more_text_0".equals(tag)) {
             return new ItemReadMoreTextBindingImpl(component, view);
@@ -1181,11 +1403,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_region_filter is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMRENTALOPTION: {
+          if ("layout/item_rental_option_0".equals(tag)) {
+            return new ItemRentalOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rental_option is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMREVIEW: {
           if ("layout/item_review_0".equals(tag)) {
             return new ItemReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREVIEWMAKEMYTRIP: {
+          if ("layout/item_review_makemytrip_0".equals(tag)) {
+            return new ItemReviewMakemytripBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_review_makemytrip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMROUNDTRIPFLIGHT: {
+          if ("layout/item_round_trip_flight_0".equals(tag)) {
+            return new ItemRoundTripFlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_round_trip_flight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMROUNDTRIPINTERNATIONAL: {
+          if ("layout/item_round_trip_international_0".equals(tag)) {
+            return new ItemRoundTripInternationalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_round_trip_international is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHAIRPORT: {
+          if ("layout/item_search_airport_0".equals(tag)) {
+            return new ItemSearchAirportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_airport is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTEDIMAGES: {
           if ("layout/item_selected_images_0".equals(tag)) {
@@ -1240,6 +1492,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTimingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_timing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTOPRATINGS: {
+          if ("layout/item_top_ratings_0".equals(tag)) {
+            return new ItemTopRatingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_top_ratings is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRENDING: {
           if ("layout/item_trending_0".equals(tag)) {
@@ -1307,11 +1565,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_create_trip is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTFLIGHTS: {
+          if ("layout/layout_flights_0".equals(tag)) {
+            return new LayoutFlightsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_flights is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFLIGHTSDETAILS: {
+          if ("layout/layout_flights_details_0".equals(tag)) {
+            return new LayoutFlightsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_flights_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTINTROSCREEN: {
           if ("layout/layout_intro_screen_0".equals(tag)) {
             return new LayoutIntroScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_intro_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTREVIEWSEASYMYTRIP: {
+          if ("layout/layout_reviews_easymytrip_0".equals(tag)) {
+            return new LayoutReviewsEasymytripBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reviews_easymytrip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTREVIEWSMAKEMYTRIP: {
+          if ("layout/layout_reviews_makemytrip_0".equals(tag)) {
+            return new LayoutReviewsMakemytripBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reviews_makemytrip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTREVIEWSYATRA: {
+          if ("layout/layout_reviews_yatra_0".equals(tag)) {
+            return new LayoutReviewsYatraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reviews_yatra is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSELECTTRIP: {
           if ("layout/layout_select_trip_0".equals(tag)) {
@@ -1433,13 +1721,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(149);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(181);
 
     static {
       sKeys.put("layout/activity_home_0", org.caldario.R.layout.activity_home);
       sKeys.put("layout/activity_intro_0", org.caldario.R.layout.activity_intro);
       sKeys.put("layout/activity_splash_screen_0", org.caldario.R.layout.activity_splash_screen);
+      sKeys.put("layout/bottom_bus_filters_0", org.caldario.R.layout.bottom_bus_filters);
       sKeys.put("layout/bottom_buttons_0", org.caldario.R.layout.bottom_buttons);
+      sKeys.put("layout/bottom_cab_filters_0", org.caldario.R.layout.bottom_cab_filters);
+      sKeys.put("layout/bottom_guests_rooms_0", org.caldario.R.layout.bottom_guests_rooms);
       sKeys.put("layout/bottom_home_story_0", org.caldario.R.layout.bottom_home_story);
       sKeys.put("layout/bottom_regions_list_0", org.caldario.R.layout.bottom_regions_list);
       sKeys.put("layout/bottom_search_0", org.caldario.R.layout.bottom_search);
@@ -1455,6 +1746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/circular_cards_stack_view_0", org.caldario.R.layout.circular_cards_stack_view);
       sKeys.put("layout/custom_bottom_navigation_0", org.caldario.R.layout.custom_bottom_navigation);
       sKeys.put("layout/custom_calendar_0", org.caldario.R.layout.custom_calendar);
+      sKeys.put("layout/custom_clock_0", org.caldario.R.layout.custom_clock);
       sKeys.put("layout/dialog_contact_us_0", org.caldario.R.layout.dialog_contact_us);
       sKeys.put("layout/dialog_image_0", org.caldario.R.layout.dialog_image);
       sKeys.put("layout/dialog_info_0", org.caldario.R.layout.dialog_info);
@@ -1519,6 +1811,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_video_view_0", org.caldario.R.layout.fragment_video_view);
       sKeys.put("layout/fragment_visa_0", org.caldario.R.layout.fragment_visa);
       sKeys.put("layout/fragment_welcome_0", org.caldario.R.layout.fragment_welcome);
+      sKeys.put("layout/item_add_remove_0", org.caldario.R.layout.item_add_remove);
+      sKeys.put("layout/item_buses_search_list_0", org.caldario.R.layout.item_buses_search_list);
+      sKeys.put("layout/item_cab_search_list_0", org.caldario.R.layout.item_cab_search_list);
       sKeys.put("layout/item_category_0", org.caldario.R.layout.item_category);
       sKeys.put("layout/item_category_filter_0", org.caldario.R.layout.item_category_filter);
       sKeys.put("layout/item_city_attractions_0", org.caldario.R.layout.item_city_attractions);
@@ -1530,20 +1825,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_city_locals_0", org.caldario.R.layout.item_city_locals);
       sKeys.put("layout/item_city_others_0", org.caldario.R.layout.item_city_others);
       sKeys.put("layout/item_city_places_0", org.caldario.R.layout.item_city_places);
+      sKeys.put("layout/item_connected_airports_0", org.caldario.R.layout.item_connected_airports);
       sKeys.put("layout/item_default_search_0", org.caldario.R.layout.item_default_search);
       sKeys.put("layout/item_discover_0", org.caldario.R.layout.item_discover);
       sKeys.put("layout/item_drop_down_0", org.caldario.R.layout.item_drop_down);
+      sKeys.put("layout/item_drop_down_age_0", org.caldario.R.layout.item_drop_down_age);
+      sKeys.put("layout/item_drop_time_0", org.caldario.R.layout.item_drop_time);
       sKeys.put("layout/item_explore_0", org.caldario.R.layout.item_explore);
+      sKeys.put("layout/item_flight_baggage_0", org.caldario.R.layout.item_flight_baggage);
       sKeys.put("layout/item_flights_price_0", org.caldario.R.layout.item_flights_price);
       sKeys.put("layout/item_grid_image_w185_0", org.caldario.R.layout.item_grid_image_w185);
       sKeys.put("layout/item_guests_rooms_0", org.caldario.R.layout.item_guests_rooms);
       sKeys.put("layout/item_hero_banner_0", org.caldario.R.layout.item_hero_banner);
       sKeys.put("layout/item_home_story_0", org.caldario.R.layout.item_home_story);
+      sKeys.put("layout/item_horizontal_selection_0", org.caldario.R.layout.item_horizontal_selection);
+      sKeys.put("layout/item_hotel_banner_0", org.caldario.R.layout.item_hotel_banner);
+      sKeys.put("layout/item_hotel_images_0", org.caldario.R.layout.item_hotel_images);
+      sKeys.put("layout/item_hotel_review_0", org.caldario.R.layout.item_hotel_review);
+      sKeys.put("layout/item_hotel_search_0", org.caldario.R.layout.item_hotel_search);
       sKeys.put("layout/item_image_along_text_0", org.caldario.R.layout.item_image_along_text);
       sKeys.put("layout/item_interests_0", org.caldario.R.layout.item_interests);
       sKeys.put("layout/item_itinerary_expand_collapse_0", org.caldario.R.layout.item_itinerary_expand_collapse);
       sKeys.put("layout/item_link_delete_0", org.caldario.R.layout.item_link_delete);
       sKeys.put("layout/item_list_filter_0", org.caldario.R.layout.item_list_filter);
+      sKeys.put("layout/item_one_way_flight_0", org.caldario.R.layout.item_one_way_flight);
+      sKeys.put("layout/item_one_way_info_0", org.caldario.R.layout.item_one_way_info);
       sKeys.put("layout/item_options_0", org.caldario.R.layout.item_options);
       sKeys.put("layout/item_options_with_count_0", org.caldario.R.layout.item_options_with_count);
       sKeys.put("layout/item_package_0", org.caldario.R.layout.item_package);
@@ -1551,9 +1857,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_package_highlight_0", org.caldario.R.layout.item_package_highlight);
       sKeys.put("layout/item_phone_number_0", org.caldario.R.layout.item_phone_number);
       sKeys.put("layout/item_place_visit_0", org.caldario.R.layout.item_place_visit);
+      sKeys.put("layout/item_price_ota_0", org.caldario.R.layout.item_price_ota);
+      sKeys.put("layout/item_range_seekbar_0", org.caldario.R.layout.item_range_seekbar);
+      sKeys.put("layout/item_ratings_progress_0", org.caldario.R.layout.item_ratings_progress);
       sKeys.put("layout/item_read_more_text_0", org.caldario.R.layout.item_read_more_text);
       sKeys.put("layout/item_region_filter_0", org.caldario.R.layout.item_region_filter);
+      sKeys.put("layout/item_rental_option_0", org.caldario.R.layout.item_rental_option);
       sKeys.put("layout/item_review_0", org.caldario.R.layout.item_review);
+      sKeys.put("layout/item_review_makemytrip_0", org.caldario.R.layout.item_review_makemytrip);
+      sKeys.put("layout/item_round_trip_flight_0", org.caldario.R.layout.item_round_trip_flight);
+      sKeys.put("layout/item_round_trip_international_0", org.caldario.R.layout.item_round_trip_international);
+      sKeys.put("layout/item_search_airport_0", org.caldario.R.layout.item_search_airport);
       sKeys.put("layout/item_selected_images_0", org.caldario.R.layout.item_selected_images);
       sKeys.put("layout/item_single_selection_filter_0", org.caldario.R.layout.item_single_selection_filter);
       sKeys.put("layout/item_spot_0", org.caldario.R.layout.item_spot);
@@ -1563,6 +1877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_text_inside_image_w210_0", org.caldario.R.layout.item_text_inside_image_w210);
       sKeys.put("layout/item_text_inside_image_w350_0", org.caldario.R.layout.item_text_inside_image_w350);
       sKeys.put("layout/item_timing_0", org.caldario.R.layout.item_timing);
+      sKeys.put("layout/item_top_ratings_0", org.caldario.R.layout.item_top_ratings);
       sKeys.put("layout/item_trending_0", org.caldario.R.layout.item_trending);
       sKeys.put("layout/item_trip_content_0", org.caldario.R.layout.item_trip_content);
       sKeys.put("layout/item_trip_expand_collapse_0", org.caldario.R.layout.item_trip_expand_collapse);
@@ -1574,7 +1889,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_buses_0", org.caldario.R.layout.layout_buses);
       sKeys.put("layout/layout_cabs_0", org.caldario.R.layout.layout_cabs);
       sKeys.put("layout/layout_create_trip_0", org.caldario.R.layout.layout_create_trip);
+      sKeys.put("layout/layout_flights_0", org.caldario.R.layout.layout_flights);
+      sKeys.put("layout/layout_flights_details_0", org.caldario.R.layout.layout_flights_details);
       sKeys.put("layout/layout_intro_screen_0", org.caldario.R.layout.layout_intro_screen);
+      sKeys.put("layout/layout_reviews_easymytrip_0", org.caldario.R.layout.layout_reviews_easymytrip);
+      sKeys.put("layout/layout_reviews_makemytrip_0", org.caldario.R.layout.layout_reviews_makemytrip);
+      sKeys.put("layout/layout_reviews_yatra_0", org.caldario.R.layout.layout_reviews_yatra);
       sKeys.put("layout/layout_select_trip_0", org.caldario.R.layout.layout_select_trip);
       sKeys.put("layout/layout_user_story_0", org.caldario.R.layout.layout_user_story);
       sKeys.put("layout/search_country_0", org.caldario.R.layout.search_country);

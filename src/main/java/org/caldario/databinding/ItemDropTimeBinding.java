@@ -1,0 +1,83 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import org.caldario.R;
+
+public abstract class ItemDropTimeBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCardView cardOption;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemDropTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardOption, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardOption = cardOption;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static ItemDropTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_drop_time, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemDropTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDropTimeBinding>inflateInternal(inflater, R.layout.item_drop_time, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDropTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_drop_time, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemDropTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDropTimeBinding>inflateInternal(inflater, R.layout.item_drop_time, null, false, component);
+  }
+
+  public static ItemDropTimeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemDropTimeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDropTimeBinding)bind(component, view, R.layout.item_drop_time);
+  }
+}

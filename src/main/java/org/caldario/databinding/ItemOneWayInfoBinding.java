@@ -1,0 +1,106 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.caldario.R;
+
+public abstract class ItemOneWayInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivFlightLogo;
+
+  @NonNull
+  public final TextView tvArriveLocation;
+
+  @NonNull
+  public final TextView tvArriveTime;
+
+  @NonNull
+  public final TextView tvDepartLocation;
+
+  @NonNull
+  public final TextView tvDepartTime;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvFlightName;
+
+  @NonNull
+  public final TextView tvStops;
+
+  protected ItemOneWayInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFlightLogo, TextView tvArriveLocation, TextView tvArriveTime, TextView tvDepartLocation, TextView tvDepartTime, TextView tvDuration, TextView tvFlightName, TextView tvStops) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivFlightLogo = ivFlightLogo;
+    this.tvArriveLocation = tvArriveLocation;
+    this.tvArriveTime = tvArriveTime;
+    this.tvDepartLocation = tvDepartLocation;
+    this.tvDepartTime = tvDepartTime;
+    this.tvDuration = tvDuration;
+    this.tvFlightName = tvFlightName;
+    this.tvStops = tvStops;
+  }
+
+  @NonNull
+  public static ItemOneWayInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_one_way_info, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemOneWayInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOneWayInfoBinding>inflateInternal(inflater, R.layout.item_one_way_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOneWayInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_one_way_info, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemOneWayInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemOneWayInfoBinding>inflateInternal(inflater, R.layout.item_one_way_info, null, false, component);
+  }
+
+  public static ItemOneWayInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemOneWayInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOneWayInfoBinding)bind(component, view, R.layout.item_one_way_info);
+  }
+}

@@ -1,0 +1,77 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.caldario.R;
+
+public abstract class ItemRentalOptionBinding extends ViewDataBinding {
+  @NonNull
+  public final RadioButton radioBtn;
+
+  protected ItemRentalOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton radioBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.radioBtn = radioBtn;
+  }
+
+  @NonNull
+  public static ItemRentalOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_rental_option, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemRentalOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRentalOptionBinding>inflateInternal(inflater, R.layout.item_rental_option, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRentalOptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_rental_option, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemRentalOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRentalOptionBinding>inflateInternal(inflater, R.layout.item_rental_option, null, false, component);
+  }
+
+  public static ItemRentalOptionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemRentalOptionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRentalOptionBinding)bind(component, view, R.layout.item_rental_option);
+  }
+}
