@@ -90,14 +90,14 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentDeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @NonNull
+  public static FragmentDeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentDeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @NonNull
+  public static FragmentDeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, the inflated root is not added to root. Root only supplies
     // layout params.

@@ -43,7 +43,7 @@ class MyAccountAdapter<T>(
                 // For PLACE_VISITED, T must be ItemList; any other element type throws
                 // ClassCastException here.
                 val actualModel = model as ItemList
-                (holder as MyAccountViewHolder).bind(model = actualModel)
+                (holder as MyAccountAdapter<T>.MyAccountViewHolder).bind(model = actualModel)
                 holder.binding.root.setOnClickListener {
                     // The callback runs before navigation and receives the position captured when
                     // this row was bound.
@@ -66,7 +66,7 @@ class MyAccountAdapter<T>(
             binding.locationSubtitleTv.text = model.stateName
 
             Glide.with(context)
-                .load(model.imagePath.getImagePath())
+                .load(getImagePath(model.imagePath))
                 .centerCrop()
                 .into(binding.placeVisitedImgv)
         }
