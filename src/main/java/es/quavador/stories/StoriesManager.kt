@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.app.ActivityOptionsCompat
 import androidx.preference.PreferenceManager
+import org.caldario.R
 
 import es.quavador.stories.activities.StoriesActivity
 import es.quavador.stories.datatype.Avatar
@@ -24,7 +25,7 @@ class StoriesManager private constructor() {
 
         // this is how you declare a static variable in Kotlin.
         @Volatile
-        private var instance: StoriesManager = StoriesManager()
+        @JvmField var instance: StoriesManager = StoriesManager()
 
         @Synchronized
         fun getInstance(): StoriesManager {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import es.quavador.stories.R
+import org.caldario.R
 import es.quavador.stories.StoriesManager
 import es.quavador.stories.datatype.Story
 import es.quavador.stories.fragments.StorySlidePageFragment

@@ -20,7 +20,7 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
-import es.quavador.stories.R
+import org.caldario.R
 import es.quavador.stories.StoriesManager
 import es.quavador.stories.datatype.Story
 import es.quavador.stories.interfaces.StoryPageViewInterface
@@ -592,7 +592,7 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
     /**
      * Method called when the user press the Show more component of the story
      */
-    private fun onShowMore(story: Story, idScene: Int, link: String?) {
+    private fun onShowMore(story: Story, idScene: Int, link: String) {
         activity?.let {
             StoriesManager.instance.storiesInterface
                 .onShowMoreClicked(it, story.id, story.name, story.type, idScene, link)
@@ -603,7 +603,7 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
      * Whether this fragment shows the story at the pager's current position
      */
     internal val isCurrentStory: Boolean
-        get() = (viewPagerInterface?.currentPosition ?: 0) == paramPosition
+        get() = (viewPagerInterface?.getCurrentPosition() ?: 0) == paramPosition
 
     /**
      * Method called when the fragment is attached to its context
