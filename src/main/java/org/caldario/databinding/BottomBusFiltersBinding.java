@@ -22,22 +22,22 @@ public abstract class BottomBusFiltersBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
-  @Nullable
+  @NonNull
   public final TitleTextRecyclerBinding layoutBusType;
 
-  @Nullable
+  @NonNull
   public final TitleTextRecyclerBinding layoutDropPoint;
 
-  @Nullable
+  @NonNull
   public final TitleTextRecyclerBinding layoutDropTime;
 
-  @Nullable
+  @NonNull
   public final TitleTextRecyclerBinding layoutOperators;
 
-  @Nullable
+  @NonNull
   public final TitleTextRecyclerBinding layoutPickUpPoint;
 
-  @Nullable
+  @NonNull
   public final TitleTextRecyclerBinding layoutPickUpTime;
 
   @NonNull

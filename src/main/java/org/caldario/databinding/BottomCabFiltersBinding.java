@@ -22,10 +22,10 @@ public abstract class BottomCabFiltersBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
-  @Nullable
+  @NonNull
   public final TitleTextRecyclerBinding layoutCabType;
 
-  @Nullable
+  @NonNull
   public final TitleTextRecyclerBinding layoutFuelType;
 
   @NonNull

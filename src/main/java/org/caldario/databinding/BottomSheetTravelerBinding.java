@@ -141,6 +141,6 @@ public abstract class BottomSheetTravelerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BottomSheetTravelerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetTravelerBinding>bind(component, view, R.layout.bottom_sheet_traveler);
+    return (BottomSheetTravelerBinding)ViewDataBinding.<BottomSheetTravelerBinding>bind(component, view, R.layout.bottom_sheet_traveler);
   }
 }

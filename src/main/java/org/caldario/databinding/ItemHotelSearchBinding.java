@@ -44,10 +44,7 @@ public abstract class ItemHotelSearchBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPricesTax;
 
-  @NonNull
-  public final TextView tvViewDetail;
-
-  protected ItemHotelSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView imageCard, ImageView ivHotel, ImageView ivNidhi, RecyclerView rvPricesOta, TextView tvAddress, TextView tvHotelName, TextView tvLocation, TextView tvPricesRoom, TextView tvPricesTax, TextView tvViewDetail) {
+  protected ItemHotelSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView imageCard, ImageView ivHotel, ImageView ivNidhi, RecyclerView rvPricesOta, TextView tvAddress, TextView tvHotelName, TextView tvLocation, TextView tvPricesRoom, TextView tvPricesTax) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageCard = imageCard;
     this.ivHotel = ivHotel;
@@ -58,7 +55,6 @@ public abstract class ItemHotelSearchBinding extends ViewDataBinding {
     this.tvLocation = tvLocation;
     this.tvPricesRoom = tvPricesRoom;
     this.tvPricesTax = tvPricesTax;
-    this.tvViewDetail = tvViewDetail;
   }
 
   @NonNull

@@ -24,7 +24,6 @@ public class ItemHotelSearchBindingImpl extends ItemHotelSearchBinding  {
         sViewsWithIds.put(R.id.rv_prices_ota, 7);
         sViewsWithIds.put(R.id.tv_prices_room, 8);
         sViewsWithIds.put(R.id.tv_prices_tax, 9);
-        sViewsWithIds.put(R.id.tv_view_detail, 10);
     }
     // views
     @NonNull
@@ -35,7 +34,7 @@ public class ItemHotelSearchBindingImpl extends ItemHotelSearchBinding  {
     // Inverse Binding Event Handlers
 
     public ItemHotelSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemHotelSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +47,6 @@ public class ItemHotelSearchBindingImpl extends ItemHotelSearchBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,10 +19,14 @@ public abstract class ItemPriceOtaBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPrice;
 
-  protected ItemPriceOtaBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOtaName, TextView tvPrice) {
+  @NonNull
+  public final TextView tvViewDetail;
+
+  protected ItemPriceOtaBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOtaName, TextView tvPrice, TextView tvViewDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvOtaName = tvOtaName;
     this.tvPrice = tvPrice;
+    this.tvViewDetail = tvViewDetail;
   }
 
   @NonNull

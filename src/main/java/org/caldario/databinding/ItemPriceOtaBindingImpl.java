@@ -17,6 +17,7 @@ public class ItemPriceOtaBindingImpl extends ItemPriceOtaBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_ota_name, 1);
         sViewsWithIds.put(R.id.tv_price, 2);
+        sViewsWithIds.put(R.id.tv_view_detail, 3);
     }
     // views
     @NonNull
@@ -27,12 +28,13 @@ public class ItemPriceOtaBindingImpl extends ItemPriceOtaBinding  {
     // Inverse Binding Event Handlers
 
     public ItemPriceOtaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemPriceOtaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

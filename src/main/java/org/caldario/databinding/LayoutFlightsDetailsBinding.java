@@ -21,10 +21,10 @@ public abstract class LayoutFlightsDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivClose;
 
-  @Nullable
+  @NonNull
   public final LayoutFlightInfoBinding layoutDepart;
 
-  @Nullable
+  @NonNull
   public final LayoutFlightInfoBinding layoutReturn;
 
   @NonNull

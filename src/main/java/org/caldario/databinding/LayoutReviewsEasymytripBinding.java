@@ -3,6 +3,7 @@ package org.caldario.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,10 +20,18 @@ public abstract class LayoutReviewsEasymytripBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvReviews;
 
-  protected LayoutReviewsEasymytripBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvRatingsProgress, RecyclerView rvReviews) {
+  @NonNull
+  public final TextView tvRating;
+
+  @NonNull
+  public final TextView tvReviewsText;
+
+  protected LayoutReviewsEasymytripBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvRatingsProgress, RecyclerView rvReviews, TextView tvRating, TextView tvReviewsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvRatingsProgress = rvRatingsProgress;
     this.rvReviews = rvReviews;
+    this.tvRating = tvRating;
+    this.tvReviewsText = tvReviewsText;
   }
 
   @NonNull

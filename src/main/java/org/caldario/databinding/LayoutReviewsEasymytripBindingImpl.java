@@ -15,8 +15,10 @@ public class LayoutReviewsEasymytripBindingImpl extends LayoutReviewsEasymytripB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_ratings_progress, 1);
-        sViewsWithIds.put(R.id.rv_reviews, 2);
+        sViewsWithIds.put(R.id.tv_rating, 1);
+        sViewsWithIds.put(R.id.tv_reviews_text, 2);
+        sViewsWithIds.put(R.id.rv_ratings_progress, 3);
+        sViewsWithIds.put(R.id.rv_reviews, 4);
     }
     // views
     @NonNull
@@ -27,12 +29,14 @@ public class LayoutReviewsEasymytripBindingImpl extends LayoutReviewsEasymytripB
     // Inverse Binding Event Handlers
 
     public LayoutReviewsEasymytripBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutReviewsEasymytripBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package org.caldario.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +17,21 @@ public abstract class LayoutReviewsYatraBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvReviews;
 
-  protected LayoutReviewsYatraBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvReviews) {
+  @NonNull
+  public final TextView tvRatingCountReview;
+
+  @NonNull
+  public final TextView tvTotalReviews;
+
+  @NonNull
+  public final TextView tvViewReviews;
+
+  protected LayoutReviewsYatraBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvReviews, TextView tvRatingCountReview, TextView tvTotalReviews, TextView tvViewReviews) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvReviews = rvReviews;
+    this.tvRatingCountReview = tvRatingCountReview;
+    this.tvTotalReviews = tvTotalReviews;
+    this.tvViewReviews = tvViewReviews;
   }
 
   @NonNull

@@ -15,7 +15,10 @@ public class LayoutReviewsYatraBindingImpl extends LayoutReviewsYatraBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_reviews, 1);
+        sViewsWithIds.put(R.id.tv_rating_count_review, 1);
+        sViewsWithIds.put(R.id.tv_total_reviews, 2);
+        sViewsWithIds.put(R.id.tv_view_reviews, 3);
+        sViewsWithIds.put(R.id.rv_reviews, 4);
     }
     // views
     @NonNull
@@ -26,11 +29,14 @@ public class LayoutReviewsYatraBindingImpl extends LayoutReviewsYatraBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutReviewsYatraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutReviewsYatraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -238,10 +238,10 @@ class BusFragment : Hilt_BusFragment() {
     }
     val adapter = BusesListAdapter(
       context = requireContext(),
-      response = dataList,
-      type = BusesListAdapterType.GRID_FILTER,
+      list = dataList,
+      adapterType = BusesListAdapterType.GRID_FILTER,
       viewModel = viewModel,
-      key = BUS_TYPE
+      type = BUS_TYPE
     ) { list ->
       busTypeList.clear()
       // Bus types are sent in lower case.
@@ -288,10 +288,10 @@ class BusFragment : Hilt_BusFragment() {
     // Starts with at most five entries; take(5) on a shorter list returns all of it.
     val adapter = BusesListAdapter(
       context = requireContext(),
-      response = filterRespData.pickupPoint.take(5),
-      type = BusesListAdapterType.LIST_FILTER,
+      list = filterRespData.pickupPoint.take(5),
+      adapterType = BusesListAdapterType.LIST_FILTER,
       viewModel = viewModel,
-      key = PICKUP_POINT
+      type = PICKUP_POINT
     ) { items ->
       pickPointList.clear()
       pickPointList.addAll(items)
@@ -359,10 +359,10 @@ class BusFragment : Hilt_BusFragment() {
     }
     val adapter = BusesListAdapter(
       context = requireContext(),
-      response = dataList,
-      type = BusesListAdapterType.GRID_FILTER,
+      list = dataList,
+      adapterType = BusesListAdapterType.GRID_FILTER,
       viewModel = viewModel,
-      key = PICKUP_TIME
+      type = PICKUP_TIME
     ) { list ->
       pickTimeList.clear()
       list.forEach {
@@ -409,10 +409,10 @@ class BusFragment : Hilt_BusFragment() {
   ) {
     val adapter = BusesListAdapter(
       context = requireContext(),
-      response = filterRespData.travelOperators.take(5),
-      type = BusesListAdapterType.LIST_FILTER,
+      list = filterRespData.travelOperators.take(5),
+      adapterType = BusesListAdapterType.LIST_FILTER,
       viewModel = viewModel,
-      key = TRAVEL_OPERATORS
+      type = TRAVEL_OPERATORS
 
     ) { items -> operatorsList.clear()
       operatorsList.addAll(items) }
@@ -473,10 +473,10 @@ class BusFragment : Hilt_BusFragment() {
   ) {
     val adapter = BusesListAdapter(
       context = requireContext(),
-      response = filterRespData.dropPoint.take(5),
-      type = BusesListAdapterType.LIST_FILTER,
+      list = filterRespData.dropPoint.take(5),
+      adapterType = BusesListAdapterType.LIST_FILTER,
       viewModel = viewModel,
-      key = DROP_POINT
+      type = DROP_POINT
     ) { items -> dropPointList.clear()
       dropPointList.addAll(items)
       Log.d("dropPointList", dropPointList.toString())}
@@ -540,10 +540,10 @@ class BusFragment : Hilt_BusFragment() {
     }
     val adapter = BusesListAdapter(
       context = requireContext(),
-      response = dataList,
-      type = BusesListAdapterType.GRID_FILTER,
+      list = dataList,
+      adapterType = BusesListAdapterType.GRID_FILTER,
       viewModel = viewModel,
-      key = DROP_TIME
+      type = DROP_TIME
     ) { list ->
       dropTimeList.clear()
       list.forEach {

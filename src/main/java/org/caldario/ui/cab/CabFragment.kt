@@ -237,7 +237,7 @@ class CabFragment : Hilt_CabFragment() {
                 cabsAdapter =
                     CabsListAdapter(
                         context = requireContext(),
-                        type = CabsListAdapterType.CABS,
+                        adapterType = CabsListAdapterType.CABS,
                         list = it.cabsListingData.cabsList)
                 binding.rvCabs.layoutManager = LinearLayoutManager(requireContext())
                 binding.rvCabs.adapter = cabsAdapter
@@ -272,9 +272,9 @@ class CabFragment : Hilt_CabFragment() {
 
         cabTypeAdapter = CabsListAdapter(
             context = requireContext(),
-            type = CabsListAdapterType.CAB_TYPE_FILTER,
+            adapterType = CabsListAdapterType.CAB_TYPE_FILTER,
             list = cabTypeList.take(5),
-            onUpdate = {
+            onItemClick = {
                 this.cabTypeList.clear()
                 this.cabTypeList.addAll(it)
             }
@@ -301,9 +301,9 @@ class CabFragment : Hilt_CabFragment() {
         val fuelTypeList = mutableListOf<CabFilterModel>()
         filters.fuelType.forEach{ fuelTypeList.add(CabFilterModel(it)) }
         val fuelTypeAdapter = CabsListAdapter(context = requireContext(),
-            type = CabsListAdapterType.FUEL_TYPE_FILTER,
+            adapterType = CabsListAdapterType.FUEL_TYPE_FILTER,
             list = fuelTypeList.take(5),
-            onUpdate = {
+            onItemClick = {
                 this.fuelTypeList.clear()
                 this.fuelTypeList.addAll(it)
             })

@@ -10,12 +10,12 @@ import org.caldario.model.BusAutoSuggest
  */
 class BusAutoSearchSelect(private val fragment: JourneyFragment) : (BusAutoSuggest) -> Unit {
     override fun invoke(busAutoSuggest: BusAutoSuggest) {
-        if (fragment.busLayoutHandler.isOriginSelected()) {
+        if (fragment.busLayoutHandler.isOriginSelected) {
             // The key is the city id plus a suffix, e.g. "12" becomes "12-MakeMyTrip".
             fragment.srcKey = busAutoSuggest.cityId + "-MakeMyTrip"
             fragment.fromCity = busAutoSuggest.cityName
             fragment.viewModel.updateFromCity(fragment.fromCity!!)
-            fragment.viewModel.fromCity.observe(fragment.viewLifecycleOwner, BusOriginText(fragment))
+            fragment.viewModel.getFromCity().observe(fragment.viewLifecycleOwner, BusOriginText(fragment))
             // Clears suggestions, hides the clear icon and empties the input for the next search.
             fragment.busCityList.clear()
             fragment.searchBinding.ivClear.visibility = View.GONE
@@ -24,7 +24,7 @@ class BusAutoSearchSelect(private val fragment: JourneyFragment) : (BusAutoSugge
             fragment.destKey = busAutoSuggest.cityId + "-MakeMyTrip"
             fragment.toCity = busAutoSuggest.cityName
             fragment.viewModel.updateToCity(fragment.toCity!!)
-            fragment.viewModel.toCity.observe(fragment.viewLifecycleOwner, BusDestinationText(fragment))
+            fragment.viewModel.getToCity().observe(fragment.viewLifecycleOwner, BusDestinationText(fragment))
             fragment.busCityList.clear()
             fragment.searchBinding.ivClear.visibility = View.GONE
             fragment.searchBinding.searchInputEditText.text?.clear()

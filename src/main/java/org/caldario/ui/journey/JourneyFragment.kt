@@ -380,42 +380,42 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
         showCabsLayout(false)
 
         // Observe the selected source airport
-        viewModel.fromAirport.observe(viewLifecycleOwner) { airport ->
+        viewModel.getFromAirport().observe(viewLifecycleOwner) { airport ->
             fromCity = "${airport.airportCity} (${airport.airportCode})"
             binding.flightsView.tvOrigin.text = fromCity
         }
 
         // Observe the selected destination airport
-        viewModel.toAirport.observe(viewLifecycleOwner) { airport ->
+        viewModel.getToAirport().observe(viewLifecycleOwner) { airport ->
             toCity = "${airport.airportCity} (${airport.airportCode})"
             binding.flightsView.tvDestination.text = toCity
         }
 
         // Observe the selected departure date
-        viewModel.selectedDepartDate.observe(viewLifecycleOwner) { date ->
-            flightLayoutHandler.selectedDepartDate = formatDate(date.toString(), "SHORT_DAY")
-            flightLayoutHandler.selectedDepartDateNumeric = formatDate(date.toString(), "NUMERIC")
-            binding.flightsView.tvDepartCalendar.text = flightLayoutHandler.selectedDepartDate
+        viewModel.getSelectedDepartDate().observe(viewLifecycleOwner) { date ->
+            flightLayoutHandler.setSelectedDepartDate(formatDate(date.toString(), "SHORT_DAY"))
+            flightLayoutHandler.setSelectedDepartDateNumeric(formatDate(date.toString(), "NUMERIC"))
+            binding.flightsView.tvDepartCalendar.text = flightLayoutHandler.getSelectedDepartDate()
             // Both date observers write to the same calendar view, so it shows whichever date
             // arrived last.
             customCalendarBinding.calendarViewDate.setDate(date)
         }
 
         // Observe the selected return date
-        viewModel.selectedReturnDate.observe(viewLifecycleOwner) { date ->
-            flightLayoutHandler.selectedReturnDate = formatDate(date.toString(), "SHORT_DAY")
-            flightLayoutHandler.selectedReturnDateNumeric = formatDate(date.toString(), "NUMERIC")
-            binding.flightsView.tvReturnCalendar.text = flightLayoutHandler.selectedReturnDate
+        viewModel.getSelectedReturnDate().observe(viewLifecycleOwner) { date ->
+            flightLayoutHandler.setSelectedReturnDate(formatDate(date.toString(), "SHORT_DAY"))
+            flightLayoutHandler.setSelectedReturnDateNumeric(formatDate(date.toString(), "NUMERIC"))
+            binding.flightsView.tvReturnCalendar.text = flightLayoutHandler.getSelectedReturnDate()
             customCalendarBinding.calendarViewDate.setDate(date)
         }
 
         // A second observer on the same airport LiveData keeps the full object, not just the
         // label, so the swap handler can exchange both together.
-        viewModel.fromAirport.observe(viewLifecycleOwner) { airport ->
+        viewModel.getFromAirport().observe(viewLifecycleOwner) { airport ->
             fromAirportData = airport
         }
 
-        viewModel.toAirport.observe(viewLifecycleOwner) { airport ->
+        viewModel.getToAirport().observe(viewLifecycleOwner) { airport ->
             toAirportData = airport
         }
 
@@ -488,7 +488,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
         // Trains has no in-app form; the dialog's button opens the rail booking site instead.
         ViewUtil.showOTADialog(
             requireContext(), R.drawable.irctc_logo, null, OtaType.TRAIN,
-            btnListener = {
+            onClick = {
                 requireContext().openWebPage(
                     "https://www.irctc.co.in/nget/train-search"
                 )
@@ -505,18 +505,18 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
         showCabsLayout(false)
 
         // These cached names mirror the view model's values.
-        viewModel.fromCity.observe(viewLifecycleOwner) { from ->
+        viewModel.getFromCity().observe(viewLifecycleOwner) { from ->
             binding.busesView.tvOrigin.text = from
             fromCity = from
         }
-        viewModel.toCity.observe(viewLifecycleOwner) { to ->
+        viewModel.getToCity().observe(viewLifecycleOwner) { to ->
             binding.busesView.tvDestination.text = to
             toCity = to
         }
 
 
         // Observe selected date and set view
-        viewModel.selectedDate.observe(viewLifecycleOwner) { date ->
+        viewModel.getSelectedDate().observe(viewLifecycleOwner) { date ->
             busLayoutHandler.selectedDate = formatDate(date.toString(), "SHORT_DAY")
             // The same date is kept in two formats: the short-day form is shown in tvDate, and the
             // dashed form is held alongside it.
@@ -525,7 +525,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
             binding.busesView.tvDate.text = busLayoutHandler.selectedDate
 
             // Set selected date
-            customCalendarBinding.calendarViewDate.date = date
+            customCalendarBinding.calendarViewDate.setDate(date)
         }
 
         // Swap the text views, cached names and keys together so each city keeps its own key, then
@@ -591,62 +591,62 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
 
         // LiveData gives its latest value on registration, so these views fill in right away;
         // tying observers to viewLifecycleOwner removes them when the view is destroyed.
-        getViewModel().pickupAddress.observe(viewLifecycleOwner) { address ->
+        viewModel.getPickupAddress().observe(viewLifecycleOwner) { address ->
             binding.cabsView.tvOrigin.text = address
             pickupAddress = address
         }
 
-        getViewModel().dropAddress.observe(viewLifecycleOwner) { address ->
+        viewModel.getDropAddress().observe(viewLifecycleOwner) { address ->
             binding.cabsView.tvDestination.text = address
             dropAddress = address
         }
 
-        getViewModel().pickupDate.observe(viewLifecycleOwner) {
+        viewModel.getPickupDate().observe(viewLifecycleOwner) {
             // The handler is updated first because the next line reads its formatted value back
             // for display.
-            cabsLayoutHandler.setSelectedPickupDate(it.toString().formatDate("SHORT_DAY"))
-            cabsLayoutHandler.setSelectedPickupDateNumeric(it.toString().formatDate("DASHED_DATE"))
+            cabsLayoutHandler.selectedPickupDate = it.toString().formatDate("SHORT_DAY")
+            cabsLayoutHandler.selectedPickupDateNumeric = it.toString().formatDate("DASHED_DATE")
             binding.cabsView.tvPickupDate.text = cabsLayoutHandler.selectedPickupDate
             // Only the pickup date drives the calendar; drop date changes leave it untouched.
             customCalendarBinding.calendarViewDate.setDate(it)
         }
 
-        getViewModel().dropDate.observe(viewLifecycleOwner) {
-            cabsLayoutHandler.setSelectedDropDate(it.toString().formatDate("SHORT_DAY"))
-            cabsLayoutHandler.setSelectedDropDateNumeric(it.toString().formatDate("DASHED_DATE"))
+        viewModel.getDropDate().observe(viewLifecycleOwner) {
+            cabsLayoutHandler.selectedDropDate = it.toString().formatDate("SHORT_DAY")
+            cabsLayoutHandler.selectedDropDateNumeric = it.toString().formatDate("DASHED_DATE")
             binding.cabsView.tvDropDate.text = cabsLayoutHandler.selectedDropDate
         }
 
-        getViewModel().pickupTime.observe(viewLifecycleOwner) {
-            cabsLayoutHandler.setSelectedPickupTime(it)
+        viewModel.getPickupTime().observe(viewLifecycleOwner) {
+            cabsLayoutHandler.selectedPickupTime = it
             binding.cabsView.tvPickupTime.text = it
         }
 
-        getViewModel().dropTime.observe(viewLifecycleOwner) {
-            cabsLayoutHandler.setSelectedDropTime(it)
+        viewModel.getDropTime().observe(viewLifecycleOwner) {
+            cabsLayoutHandler.selectedDropTime = it
             binding.cabsView.tvDropTime.text = it
         }
 
         // Coordinates are kept as strings, holding only the latest value from the view model.
-        getViewModel().pickupLatitude.observe(viewLifecycleOwner) {
+        viewModel.getPickupLatitude().observe(viewLifecycleOwner) {
             pickupLat = it
         }
 
-        getViewModel().pickupLongitude.observe(viewLifecycleOwner) {
+        viewModel.getPickupLongitude().observe(viewLifecycleOwner) {
             pickupLong = it
         }
 
-        getViewModel().dropLatitude.observe(viewLifecycleOwner) {
+        viewModel.getDropLatitude().observe(viewLifecycleOwner) {
             dropLat = it
         }
 
-        getViewModel().dropLongitude.observe(viewLifecycleOwner) {
+        viewModel.getDropLongitude().observe(viewLifecycleOwner) {
             dropLong = it
         }
 
         // The label shows the package's option text, while its value is what gets kept for the
         // search.
-        getViewModel().rentalPackage.observe(viewLifecycleOwner) {
+        viewModel.getRentalPackage().observe(viewLifecycleOwner) {
             binding.cabsView.tvPackage.text = it.option
             selectedRentalPackage = it.value
         }
@@ -826,7 +826,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                 searchValue = dataChange!!
             }
 
-            viewModel.selectedSearch.observe(viewLifecycleOwner, dataObserver)
+            viewModel.getSelectedSearch().observe(viewLifecycleOwner, dataObserver)
         } else {
             // Without a selected search, the title falls back to the new_delhi string.
             searchValue = getString(R.string.new_delhi)
@@ -846,13 +846,13 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
 
     private fun bookingDetail() {
 
-        val dateRangeObserver = Observer<MutableList<String>> { list ->
+        val dateRangeObserver = Observer<List<String>> { list ->
             binding.tvNights.text = "${list.size-1} Night"
             binding.tvStartDate.text = list[0]
             binding.tvEndDate.text = list[list.size - 1]
         }
 
-        viewModel.dateRange.observe(viewLifecycleOwner, dateRangeObserver)
+        viewModel.getDateRange().observe(viewLifecycleOwner, dateRangeObserver)
 
         val selectedDateRangeObserver = Observer<MutableList<Calendar>>{ list->
 
@@ -863,7 +863,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
 
         }
 
-        viewModel.selectedDateRange.observe(viewLifecycleOwner , selectedDateRangeObserver)
+        viewModel.getSelectedDateRange().observe(viewLifecycleOwner , selectedDateRangeObserver)
 
     }
 
@@ -894,9 +894,9 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                     println("  Children: ${guestsData.childCount}")
                     println("  Child Ages: ${guestsData.childAges}")
 
-                    // Strips the " yrs" suffix, so "5 yrs" becomes "5"; null ages stay null.
+                    // Strips the " yrs" suffix, so "5 yrs" becomes "5".
                     val checkChildAges = guestsData.childAges.map { ageText ->
-                        ageText?.replace(" yrs", "")
+                        ageText.replace(" yrs", "")
                     }
 
                     roomList.add(
@@ -932,7 +932,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
 
     fun getAutoSearchResult() {
         // Bound to the view lifecycle, so updates stop once the fragment's view is destroyed.
-        viewModel.autoSearchResponse.observe(viewLifecycleOwner) { it ->
+        viewModel.getAutoSearchResponse().observe(viewLifecycleOwner) { it ->
             val hasCityData = it?.citySuggestions?.isNotEmpty() == true
             val hasLocationData = it?.locationSuggestions?.isNotEmpty() == true
             val hasHotelData = it?.hotelSuggestions?.isNotEmpty() == true
@@ -993,52 +993,21 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
 
                 // searchAdapter is reassigned for each section, so the field ends up holding the
                 // hotel adapter; each RecyclerView keeps its own adapter.
-                searchAdapter = SearchSuggestionAdapter(cityList) { position ->
-                    // Pass the city name of the selected position
-                    val city = cityList[position]
-                    // A city pick clears property, keyword, record ID and location, so an earlier
-                    // location or hotel choice does not carry over.
-                    viewModel.cityName = city.city_name ?: ""
-                    viewModel.propertyName = null
-                    viewModel.keyword = null
-                    viewModel.globalRecordID = null
-                    viewModel.locationId = null
-                    searchDialog.dismiss()
-                }.also {
+                searchAdapter = SearchSuggestionAdapter(cityList, AutoSearchCitySelect(this@JourneyFragment)).also {
                     searchBinding.rvCity.apply {
                         isNestedScrollingEnabled = true
                         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                         adapter = it
                     }
                 }
-                searchAdapter = SearchSuggestionAdapter(locationList) { position ->
-                    // Pass the location of the selected position
-                    val city = locationList[position]
-                    viewModel.locationId = city.location_id
-                    viewModel.cityName = city.city_name ?: ""
-                    viewModel.propertyName = city.property_name ?: ""
-                    viewModel.keyword = city.keyword ?: ""
-                    searchDialog.dismiss()
-                }.also {
+                searchAdapter = SearchSuggestionAdapter(locationList, AutoSearchLocationSelect(this@JourneyFragment)).also {
                     searchBinding.rvLocation.apply {
                         isNestedScrollingEnabled = true
                         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                         adapter = it
                     }
                 }
-                // A hotel pick is identified by globalRecordID and clears the location and keyword
-                // fields.
-                searchAdapter = SearchSuggestionAdapter(hotelList) { position ->
-                    // Pass the hotel of the selected position
-                    val city = hotelList[position]
-                    viewModel.globalRecordID = city.globalRecordID
-                    viewModel.cityName = city.city_name
-                    viewModel.propertyName = city.property_name
-                    viewModel.locationId = null
-                    viewModel.keyword = null
-                    viewModel.keyword = null
-                    searchDialog.dismiss()
-                }.also {
+                searchAdapter = SearchSuggestionAdapter(hotelList, AutoSearchHotelSelect(this@JourneyFragment)).also {
                     searchBinding.rvHotel.apply {
                         isNestedScrollingEnabled = true
                         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -1148,8 +1117,8 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
             // Called after each add, so the first call carries one date and the last carries both.
             viewModel.updateDateRange(dateRange)
         }
-        customCalendarBinding.calendarView.setSelectedDates(initialRange)
-        viewModel.updateSelectedDateRange(initialRange)
+        customCalendarBinding.calendarView.selectedDates = initialRange
+        viewModel.updateSelectedDateRange(ArrayList(initialRange))
         bookingDetail()
     }
 
@@ -1206,7 +1175,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
     internal fun getBusAutoSearchResult(){
         // The observer is tied to viewLifecycleOwner, so updates stop once the fragment's view is
         // destroyed.
-        viewModel.busAutoSearchResponse.observe(viewLifecycleOwner) {
+        viewModel.getBusAutoSearchResponse().observe(viewLifecycleOwner) {
             // A null or empty result shows the no-data text and hides the list.
             if (it?.isNotEmpty() == true && it != null) {
                 searchBinding.tvNoData.visibility = View.GONE
@@ -1218,7 +1187,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                 busCityList.clear()
                 busCityList.addAll(it)
 
-                busSearchAdapter = BusSearchSuggestionAdapter(busCityList, ::busAutoSearchResultCallback)
+                busSearchAdapter = BusSearchSuggestionAdapter(busCityList, BusAutoSearchSelect(this))
                 searchBinding.rvCity.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 searchBinding.rvCity.adapter = busSearchAdapter
 
@@ -1230,7 +1199,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
     }
 
     internal fun getFlightAutoSearchResult(){
-        viewModel.flightAutoSearchResponse.observe(viewLifecycleOwner) { flightResults ->
+        viewModel.getFlightAutoSearchResponse().observe(viewLifecycleOwner) { flightResults ->
             if (flightResults?.isNotEmpty() == true && flightResults != null) {
                 searchAirportBinding.tvNoData.visibility = View.GONE
                 searchAirportBinding.rvAirports.visibility = View.VISIBLE
@@ -1239,7 +1208,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                 airportsList.clear()
                 airportsList.addAll(flightResults)
 
-                flightSearchAdapter = FlightSearchSuggestionAdapter(airportsList, ::flightAutoSearchResultCallback)
+                flightSearchAdapter = FlightSearchSuggestionAdapter(airportsList, FlightAutoSearchSelect(this))
                 searchAirportBinding.rvAirports.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 searchAirportBinding.rvAirports.adapter = flightSearchAdapter
             } else {
@@ -1328,7 +1297,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                 roomsData = if (isGuestsSelected){
                     Rooms(roomNum, roomList)
                 }else{
-                    Rooms(roomNum, listOf(Room(roomOccupancy = adultsNum, child = Child(childNum, emptyList()))))
+                    Rooms(roomNum, listOf(Room(numberOfAdults = adultsNum, child = Child(childNum, emptyList()))))
                 }
 
                 val params = HashMap<String, String>()
@@ -1418,7 +1387,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                 isCabsClicked = false
                 // Moving from buses to hotels resets the bus layout's city-searched state and the
                 // search text.
-                busLayoutHandler.setCitySearched(false)
+                busLayoutHandler.isCitySearched = false
                 searchBinding.searchInputEditText.text?.clear()
                 hotelsJourney()
             }
@@ -1452,14 +1421,14 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                             // First page of 10 buses, cheapest first. A null srcKey or destKey is
                             // sent as "null".
                             val busRequest = BusSearchRequest(
-                            filterRequestWrapper = BusFilterRequestData(),
-                            listingRequest = BusListingRequestData(
+                            busFilterRequestData = BusFilterRequestData(),
+                            busListingRequestData = BusListingRequestData(
                                 fromCity.toString(),
                                 toCity.toString(),
                                 busLayoutHandler.selectedDateNumeric.toString(),
                                 srcKey.toString(), destKey.toString(),
-                                PaginationData(firstItem = 1, pageLimit = 10)),
-                            sortingRequestWrapper = BusSortingRequestData("low-high")
+                                PaginationData(pageNo = 1, numOfResults = 10)),
+                            busSortingRequestData = BusSortingRequestData("low-high")
                         )
                         val params = HashMap<String, String>()
                         params["bus_fromcity"] = fromCity.toString()
@@ -1535,15 +1504,14 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                             // Arguments are positional, so their order must follow
                             // FlightsListingRequestData's parameters. A null airport record sends
                             // "null" for its code, country and city. The request asks for the
-                            // first page of 50, cheapest first, with cancellation and date-change
-                            // fees.
+                            // first page of 50, cheapest first.
                             val flightSearchWrapper = FlightsListingRequest(
-                                flightsListingRequest = FlightsListingRequestData(
+                                flightsListingRequestData = FlightsListingRequestData(
                                     fromAirportData?.airportCode.toString(),
                                     toAirportData?.airportCode.toString(),
                                     FlightInfo.tripType.toString(),
-                                    flightLayoutHandler.selectedDepartDateNumeric.toString(),
-                                    flightLayoutHandler.selectedReturnDateNumeric.toString(),
+                                    flightLayoutHandler.getSelectedDepartDateNumeric().toString(),
+                                    flightLayoutHandler.getSelectedReturnDateNumeric().toString(),
                                     FlightInfo.adultCount,
                                     FlightInfo.childCount,
                                     FlightInfo.infantCount,
@@ -1554,12 +1522,12 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                                     toAirportData?.airportCity.toString(),
                                     fromAirportData?.airportCity.toString(),
                                     paginationData = PaginationData(
-                                        firstItem = 1,
-                                        pageLimit = 50
+                                        pageNo = 1,
+                                        numOfResults = 50
                                     )
                                 ),
-                                filterRequestWrapper = FlightsFilterRequestData(flightStatus = directFlightList),
-                                sortingRequestWrapper = SearchSortData(sorting = "low-high", cancellationFee = true, dateChangeFee = true)
+                                flightsFilterRequestData = FlightsFilterRequestData(stops = directFlightList),
+                                searchSort = SearchSortData(priceSort = "low-high", outBoundSort = true, inBoundSort = true)
                             )
                             // Logs the whole request at debug level, including cities and
                             // traveller counts.
@@ -1569,8 +1537,8 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                             params["flight_fromcity"] = fromCity.toString()
                             params["flight_tocity"] = toCity.toString()
                             params["flight_directstatus"] = FlightInfo.isDirectFlight.toString()
-                            params["flight_departure"] = flightLayoutHandler.selectedDepartDateNumeric.toString()
-                            params["flight_return"] = flightLayoutHandler.selectedReturnDateNumeric.toString()
+                            params["flight_departure"] = flightLayoutHandler.getSelectedDepartDateNumeric().toString()
+                            params["flight_return"] = flightLayoutHandler.getSelectedReturnDateNumeric().toString()
                             params["flight_travellers"] = (totalTravellers).toString()
                             params["flight_travelclass"] = FlightInfo.selectedTravelClass
                             params["flight_faretype"] = FlightInfo.selectedFair.toString()
@@ -1680,8 +1648,8 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                         // transfers and as "" for other types. Results start at the first page of
                         // 10, cheapest first.
                         val cabSearchWrapper = CabSearchRequest(
-                            filterRequestWrapper = CabsFilterRequestData(),
-                            listingRequest = CabsListingRequestData(
+                            filterRequest = CabsFilterRequestData(),
+                            cabsListingRequestData = CabsListingRequestData(
                                 cabType,
                                 pAddress,
                                 pickupLat,
@@ -1698,7 +1666,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                                 selectedRentalPackage,
                                 PaginationData(1, 10)
                             ),
-                            sortingRequestWrapper = CabsSortingRequestData("low-high")
+                            searchSort = CabsSortingRequestData("low-high")
                         )
                         val bundle = Bundle()
                         bundle.putParcelable(CAB_SEARCH, cabSearchWrapper)

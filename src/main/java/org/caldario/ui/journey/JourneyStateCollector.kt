@@ -30,7 +30,7 @@ internal class JourneyStateCollector(val fragment: JourneyFragment) : FlowCollec
                 if (fragment.isSearchClicked) {
                     fragment.getAutoSearchResult()
                 }
-                if (fragment.busLayoutHandler.isCitySearched()) {
+                if (fragment.busLayoutHandler.isCitySearched) {
                     fragment.getBusAutoSearchResult()
                 }
                 if (fragment.flightLayoutHandler.isCitySearched()) {

@@ -77,7 +77,7 @@ class BusesListAdapter<T>(
             BusesListAdapterType.BUSES -> {
 
                 val item = list[position] as BusesListingData
-                val viewHolder = holder as BusesViewHolder
+                val viewHolder = holder as BusesListAdapter<T>.BusesViewHolder
                 viewHolder.bind(item)
                 // The listener is set again on every bind so that a recycled row acts on the item
                 // it now shows. The lambda passed to showOTADialog opens item.selectSeatURL.
@@ -92,7 +92,7 @@ class BusesListAdapter<T>(
             BusesListAdapterType.LIST_FILTER -> {
                 val item = list[position] as PickupPoint
                 val isSelected = viewModel.isFilterSelected(adapterType,item.name)
-                val viewHolder = holder as ListViewHolder
+                val viewHolder = holder as BusesListAdapter<T>.ListViewHolder
                 viewHolder.bind(item,isSelected)
                 viewHolder.binding.root.setOnClickListener {
                     // The card colours are set at once here. notifyItemChanged then rebinds the
@@ -102,14 +102,14 @@ class BusesListAdapter<T>(
                     if (item.isSelected)
                     {
                         selectedListItems.add(item.name)
-                        val card = (holder as ListViewHolder).binding.optionCard
+                        val card = (holder as BusesListAdapter<T>.ListViewHolder).binding.optionCard
                         card.strokeColor = ContextCompat.getColor(card.context, R.color.red)
                         card.setCardBackgroundColor(ContextCompat.getColor(card.context, R.color.red))
                     }
                     else
                     {
                         selectedListItems.remove(item.name)
-                        val card = (holder as ListViewHolder).binding.optionCard
+                        val card = (holder as BusesListAdapter<T>.ListViewHolder).binding.optionCard
                         card.setCardBackgroundColor(ContextCompat.getColor(card.context, R.color.white))
                         card.strokeColor = ContextCompat.getColor(card.context, R.color.grey_text)
                     }
@@ -127,7 +127,7 @@ class BusesListAdapter<T>(
                 val item = list[position] as CategoryModel
 
                 val isSelected = viewModel.isFilterSelected(adapterType,item.name)
-                val viewHolder = holder as GridViewHolder
+                val viewHolder = holder as BusesListAdapter<T>.GridViewHolder
                 viewHolder.bind(item, isSelected)
 
                 holder.binding.root.setOnClickListener {
@@ -136,7 +136,7 @@ class BusesListAdapter<T>(
                     if (item.isSelected)
                     {
                         selectedGridItems.add(item.name)
-                        val binding = (holder as GridViewHolder).binding
+                        val binding = (holder as BusesListAdapter<T>.GridViewHolder).binding
                         val card = binding.cardOption
                         // These colours match GridViewHolder.bind for the selected state. If the
                         // two differ, a row changes its look when it is rebound.
@@ -148,7 +148,7 @@ class BusesListAdapter<T>(
                     else
                     {
                         selectedGridItems.remove(item.name)
-                        val binding = (holder as GridViewHolder).binding
+                        val binding = (holder as BusesListAdapter<T>.GridViewHolder).binding
                         val card = binding.cardOption
                         card.setCardBackgroundColor(ContextCompat.getColor(card.context, R.color.white))
                         card.strokeColor = ContextCompat.getColor(card.context, R.color.overlay_40)

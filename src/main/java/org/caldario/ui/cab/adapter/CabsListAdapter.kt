@@ -58,20 +58,20 @@ class CabsListAdapter<T>(
             // This is an unchecked cast: with CABS every element must be a CabsList, or binding
             // throws ClassCastException.
             CabsListAdapterType.CABS -> (list[position] as CabsList).let { model ->
-                (holder as CabViewHolder).bind(model)
+                (holder as CabsListAdapter<T>.CabViewHolder).bind(model)
                 // Tapping a cab first shows the partner dialog. The booking page opens only from
                 // that dialog's callback.
                 holder.binding.root.setOnClickListener {
                     Utility.ViewUtil.showOTADialog(
                         context = context,
-                        title = null,
-                        partnerLogo = model.partnerLogo,
+                        imageResId = null,
+                        logoUrl = model.partnerLogo,
                         otaType = OtaType.CAB,
-                        otaPartner = model.otaPartner
+                        otaName = model.otaPartner
                     ) {
                         openWebPage(
                             context = context,
-                            url = model.bookNowUrl
+                            inputUrl = model.bookNowUrl
                         )
                     }
                 }
@@ -79,7 +79,7 @@ class CabsListAdapter<T>(
 
             // Every element must be a CabFilterModel here, or the cast throws.
             CabsListAdapterType.CAB_TYPE_FILTER -> (list[position] as CabFilterModel).let { model ->
-                (holder as ListViewHolder).bind(model)
+                (holder as CabsListAdapter<T>.ListViewHolder).bind(model)
                 holder.binding.root.setOnClickListener {
                     // The flag is stored on the model itself, not the holder, so it persists in
                     // the list across rebinds.
@@ -116,7 +116,7 @@ class CabsListAdapter<T>(
             }
 
             CabsListAdapterType.FUEL_TYPE_FILTER -> (list[position] as CabFilterModel).let { model ->
-                (holder as ListViewHolder).bind(model)
+                (holder as CabsListAdapter<T>.ListViewHolder).bind(model)
                 holder.binding.root.setOnClickListener {
                     model.isSelected = !model.isSelected
                     if (model.isSelected) {

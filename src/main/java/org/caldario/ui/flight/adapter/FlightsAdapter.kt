@@ -96,13 +96,13 @@ class FlightsAdapter<T>(private val context: Context,
         when (adapterType) {
             FlightsAdapterType.ONE_WAY_FLIGHTS -> {
                 val data = list[position] as FlightsListItemData
-                (holder as OneWayViewHolder).bind(data)
+                (holder as FlightsAdapter<T>.OneWayViewHolder).bind(data)
                 holder.binding.btnViewDeal.setOnClickListener { onItemSelected(data) }
             }
 
             FlightsAdapterType.SORT_FLIGHTS -> {
                 val data = list[position] as CategoryModel
-                (holder as SortViewHolder).bind(data)
+                (holder as FlightsAdapter<T>.SortViewHolder).bind(data)
                 holder.binding.root.setOnClickListener {
                     onItemSelected(data)
                     // The holder's current position is read when the click happens, so the index
@@ -130,7 +130,7 @@ class FlightsAdapter<T>(private val context: Context,
 
             FlightsAdapterType.ROUND_TRIP_FLIGHTS -> {
                 val data = list[position] as FlightsListItemData
-                (holder as RoundTripViewHolder).bind(data)
+                (holder as FlightsAdapter<T>.RoundTripViewHolder).bind(data)
                 holder.binding.ivOption.setOnClickListener {
                     // The old index is saved before it is overwritten, so only the old and new
                     // rows are redrawn rather than the whole list.
@@ -153,7 +153,7 @@ class FlightsAdapter<T>(private val context: Context,
 
             FlightsAdapterType.INTERNATIONAL_ROUND_TRIP -> {
                 val data = list[position] as FlightsListItemData
-                (holder as InternationalRTViewHolder).bind(data)
+                (holder as FlightsAdapter<T>.InternationalRTViewHolder).bind(data)
                 // A new nested adapter is built on every bind. It shows data.flightsList as
                 // ONE_WAY_INFO rows and has no click callback.
                 oneWayInfoAdapter = FlightsAdapter(
@@ -170,17 +170,17 @@ class FlightsAdapter<T>(private val context: Context,
 
             FlightsAdapterType.ONE_WAY_INFO -> {
                 val data = list[position] as FlightsListItemData
-                (holder as OneWayInfoViewHolder).bind(data)
+                (holder as FlightsAdapter<T>.OneWayInfoViewHolder).bind(data)
             }
 
             FlightsAdapterType.BAGGAGE -> {
                 val data = list[position] as BaggageModel
-                (holder as BaggageViewHolder).bind(data)
+                (holder as FlightsAdapter<T>.BaggageViewHolder).bind(data)
             }
 
             FlightsAdapterType.CONNECTED_AIRPORTS -> {
                 val data = list[position] as FlightLegsItemData
-                (holder as ConnectedViewHolder).bind(data)
+                (holder as FlightsAdapter<T>.ConnectedViewHolder).bind(data)
 
                 // The weight and unit are joined with a space, e.g. 15 and "Kg" give "15 Kg". The
                 // adult and child columns get the same value.
@@ -225,7 +225,7 @@ class FlightsAdapter<T>(private val context: Context,
 
             FlightsAdapterType.OTA_DEALS -> {
                 val data = list[position] as OTAPriceItemData
-                (holder as OtaDealsViewHolder).bind(data)
+                (holder as FlightsAdapter<T>.OtaDealsViewHolder).bind(data)
                 holder.binding.btnBook.setOnClickListener {
                     // The booking page opens only from the dialog's confirm callback, never
                     // directly from the button.
@@ -243,7 +243,7 @@ class FlightsAdapter<T>(private val context: Context,
 
             FlightsAdapterType.FILTERS -> {
                 val data = list[position] as CategoryModel
-                (holder as FiltersViewHolder).bind(data)
+                (holder as FlightsAdapter<T>.FiltersViewHolder).bind(data)
                 // The divider is hidden on every filter row.
                 holder.binding.horizontalLine.isVisible = false
                 holder.binding.root.setOnClickListener {

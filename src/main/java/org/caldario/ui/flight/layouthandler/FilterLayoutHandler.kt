@@ -159,7 +159,7 @@ class FilterLayoutHandler(
         }
         stopsAdapter = FlightsAdapter(
             context, FlightsAdapterType.FILTERS, stopsList,
-            onClick = { item ->
+            onItemSelected = { item ->
                 if (item is CategoryModel) {
                     if (item.isSelected) {
                         selectedStops.add(item.name)
@@ -196,7 +196,7 @@ class FilterLayoutHandler(
         if (airlinesList.size > 5) {
             airlinesAdapter = FlightsAdapter(
                 context, FlightsAdapterType.FILTERS, airlinesList.take(5),
-                onClick = { item ->
+                onItemSelected = { item ->
                     if (item is CategoryModel) {
                         if (item.isSelected) {
                             selectedAirlines.add(item.name)
@@ -210,7 +210,7 @@ class FilterLayoutHandler(
         } else {
             airlinesAdapter = FlightsAdapter(
                 context, FlightsAdapterType.FILTERS, airlinesList,
-                onClick = { item ->
+                onItemSelected = { item ->
                     if (item is CategoryModel) {
                         if (item.isSelected) {
                             selectedAirlines.add(item.name)
@@ -241,7 +241,7 @@ class FilterLayoutHandler(
 
         originAirportsAdapter = FlightsAdapter(
             context, FlightsAdapterType.FILTERS, airportsList,
-            onClick = { item ->
+            onItemSelected = { item ->
                 if (item is CategoryModel) {
                     if (item.isSelected) {
                         // Only the value inside the parentheses of the row name is recorded. A row
@@ -276,7 +276,7 @@ class FilterLayoutHandler(
         }
         destAirportsAdapter = FlightsAdapter(
             context, FlightsAdapterType.FILTERS, airportsList,
-            onClick = { item ->
+            onItemSelected = { item ->
                 if (item is CategoryModel) {
                     if (item.isSelected) {
                         extractValueInParentheses(item.name)?.let { selectedDestAirports.add(it) }
@@ -342,14 +342,14 @@ class FilterLayoutHandler(
         initPriceRange()
 
         // Observers are tied to viewLifecycleOwner, so they stop when that owner is destroyed.
-        viewModel.minPrice.observe(viewLifecycleOwner) {
+        viewModel.getMinPrice().observe(viewLifecycleOwner) {
             // The label follows the view model, so values restored by initPriceRange also appear.
             // The seek-bar listener sets the text directly as well, without waiting for the
             // observer.
             binding.tvMinPrice.text = "\u20b9 $it"
         }
 
-        viewModel.maxPrice.observe(viewLifecycleOwner) {
+        viewModel.getMaxPrice().observe(viewLifecycleOwner) {
             binding.tvMaxPrice.text = "\u20b9 $it"
         }
 
@@ -433,11 +433,11 @@ class FilterLayoutHandler(
     private fun setDepartLocOneLayout() {
         initDepartLocOne()
 
-        viewModel.minTimeDepLoc1.observe(viewLifecycleOwner) { minTimeInMinutes ->
+        viewModel.getMinTimeDepLoc1().observe(viewLifecycleOwner) { minTimeInMinutes ->
             binding.layoutDepartLocOne.tvMin.text = minutesToTime(minTimeInMinutes)
         }
 
-        viewModel.maxTimeDepLoc1.observe(viewLifecycleOwner) { maxTimeInMinutes ->
+        viewModel.getMaxTimeDepLoc1().observe(viewLifecycleOwner) { maxTimeInMinutes ->
             binding.layoutDepartLocOne.tvMax.text = minutesToTime(maxTimeInMinutes)
         }
 
@@ -498,11 +498,11 @@ class FilterLayoutHandler(
     private fun setArriveLocOneLayout() {
         initArriveLocOne()
 
-        viewModel.minTimeArrLoc1.observe(viewLifecycleOwner) { minTimeInMinutes ->
+        viewModel.getMinTimeArrLoc1().observe(viewLifecycleOwner) { minTimeInMinutes ->
             binding.layoutArriveLocOne.tvMin.text = minutesToTime(minTimeInMinutes)
         }
 
-        viewModel.maxTimeArrLoc1.observe(viewLifecycleOwner) { maxTimeInMinutes ->
+        viewModel.getMaxTimeArrLoc1().observe(viewLifecycleOwner) { maxTimeInMinutes ->
             binding.layoutArriveLocOne.tvMax.text = minutesToTime(maxTimeInMinutes)
         }
 
@@ -563,11 +563,11 @@ class FilterLayoutHandler(
     private fun setDepartLocTwoLayout() {
         initDepartLocTwo()
 
-        viewModel.minTimeDepLoc2.observe(viewLifecycleOwner) { minTimeInMinutes ->
+        viewModel.getMinTimeDepLoc2().observe(viewLifecycleOwner) { minTimeInMinutes ->
             binding.layoutDepartLocTwo.tvMin.text = minutesToTime(minTimeInMinutes)
         }
 
-        viewModel.maxTimeDepLoc2.observe(viewLifecycleOwner) { maxTimeInMinutes ->
+        viewModel.getMaxTimeDepLoc2().observe(viewLifecycleOwner) { maxTimeInMinutes ->
             binding.layoutDepartLocTwo.tvMax.text = minutesToTime(maxTimeInMinutes)
         }
 
@@ -628,11 +628,11 @@ class FilterLayoutHandler(
     private fun setArriveLocTwoLayout() {
         initArriveLocTwo()
 
-        viewModel.minTimeArrLoc2.observe(viewLifecycleOwner) { minTimeInMinutes ->
+        viewModel.getMinTimeArrLoc2().observe(viewLifecycleOwner) { minTimeInMinutes ->
             binding.layoutArriveLocTwo.tvMin.text = minutesToTime(minTimeInMinutes)
         }
 
-        viewModel.maxTimeArrLoc2.observe(viewLifecycleOwner) { maxTimeInMinutes ->
+        viewModel.getMaxTimeArrLoc2().observe(viewLifecycleOwner) { maxTimeInMinutes ->
             binding.layoutArriveLocTwo.tvMax.text = minutesToTime(maxTimeInMinutes)
         }
 
@@ -717,11 +717,11 @@ class FilterLayoutHandler(
     private fun setDepDurationLayout() {
         initDepDuration()
 
-        viewModel.minTimeDepDuration.observe(viewLifecycleOwner) { minTimeInMinutes ->
+        viewModel.getMinTimeDepDuration().observe(viewLifecycleOwner) { minTimeInMinutes ->
             binding.layoutDepartDuration.tvMin.text = minutesToDuration(minTimeInMinutes)
         }
 
-        viewModel.maxTimeDepDuration.observe(viewLifecycleOwner) { maxTimeInMinutes ->
+        viewModel.getMaxTimeDepDuration().observe(viewLifecycleOwner) { maxTimeInMinutes ->
             binding.layoutDepartDuration.tvMax.text = minutesToDuration(maxTimeInMinutes)
         }
 
@@ -782,11 +782,11 @@ class FilterLayoutHandler(
     private fun setRetDurationLayout() {
         initRetDuration()
 
-        viewModel.minTimeRetDuration.observe(viewLifecycleOwner) { minTimeInMinutes ->
+        viewModel.getMinTimeRetDuration().observe(viewLifecycleOwner) { minTimeInMinutes ->
             binding.layoutReturnDuration.tvMin.text = minutesToDuration(minTimeInMinutes)
         }
 
-        viewModel.maxTimeRetDuration.observe(viewLifecycleOwner) { maxTimeInMinutes ->
+        viewModel.getMaxTimeRetDuration().observe(viewLifecycleOwner) { maxTimeInMinutes ->
             binding.layoutReturnDuration.tvMax.text = minutesToDuration(maxTimeInMinutes)
         }
 
@@ -852,11 +852,11 @@ class FilterLayoutHandler(
     private fun setStopDurationLayout() {
         initStopDuration()
 
-        viewModel.minTimeStopDuration.observe(viewLifecycleOwner) { minTimeInMinutes ->
+        viewModel.getMinTimeStopDuration().observe(viewLifecycleOwner) { minTimeInMinutes ->
             binding.layoutStopover.tvMin.text = minutesToDuration(minTimeInMinutes)
         }
 
-        viewModel.maxTimeStopDuration.observe(viewLifecycleOwner) { maxTimeInMinutes ->
+        viewModel.getMaxTimeStopDuration().observe(viewLifecycleOwner) { maxTimeInMinutes ->
             binding.layoutStopover.tvMax.text = minutesToDuration(maxTimeInMinutes)
         }
 

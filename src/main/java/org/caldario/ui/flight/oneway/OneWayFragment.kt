@@ -331,7 +331,7 @@ class OneWayFragment : Hilt_OneWayFragment() {
             // Only the departure-time slot is filled. departureSort stays null if no item was
             // picked.
             val searchData =
-                SearchSortData(cheapLowHigh = null, null, departureSort, null, true, false)
+                SearchSortData(priceSort = null, null, departureSort, null, true, false)
             val newSearchRequest =
                 FlightsListingRequest(
                     searchRequest.flightsListingRequestData,
@@ -466,9 +466,9 @@ class OneWayFragment : Hilt_OneWayFragment() {
             // so on. The same applies to the fastest sort below.
             isCheapLow = !isCheapLow
             val searchData =
-                if (isCheapLow) SearchSortData(cheapLowHigh = "low-high", null, null, null, true, false)
+                if (isCheapLow) SearchSortData(priceSort = "low-high", null, null, null, true, false)
                 else
-                    SearchSortData(cheapLowHigh = "high-low", null, null, null, true, false)
+                    SearchSortData(priceSort = "high-low", null, null, null, true, false)
 
             Utility.trackEvents(
                 "",

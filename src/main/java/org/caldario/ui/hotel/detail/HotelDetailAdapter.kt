@@ -106,7 +106,7 @@ class HotelDetailAdapter<T>(
                 // The cast relies on T matching adapterType. A list of the wrong element type
                 // throws ClassCastException here on the first bind.
                 val model = list[position] as String
-                (holder as BannerViewHolder).bind(model)
+                (holder as HotelDetailAdapter<T>.BannerViewHolder).bind(model)
                 holder.binding.root.setOnClickListener {
                     // The position is read when the click happens, not captured at bind time, so
                     // the callback gets the item's current position even after the list has
@@ -116,11 +116,11 @@ class HotelDetailAdapter<T>(
             }
             HotelDetailAdapterType.AMENITIES -> {
                 val model = list[position] as String
-                (holder as AmenitiesViewHolder).bind(model)
+                (holder as HotelDetailAdapter<T>.AmenitiesViewHolder).bind(model)
             }
             HotelDetailAdapterType.REVIEWS -> {
                 val model = list[position] as UserRatingAndReview
-                (holder as ReviewsViewHolder).bind(model)
+                (holder as HotelDetailAdapter<T>.ReviewsViewHolder).bind(model)
 
                 // Show the toggle only when the review runs past three lines
                 holder.binding.tvReview.viewTreeObserver.addOnGlobalLayoutListener(
@@ -178,15 +178,15 @@ class HotelDetailAdapter<T>(
             }
             HotelDetailAdapterType.RATING_PROGRESS -> {
                 val model = list[position] as RatingCategory
-                (holder as RatingProgressViewHolder).bind(model)
+                (holder as HotelDetailAdapter<T>.RatingProgressViewHolder).bind(model)
             }
             HotelDetailAdapterType.TOP_RATINGS -> {
                 val model = list[position] as String
-                (holder as TopRatingsViewHolder).bind(model)
+                (holder as HotelDetailAdapter<T>.TopRatingsViewHolder).bind(model)
             }
             HotelDetailAdapterType.MAKEMYTRIP_REVIEWS -> {
                 val model = list[position] as UserRatingAndReview
-                (holder as MakeMyTripViewHolder).bind(model)
+                (holder as HotelDetailAdapter<T>.MakeMyTripViewHolder).bind(model)
 
                 // Show the toggle only when the review runs past three lines
                 holder.binding.tvReview.viewTreeObserver.addOnGlobalLayoutListener(
@@ -237,7 +237,7 @@ class HotelDetailAdapter<T>(
             }
             HotelDetailAdapterType.HOTEL_IMAGES -> {
                 val model = list[position] as String
-                (holder as HotelImagesViewHolder).bind(model)
+                (holder as HotelDetailAdapter<T>.HotelImagesViewHolder).bind(model)
                 holder.binding.root.setOnClickListener {
                     onItemClick(holder.absoluteAdapterPosition)
                 }

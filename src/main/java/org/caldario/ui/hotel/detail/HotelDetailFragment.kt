@@ -156,8 +156,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
         }
         bannerAdapter = HotelDetailAdapter(
             context = requireContext(),
-            hotelDetailAdapterType = HotelDetailAdapterType.BANNER,
-            data = images,
+            adapterType = HotelDetailAdapterType.BANNER,
+            list = images,
             onItemClick = {
                 Utility.ViewUtil.showImageDialog(requireContext(), images[it])
             }
@@ -199,8 +199,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
     private fun setAmenitiesLayout(amenities: List<String>) {
         amenitiesAdapter = HotelDetailAdapter(
             context = requireContext(),
-            hotelDetailAdapterType = HotelDetailAdapterType.AMENITIES,
-            data = amenities.take(15)
+            adapterType = HotelDetailAdapterType.AMENITIES,
+            list = amenities.take(15)
         )
         binding.rvAmenities.apply {
             layoutManager =
@@ -255,8 +255,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
         }
         reviewsAdapter = HotelDetailAdapter(
             context = requireContext(),
-            hotelDetailAdapterType = HotelDetailAdapterType.REVIEWS,
-            data = hotelsResponse.hotelDetailData?.userRatingsAndReviews!!,
+            adapterType = HotelDetailAdapterType.REVIEWS,
+            list = hotelsResponse.hotelDetailData?.userRatingsAndReviews!!,
         )
         binding.layoutYatra.rvReviews.apply {
             layoutManager =
@@ -273,8 +273,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
         }
         ratingsProgressAdapter = HotelDetailAdapter(
             context = requireContext(),
-            hotelDetailAdapterType = HotelDetailAdapterType.RATING_PROGRESS,
-            data = hotelsResponse.hotelDetailData?.ratingCategory!!.distinct(),
+            adapterType = HotelDetailAdapterType.RATING_PROGRESS,
+            list = hotelsResponse.hotelDetailData?.ratingCategory!!.distinct(),
         )
         binding.layoutEasymytrip.rvRatingsProgress.apply {
             layoutManager =
@@ -283,8 +283,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
         }
         reviewsAdapter = HotelDetailAdapter(
             context = requireContext(),
-            hotelDetailAdapterType = HotelDetailAdapterType.REVIEWS,
-            data = hotelsResponse.hotelDetailData.userRatingsAndReviews?.distinct()!!,
+            adapterType = HotelDetailAdapterType.REVIEWS,
+            list = hotelsResponse.hotelDetailData.userRatingsAndReviews?.distinct()!!,
         )
         binding.layoutEasymytrip.rvReviews.apply {
             layoutManager =
@@ -310,8 +310,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
         binding.layoutMakemytrip.tvRating.text = hotelsResponse.hotelDetailData?.rating
         ratingsProgressAdapter = HotelDetailAdapter(
             context = requireContext(),
-            hotelDetailAdapterType = HotelDetailAdapterType.RATING_PROGRESS,
-            data = hotelsResponse.hotelDetailData?.ratingCategory!!.distinct(),
+            adapterType = HotelDetailAdapterType.RATING_PROGRESS,
+            list = hotelsResponse.hotelDetailData?.ratingCategory!!.distinct(),
         )
         binding.layoutMakemytrip.rvRatingsProgress.apply {
             // Rating categories are laid out two per row.
@@ -321,8 +321,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
         }
         topRatingsAdapter = HotelDetailAdapter(
             context = requireContext(),
-            hotelDetailAdapterType = HotelDetailAdapterType.TOP_RATINGS,
-            data = hotelsResponse.hotelDetailData.recentRating!!,
+            adapterType = HotelDetailAdapterType.TOP_RATINGS,
+            list = hotelsResponse.hotelDetailData.recentRating!!,
         )
         binding.layoutMakemytrip.rvTopRatings.apply {
             layoutManager =
@@ -331,8 +331,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
         }
         mmtReviewsAdapter = HotelDetailAdapter(
             context = requireContext(),
-            hotelDetailAdapterType = HotelDetailAdapterType.MAKEMYTRIP_REVIEWS,
-            data = hotelsResponse.hotelDetailData.userRatingsAndReviews!!,
+            adapterType = HotelDetailAdapterType.MAKEMYTRIP_REVIEWS,
+            list = hotelsResponse.hotelDetailData.userRatingsAndReviews!!,
         )
         binding.layoutMakemytrip.rvReviews.apply {
             layoutManager =
@@ -376,7 +376,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
                 // The booking URL comes from the navigation request, not the response. It is read
                 // at tap time and opened only from the dialog's confirm callback. partnerLogo is
                 // still null if the response has not arrived.
-                bookingUrl = hotelRequest.displayRequestData.bookingUrl
+                bookingUrl = hotelRequest.displayRequestData.deeplinkURL
                 Utility.ViewUtil.showOTADialog(
                     requireContext(),
                     null, partnerLogo, OtaType.HOTEL

@@ -81,7 +81,7 @@ class HotelsListAdapter<T>(
         when (adapterType) {
             HotelsListAdapterType.HOTELS -> {
                 val model = list[position] as HotelData
-                (holder as HotelsViewHolder).bind(model)
+                (holder as HotelsListAdapter<T>.HotelsViewHolder).bind(model)
 
                 // Fires on every bind of a hotel row, including scrolling and rebinding, not only
                 // on taps.
@@ -158,7 +158,7 @@ class HotelsListAdapter<T>(
 
             HotelsListAdapterType.PRICE_OTA -> {
                 val model = list[position] as PriceOTA
-                (holder as PriceOTAViewHolder).bind(model)
+                (holder as HotelsListAdapter<T>.PriceOTAViewHolder).bind(model)
 
                 // The listener is replaced on each bind so it uses this row's model.
                 holder.binding.tvViewDetail.setOnClickListener {
@@ -199,7 +199,7 @@ class HotelsListAdapter<T>(
                 // Selection shown on bind comes from the view model, not from model.isSelected.
                 val isSelect = viewModel.isFilterSelected(model.option)
 
-                (holder as FilterViewHolder).bind(model, isSelect)
+                (holder as HotelsListAdapter<T>.FilterViewHolder).bind(model, isSelect)
 
                 // Handle item click
                 holder.binding.root.setOnClickListener {
@@ -224,7 +224,7 @@ class HotelsListAdapter<T>(
                     // model.
                     notifyItemChanged(position)
                     // Receives a copy of all selected filters, not just the tapped one.
-                    onItemClick(viewModel.selectedFilters.toList())
+                    onItemClick(viewModel.getSelectedFilters().toList())
                 }
             }
 

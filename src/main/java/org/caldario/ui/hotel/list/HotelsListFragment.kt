@@ -41,7 +41,7 @@ import org.caldario.ui.journey.JourneyFragment
 @AndroidEntryPoint
 class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
 
-    private lateinit var binding: FragmentHotelsListBinding
+    lateinit var binding: FragmentHotelsListBinding
     private lateinit var search: String
     private lateinit var hotelQuery: HotelSearchQueryModel
     private lateinit var hotelSearchRequest: HotelSearchRequest
@@ -105,8 +105,8 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
             hotelId = hotelQuery.hotelId,
             checkInDate = hotelQuery.checkInDate,
             checkOutDate = hotelQuery.checkOutDate,
-            pageNumber = 1,
-            pageSize = 10,
+            pageNo = 1,
+            resultCount = 10,
             rooms = rooms
         )
 
@@ -209,7 +209,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
                     hotelsListAdapter = HotelsListAdapter(
                         requireContext(),
                         HotelsListAdapterType.HOTELS,
-                        itemIn = it, hotelQuery, viewModel
+                        list = it, hotelQuery, viewModel
                     )
                     binding.rvHotels.layoutManager =
                         LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -295,7 +295,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         val popularValues: List<String?>? = nullableData.popularFilter
 
         popularValues?.forEach { value ->
-            val filterItem = FilterOptionsModel(value, null, "popular")
+            val filterItem = FilterOptionsModel(value.toString(), null, "popular")
             filterList.add(filterItem)
         }
 
@@ -315,7 +315,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
                 HotelsListAdapterType.FILTERS,
                 itemsList.take(5),
                 hotelQuery, viewModel,
-                onDataUpdated = { selectedFiltersList ->
+                onItemClick = { selectedFiltersList ->
                     popularList.clear()
                     popularList.addAll(selectedFiltersList)
                     Log.d("filterAdapter popular", popularList.toString())
@@ -378,7 +378,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         val starValues: List<String?>? = nullableData.starCategory
 
         starValues?.forEach { value ->
-            val filterItem = FilterOptionsModel(value, null, "star")
+            val filterItem = FilterOptionsModel(value.toString(), null, "star")
             filterList.add(filterItem)
         }
 
@@ -396,7 +396,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
                 HotelsListAdapterType.FILTERS,
                 itemsList.take(5),
                 hotelQuery, viewModel,
-                onDataUpdated = { selectedFiltersList ->
+                onItemClick = { selectedFiltersList ->
                     starList.clear()
                     starList.addAll(selectedFiltersList)
                 }
@@ -454,7 +454,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         val propertyValues: List<String?>? = nullableData.propertyType
 
         propertyValues?.forEach { value ->
-            val filterItem = FilterOptionsModel(value, null, "property")
+            val filterItem = FilterOptionsModel(value.toString(), null, "property")
             filterList.add(filterItem)
         }
 
@@ -472,7 +472,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
                 HotelsListAdapterType.FILTERS,
                 itemsList.take(5),
                 hotelQuery, viewModel,
-                onDataUpdated = { selectedFiltersList ->
+                onItemClick = { selectedFiltersList ->
                     propertyList.clear()
                     propertyList.addAll(selectedFiltersList)
                 }
@@ -530,7 +530,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         val chainValues: List<String?>? = nullableData.chains
 
         chainValues?.forEach { value ->
-            val filterItem = FilterOptionsModel(value, null, "chains")
+            val filterItem = FilterOptionsModel(value.toString(), null, "chains")
             filterList.add(filterItem)
         }
 
@@ -548,7 +548,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
                 HotelsListAdapterType.FILTERS,
                 itemsList.take(5),
                 hotelQuery, viewModel,
-                onDataUpdated = { selectedFiltersList ->
+                onItemClick = { selectedFiltersList ->
                     chainList.clear()
                     chainList.addAll(selectedFiltersList)
                 }
@@ -606,7 +606,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         val localityValues: List<String?>? = nullableData.locality
 
         localityValues?.forEach { value ->
-            val filterItem = FilterOptionsModel(value, null, "locality")
+            val filterItem = FilterOptionsModel(value.toString(), null, "locality")
             filterList.add(filterItem)
         }
 
@@ -624,7 +624,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
                 HotelsListAdapterType.FILTERS,
                 itemsList.take(5),
                 hotelQuery, viewModel,
-                onDataUpdated = { selectedFiltersList ->
+                onItemClick = { selectedFiltersList ->
                     localityList.clear()
                     localityList.addAll(selectedFiltersList)
                 }
@@ -682,7 +682,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         val amenitiesValues: List<String?>? = nullableData.amenities
 
         amenitiesValues?.forEach { value ->
-            val filterItem = FilterOptionsModel(value, null, "amenities")
+            val filterItem = FilterOptionsModel(value.toString(), null, "amenities")
             filterList.add(filterItem)
         }
 
@@ -700,7 +700,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
                 HotelsListAdapterType.FILTERS,
                 itemsList.take(5),
                 hotelQuery, viewModel,
-                onDataUpdated = { selectedFiltersList ->
+                onItemClick = { selectedFiltersList ->
                     amenitiesList.clear()
                     amenitiesList.addAll(selectedFiltersList)
                 }
@@ -764,11 +764,11 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
     }
 
     private fun setPrice() {
-        viewModel.minPrice.observe(viewLifecycleOwner) {
+        viewModel.getMinPrice().observe(viewLifecycleOwner) {
             filterBinding.tvMinPrice.text = "\u20b9 $it"
         }
 
-        viewModel.maxPrice.observe(viewLifecycleOwner) {
+        viewModel.getMaxPrice().observe(viewLifecycleOwner) {
             filterBinding.tvMaxPrice.text = "\u20b9 $it"
         }
 
@@ -816,7 +816,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
             val locality = localityList.takeIf { it.isNotEmpty() }
             val amenities = amenitiesList.takeIf { it.isNotEmpty() }
             val searchFilterRequestData = SearchFilterRequestData(
-                popular = popular,
+                popularFilter = popular,
                 starCategory = star,
                 propertyType = property,
                 chains = chain,

@@ -20,7 +20,7 @@ import org.caldario.databinding.ItemDropDownAgeBinding
 class AgeAdapter(
     private val context: Context,
     private var list: List<String>,
-    private val ages: MutableList<String>
+    private val ages: MutableList<String?>
 ) : RecyclerView.Adapter<AgeAdapter.AgeViewHolder>() {
 
 

@@ -131,7 +131,7 @@ class BusLayoutHandler(
                 searchInputEditText.setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_SEARCH && searchInputEditText.text?.length!! > 2) {
                         scrollviewContent.visibility = View.VISIBLE
-                        viewModel.busAutoSearch(AutoSearchRequest(query = searchInputEditText.text.toString()))
+                        viewModel.busAutoSearch(AutoSearchRequest(keyword = searchInputEditText.text.toString()))
                     }
                     searchInputEditText.dismissKeyboard(activity)
                     true
@@ -139,7 +139,7 @@ class BusLayoutHandler(
             }
             searchDialog.apply {
                 setContentView(searchBinding.root)
-                isCancelable = true
+                setCancelable(true)
                 show()
             }
         }
@@ -158,7 +158,7 @@ class BusLayoutHandler(
                         } else ivClear.visibility = View.VISIBLE
                         if (s.toString().length > 2) {
                             scrollviewContent.visibility = View.VISIBLE
-                            viewModel.busAutoSearch(AutoSearchRequest(query = s.toString()))
+                            viewModel.busAutoSearch(AutoSearchRequest(keyword = s.toString()))
                         }
                     }
                 }
@@ -210,7 +210,7 @@ class BusLayoutHandler(
 
         bottomSheetDialog.apply {
             setContentView(customCalendarBinding.root)
-            isCancelable = true
+            setCancelable(true)
             show()
         }
     }

@@ -353,22 +353,22 @@ class CabsLayoutHandler(
     private fun openDatePicker() {
         customCalendarBinding.calendarView.visibility = View.INVISIBLE
         customCalendarBinding.calendarViewDate.visibility = View.VISIBLE
-        customCalendarBinding.calendarViewDate.headerColor = R.color.white
-        customCalendarBinding.calendarViewDate.headerLabelColor = R.color.black
-        customCalendarBinding.calendarViewDate.firstDayOfWeek = CalendarWeekDay.SUNDAY
+        customCalendarBinding.calendarViewDate.setHeaderColor(R.color.white)
+        customCalendarBinding.calendarViewDate.setHeaderLabelColor(R.color.black)
+        customCalendarBinding.calendarViewDate.setFirstDayOfWeek(CalendarWeekDay.SUNDAY)
 
         val forwardButtonImage = ContextCompat.getDrawable(
             customCalendarBinding.calendarViewDate.context, R.drawable.ic_arrow_forward_red)
         // getDrawable can return null, in which case the calendar keeps its default arrow.
         if (forwardButtonImage != null) {
-            customCalendarBinding.calendarViewDate.forwardButtonImage = forwardButtonImage
+            customCalendarBinding.calendarViewDate.setForwardButtonImage(forwardButtonImage)
         }
 
         val backButtonImage = ContextCompat.getDrawable(
             customCalendarBinding.calendarViewDate.context, R.drawable.ic_arrow_back_red
         )
         if (backButtonImage != null) {
-            customCalendarBinding.calendarViewDate.previousButtonImage = backButtonImage
+            customCalendarBinding.calendarViewDate.setPreviousButtonImage(backButtonImage)
         }
 
         customCalendarBinding.tvTitle.text = context.getString(R.string.select_date)
@@ -406,21 +406,21 @@ class CabsLayoutHandler(
             // opened on the 10th, the minimum is the 9th.
             val minDate = Calendar.getInstance()
             minDate.add(Calendar.DAY_OF_YEAR, -1)
-            customCalendarBinding.calendarViewDate.minimumDate = minDate
+            customCalendarBinding.calendarViewDate.setMinimumDate(minDate)
         } else {
             // The drop calendar starts at the stored pickup date, so clickedPickupDate must
             // already be set by a pickup click or the pickup Cancel; otherwise the !! throws when
             // the drop date card is opened first.
             val minDate = Calendar.getInstance()
             minDate.setTime(clickedPickupDate!!)
-            customCalendarBinding.calendarViewDate.minimumDate = minDate
+            customCalendarBinding.calendarViewDate.setMinimumDate(minDate)
         }
 
             // Both calendars allow up to 365 days ahead of now, counted from when the sheet opens,
             // not from the pickup date.
             val maxDate = Calendar.getInstance()
             maxDate.add(Calendar.DAY_OF_YEAR, 365)
-            customCalendarBinding.calendarViewDate.maximumDate = maxDate
+            customCalendarBinding.calendarViewDate.setMaximumDate(maxDate)
 
     }
 

@@ -213,7 +213,7 @@ class FlightLayoutHandler(
     private fun setFareFilter() {
         faresAdapter = FlightsFareAdapter(
             context,
-            viewModel.faresList
+            viewModel.getFaresList()
         ) {
             // Stored straight into FlightInfo on every selection. No label on this screen reflects
             // it.
@@ -230,7 +230,7 @@ class FlightLayoutHandler(
             text = selectedTravelClass
             setTextColor(ContextCompat.getColor(context, R.color.heading_black))
         }
-        travelClassAdapter = TravelClassAdapter(context, viewModel.travelClassList) {
+        travelClassAdapter = TravelClassAdapter(context, viewModel.getTravelClassList()) {
             Log.d("TravelClassAdapter", it.toString())
             // The class is stored as soon as it is tapped. The form label changes only when Apply
             // is pressed.
@@ -259,7 +259,7 @@ class FlightLayoutHandler(
 
         // design_bottom_sheet is the Material container that wraps the content. It is looked up
         // after show(), once the content is in place.
-        val bottomSheet = dialog.findViewById<View>(es.quavador.stories.R.id.design_bottom_sheet) as View
+        val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as View
         val behavior = BottomSheetBehavior.from(bottomSheet)
 
         // Stop the sheet from dragging while the list is being scrolled
