@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 data class HotelDetailResponse(
     @SerializedName("hotelDetailData")
-    var hotelDetailData: HotelDetailData? = null
+    val hotelDetailData: HotelDetailData? = null
 )
