@@ -50,7 +50,7 @@ class FavouritesAdapter<T>(
         val adapterType = adapterType
         when (adapterType) {
             FavouritesAdapterType.FAVOURITES -> {
-                val holder = holder as FavouritesViewHolder
+                val holder = holder as FavouritesAdapter<T>.FavouritesViewHolder
                 val o = list[position]
                 holder.bind(o as FavouritesModel)
 
