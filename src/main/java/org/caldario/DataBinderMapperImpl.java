@@ -164,11 +164,15 @@ import org.caldario.databinding.ItemSingleSelectionFilterBindingImpl;
 import org.caldario.databinding.ItemSpotBindingImpl;
 import org.caldario.databinding.ItemStackBindingImpl;
 import org.caldario.databinding.ItemTextBelowImageH160BindingImpl;
+import org.caldario.databinding.ItemTextBelowImageH260BindingImpl;
 import org.caldario.databinding.ItemTextBelowImageW350BindingImpl;
+import org.caldario.databinding.ItemTextImageInsideCardW350BindingImpl;
+import org.caldario.databinding.ItemTextInsideImageGridH130BindingImpl;
 import org.caldario.databinding.ItemTextInsideImageW210BindingImpl;
 import org.caldario.databinding.ItemTextInsideImageW350BindingImpl;
 import org.caldario.databinding.ItemTimingBindingImpl;
 import org.caldario.databinding.ItemTopRatingsBindingImpl;
+import org.caldario.databinding.ItemTravelBindingImpl;
 import org.caldario.databinding.ItemTrendingBindingImpl;
 import org.caldario.databinding.ItemTripContentBindingImpl;
 import org.caldario.databinding.ItemTripExpandCollapseBindingImpl;
@@ -192,6 +196,7 @@ import org.caldario.databinding.SearchCountryBindingImpl;
 import org.caldario.databinding.TextAboveBelowImageBindingImpl;
 import org.caldario.databinding.TextBelowImageH160BindingImpl;
 import org.caldario.databinding.TextBelowImageW350BindingImpl;
+import org.caldario.databinding.TextImageInsideCardW350BindingImpl;
 import org.caldario.databinding.TextInsideImageW210BindingImpl;
 import org.caldario.databinding.TextTitleDescBindingImpl;
 import org.caldario.databinding.TitleWithTaglineBindingImpl;
@@ -347,40 +352,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSPOT = 147;
   private static final int LAYOUT_ITEMSTACK = 148;
   private static final int LAYOUT_ITEMTEXTBELOWIMAGEH160 = 149;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEW350 = 150;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW210 = 151;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW350 = 152;
-  private static final int LAYOUT_ITEMTIMING = 153;
-  private static final int LAYOUT_ITEMTOPRATINGS = 154;
-  private static final int LAYOUT_ITEMTRENDING = 155;
-  private static final int LAYOUT_ITEMTRIPCONTENT = 156;
-  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 157;
-  private static final int LAYOUT_ITEMTRIPFILTER = 158;
-  private static final int LAYOUT_ITEMWHATS = 159;
-  private static final int LAYOUT_ITEMWISHLIST = 160;
-  private static final int LAYOUT_ITEMYOUTUBEPLAY = 161;
-  private static final int LAYOUT_ITEMSTAGS = 162;
-  private static final int LAYOUT_LAYOUTBUSES = 163;
-  private static final int LAYOUT_LAYOUTCABS = 164;
-  private static final int LAYOUT_LAYOUTCREATETRIP = 165;
-  private static final int LAYOUT_LAYOUTFLIGHTS = 166;
-  private static final int LAYOUT_LAYOUTFLIGHTSDETAILS = 167;
-  private static final int LAYOUT_LAYOUTINTROSCREEN = 168;
-  private static final int LAYOUT_LAYOUTREVIEWSEASYMYTRIP = 169;
-  private static final int LAYOUT_LAYOUTREVIEWSMAKEMYTRIP = 170;
-  private static final int LAYOUT_LAYOUTREVIEWSYATRA = 171;
-  private static final int LAYOUT_LAYOUTSELECTTRIP = 172;
-  private static final int LAYOUT_LAYOUTUSERSTORY = 173;
-  private static final int LAYOUT_SEARCHCOUNTRY = 174;
-  private static final int LAYOUT_TEXTABOVEBELOWIMAGE = 175;
-  private static final int LAYOUT_TEXTBELOWIMAGEH160 = 176;
-  private static final int LAYOUT_TEXTBELOWIMAGEW350 = 177;
-  private static final int LAYOUT_TEXTINSIDEIMAGEW210 = 178;
-  private static final int LAYOUT_TEXTTITLEDESC = 179;
-  private static final int LAYOUT_TITLEWITHTAGLINE = 180;
-  private static final int LAYOUT_YOUTUBEPLAY = 181;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH260 = 150;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEW350 = 151;
+  private static final int LAYOUT_ITEMTEXTIMAGEINSIDECARDW350 = 152;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEGRIDH130 = 153;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW210 = 154;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW350 = 155;
+  private static final int LAYOUT_ITEMTIMING = 156;
+  private static final int LAYOUT_ITEMTOPRATINGS = 157;
+  private static final int LAYOUT_ITEMTRAVEL = 158;
+  private static final int LAYOUT_ITEMTRENDING = 159;
+  private static final int LAYOUT_ITEMTRIPCONTENT = 160;
+  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 161;
+  private static final int LAYOUT_ITEMTRIPFILTER = 162;
+  private static final int LAYOUT_ITEMWHATS = 163;
+  private static final int LAYOUT_ITEMWISHLIST = 164;
+  private static final int LAYOUT_ITEMYOUTUBEPLAY = 165;
+  private static final int LAYOUT_ITEMSTAGS = 166;
+  private static final int LAYOUT_LAYOUTBUSES = 167;
+  private static final int LAYOUT_LAYOUTCABS = 168;
+  private static final int LAYOUT_LAYOUTCREATETRIP = 169;
+  private static final int LAYOUT_LAYOUTFLIGHTS = 170;
+  private static final int LAYOUT_LAYOUTFLIGHTSDETAILS = 171;
+  private static final int LAYOUT_LAYOUTINTROSCREEN = 172;
+  private static final int LAYOUT_LAYOUTREVIEWSEASYMYTRIP = 173;
+  private static final int LAYOUT_LAYOUTREVIEWSMAKEMYTRIP = 174;
+  private static final int LAYOUT_LAYOUTREVIEWSYATRA = 175;
+  private static final int LAYOUT_LAYOUTSELECTTRIP = 176;
+  private static final int LAYOUT_LAYOUTUSERSTORY = 177;
+  private static final int LAYOUT_SEARCHCOUNTRY = 178;
+  private static final int LAYOUT_TEXTABOVEBELOWIMAGE = 179;
+  private static final int LAYOUT_TEXTBELOWIMAGEH160 = 180;
+  private static final int LAYOUT_TEXTBELOWIMAGEW350 = 181;
+  private static final int LAYOUT_TEXTIMAGEINSIDECARDW350 = 182;
+  private static final int LAYOUT_TEXTINSIDEIMAGEW210 = 183;
+  private static final int LAYOUT_TEXTTITLEDESC = 184;
+  private static final int LAYOUT_TITLEWITHTAGLINE = 185;
+  private static final int LAYOUT_YOUTUBEPLAY = 186;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(181);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(186);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
@@ -532,11 +542,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_spot, LAYOUT_ITEMSPOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_stack, LAYOUT_ITEMSTACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_below_image_h160, LAYOUT_ITEMTEXTBELOWIMAGEH160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_below_image_h260, LAYOUT_ITEMTEXTBELOWIMAGEH260);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_below_image_w350, LAYOUT_ITEMTEXTBELOWIMAGEW350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_image_inside_card_w350, LAYOUT_ITEMTEXTIMAGEINSIDECARDW350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_inside_image_grid_h130, LAYOUT_ITEMTEXTINSIDEIMAGEGRIDH130);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_inside_image_w210, LAYOUT_ITEMTEXTINSIDEIMAGEW210);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_inside_image_w350, LAYOUT_ITEMTEXTINSIDEIMAGEW350);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_timing, LAYOUT_ITEMTIMING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_top_ratings, LAYOUT_ITEMTOPRATINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_travel, LAYOUT_ITEMTRAVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trending, LAYOUT_ITEMTRENDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_expand_collapse, LAYOUT_ITEMTRIPEXPANDCOLLAPSE);
@@ -560,6 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_above_below_image, LAYOUT_TEXTABOVEBELOWIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_below_image_h160, LAYOUT_TEXTBELOWIMAGEH160);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_below_image_w350, LAYOUT_TEXTBELOWIMAGEW350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_image_inside_card_w350, LAYOUT_TEXTIMAGEINSIDECARDW350);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_inside_image_w210, LAYOUT_TEXTINSIDEIMAGEW210);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_title_desc, LAYOUT_TEXTTITLEDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.title_with_tagline, LAYOUT_TITLEWITHTAGLINE);
@@ -1469,11 +1484,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_text_below_image_h160 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTEXTBELOWIMAGEH260: {
+          if ("layout/item_text_below_image_h260_0".equals(tag)) {
+            return new ItemTextBelowImageH260BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text_below_image_h260 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTEXTBELOWIMAGEW350: {
           if ("layout/item_text_below_image_w350_0".equals(tag)) {
             return new ItemTextBelowImageW350BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_text_below_image_w350 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXTIMAGEINSIDECARDW350: {
+          if ("layout/item_text_image_inside_card_w350_0".equals(tag)) {
+            return new ItemTextImageInsideCardW350BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text_image_inside_card_w350 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXTINSIDEIMAGEGRIDH130: {
+          if ("layout/item_text_inside_image_grid_h130_0".equals(tag)) {
+            return new ItemTextInsideImageGridH130BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text_inside_image_grid_h130 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEXTINSIDEIMAGEW210: {
           if ("layout/item_text_inside_image_w210_0".equals(tag)) {
@@ -1498,6 +1531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTopRatingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_top_ratings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRAVEL: {
+          if ("layout/item_travel_0".equals(tag)) {
+            return new ItemTravelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_travel is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRENDING: {
           if ("layout/item_trending_0".equals(tag)) {
@@ -1637,6 +1676,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for text_below_image_w350 is invalid. Received: " + tag);
         }
+        case  LAYOUT_TEXTIMAGEINSIDECARDW350: {
+          if ("layout/text_image_inside_card_w350_0".equals(tag)) {
+            return new TextImageInsideCardW350BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_image_inside_card_w350 is invalid. Received: " + tag);
+        }
         case  LAYOUT_TEXTINSIDEIMAGEW210: {
           if ("layout/text_inside_image_w210_0".equals(tag)) {
             return new TextInsideImageW210BindingImpl(component, view);
@@ -1721,7 +1766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(181);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(186);
 
     static {
       sKeys.put("layout/activity_home_0", org.caldario.R.layout.activity_home);
@@ -1873,11 +1918,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_spot_0", org.caldario.R.layout.item_spot);
       sKeys.put("layout/item_stack_0", org.caldario.R.layout.item_stack);
       sKeys.put("layout/item_text_below_image_h160_0", org.caldario.R.layout.item_text_below_image_h160);
+      sKeys.put("layout/item_text_below_image_h260_0", org.caldario.R.layout.item_text_below_image_h260);
       sKeys.put("layout/item_text_below_image_w350_0", org.caldario.R.layout.item_text_below_image_w350);
+      sKeys.put("layout/item_text_image_inside_card_w350_0", org.caldario.R.layout.item_text_image_inside_card_w350);
+      sKeys.put("layout/item_text_inside_image_grid_h130_0", org.caldario.R.layout.item_text_inside_image_grid_h130);
       sKeys.put("layout/item_text_inside_image_w210_0", org.caldario.R.layout.item_text_inside_image_w210);
       sKeys.put("layout/item_text_inside_image_w350_0", org.caldario.R.layout.item_text_inside_image_w350);
       sKeys.put("layout/item_timing_0", org.caldario.R.layout.item_timing);
       sKeys.put("layout/item_top_ratings_0", org.caldario.R.layout.item_top_ratings);
+      sKeys.put("layout/item_travel_0", org.caldario.R.layout.item_travel);
       sKeys.put("layout/item_trending_0", org.caldario.R.layout.item_trending);
       sKeys.put("layout/item_trip_content_0", org.caldario.R.layout.item_trip_content);
       sKeys.put("layout/item_trip_expand_collapse_0", org.caldario.R.layout.item_trip_expand_collapse);
@@ -1901,6 +1950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/text_above_below_image_0", org.caldario.R.layout.text_above_below_image);
       sKeys.put("layout/text_below_image_h160_0", org.caldario.R.layout.text_below_image_h160);
       sKeys.put("layout/text_below_image_w350_0", org.caldario.R.layout.text_below_image_w350);
+      sKeys.put("layout/text_image_inside_card_w350_0", org.caldario.R.layout.text_image_inside_card_w350);
       sKeys.put("layout/text_inside_image_w210_0", org.caldario.R.layout.text_inside_image_w210);
       sKeys.put("layout/text_title_desc_0", org.caldario.R.layout.text_title_desc);
       sKeys.put("layout/title_with_tagline_0", org.caldario.R.layout.title_with_tagline);

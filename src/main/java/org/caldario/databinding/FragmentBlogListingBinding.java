@@ -32,13 +32,10 @@ public abstract class FragmentBlogListingBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView clearImgv;
 
-  /**
-   * Null when no view with this id exists in the inflated layout.
-   */
-  @Nullable
+  @NonNull
   public final GridImageBinding discoverMoreGridLay;
 
-  @Nullable
+  @NonNull
   public final ItemExploreDestinationBinding exploreDestinationLay;
 
   @NonNull
@@ -50,7 +47,7 @@ public abstract class FragmentBlogListingBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutBars;
 
-  @Nullable
+  @NonNull
   public final FilterTwoOptionsBinding layoutFilter;
 
   @NonNull

@@ -63,7 +63,7 @@ public abstract class FragmentBlogListingSearchBinding extends ViewDataBinding {
   @NonNull
   public final TitleWithTaglineBinding titleLay;
 
-  @Nullable
+  @NonNull
   public final CustomToolbarBinding toolbarLay;
 
   /**

@@ -25,12 +25,11 @@ public abstract class FragmentCraftsListingBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView clearImgv;
     /**
-     * This include and exploreDestinationLay and toolBarLay are nullable. They stay null when the
-     * inflated view tree lacks the matching view.
+     * toolBarLay is nullable. It stays null when the inflated view tree lacks the matching view.
      */
-    @Nullable
+    @NonNull
     public final org.caldario.databinding.GridImageBinding discoverMoreGridLay;
-    @Nullable
+    @NonNull
     public final org.caldario.databinding.ItemExploreDestinationBinding exploreDestinationLay;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView filterTv;

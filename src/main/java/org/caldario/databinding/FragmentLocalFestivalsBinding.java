@@ -48,10 +48,7 @@ public abstract class FragmentLocalFestivalsBinding extends ViewDataBinding {
   @NonNull
   public final TitleWithTaglineBinding titleLay;
 
-  /**
-   * Null when the inflated layout has no toolbar view, so callers must check it before use.
-   */
-  @Nullable
+  @NonNull
   public final CustomToolbarBinding toolbarLay;
 
   /**

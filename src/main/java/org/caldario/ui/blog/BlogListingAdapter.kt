@@ -127,13 +127,13 @@ class BlogListingAdapter<T>(
         when (adapterType) {
             BlogListingAdapterType.BANNER -> {
                 val item = list[position] as CarouselItems
-                val bannerViewHolder = holder as BannerBlogViewHolder
+                val bannerViewHolder = holder as BlogListingAdapter<T>.BannerBlogViewHolder
                 bannerViewHolder.bind(list[position] as CarouselItems)
             }
 
             BlogListingAdapterType.EXPERIENCES -> {
                 val item = list[position] as CarouselItems
-                val holder = holder as ExperiencesBlogViewHolder
+                val holder = holder as BlogListingAdapter<T>.ExperiencesBlogViewHolder
                 holder.bind(list[position] as CarouselItems)
                 // The "/jcr:content.mobile.json" suffix is stripped so the link can be compared
                 // with wishItem.linkURL. For example, ".../x/jcr:content.mobile.json" becomes
@@ -258,7 +258,7 @@ class BlogListingAdapter<T>(
             }
 
             BlogListingAdapterType.FEATURED -> {
-                val holder = holder as FeaturedViewHolder
+                val holder = holder as BlogListingAdapter<T>.FeaturedViewHolder
                 holder.bind(list[position] as PopularSection)
                 // PopularSection names its link linkUrl, and it is stripped the same way as for
                 // CarouselItems.
@@ -363,7 +363,7 @@ class BlogListingAdapter<T>(
             }
 
             BlogListingAdapterType.DISCOVER -> {
-                val holder = holder as DiscoverBlogViewHolder
+                val holder = holder as BlogListingAdapter<T>.DiscoverBlogViewHolder
                 holder.bind(list[position] as ItemList)
                 // discover item click
                 holder.binding.root.setOnClickListener {
@@ -384,14 +384,14 @@ class BlogListingAdapter<T>(
             }
 
             BlogListingAdapterType.SEARCH -> {
-                val holder = holder as SearchBlogViewHolder
+                val holder = holder as BlogListingAdapter<T>.SearchBlogViewHolder
                 // SEARCH rows bind content only. No click listener is attached here.
                 holder.bind(list[position] as BlogDiscoverModel)
             }
 
             BlogListingAdapterType.NEARBY_ATTRACTIONS -> {
                 val item = list[position] as CarouselItems
-                val nearByHolder = holder as NearbyBlogViewHolder
+                val nearByHolder = holder as BlogListingAdapter<T>.NearbyBlogViewHolder
                 nearByHolder.bind(list[position] as CarouselItems)
                 var URL = item.linkURL?.replace(
                     "/jcr:content.mobile.json",

@@ -66,7 +66,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
     private lateinit var homeActivity: HomeActivity
     private lateinit var filterSection: Sections
     private lateinit var bannerAdapter: BlogListingAdapter<CarouselItems>
-    private var isSearched: Boolean = false
+    internal var isSearched: Boolean = false
     private var pageSize = 0
     private lateinit var exploreAdapter: BlogListingAdapter<CarouselItems>
     private lateinit var featuredAdapter: BlogListingAdapter<PopularSection>
@@ -74,7 +74,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
     private lateinit var dropDownAdapter: FilterDropDownAdapter
     private lateinit var regionsAdapter: FilterRegionsAdapter
     private var optionsAdapter: FilterOptionsAdapter? = null
-    private var isRegionsFilterApplied = false
+    internal var isRegionsFilterApplied = false
     private var searchValue: String? = null
     private var isFirstLaunch = true
     private var scrollListener: OnFragmentScrollListener? = null
@@ -174,7 +174,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
                 viewModel.getWishList(this)
             }
             // Kept last in the block because collect suspends until the flow completes.
-            viewModel.uiStateFlow.collect(UiStateCollector(this@BlogListingFragment))
+            viewModel.uiStateFlow.collect(SetupDataCollector(this@BlogListingFragment))
         }
     }
 
@@ -305,7 +305,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
         // Pair each region name with its default map icon
         val regionsWithDrawableList = regionsList.zip(regionDrawables) { region, drawable ->
             FilterMapsModel(
-                region = region, image = "", imageDrawable = drawable
+                region = region, fragmentType = "", imageResId = drawable
             )
         }
 
@@ -323,7 +323,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
             }
             val enumDataItem = regionsWithDrawableList.find { it.region == property.name }
                 ?: FilterMapsModel(
-                    region = property.name, image = "", imageDrawable = 0
+                    region = property.name, fragmentType = "", imageResId = 0
                 )
 
             updatedTopicMap[enumDataItem] = subTopicDataList
@@ -337,7 +337,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
             convertedTopicMap[key] = optionModels
 
             // Selection keys are the lowercased region names, matching the category passed to
-            // RegionOptionSelectListener. Every filters emission resets each region to no
+            // RegionSelectionListener. Every filters emission resets each region to no
             // selection.
             selectedOptionsMap[key.region.lowercase()] = mutableListOf() // No Pre-Selection
         }
@@ -357,7 +357,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
             optionsAdapter = FilterOptionsAdapter(
                 requireContext(),
                 categoryData.value as List<FilterOptionsModel>,
-                RegionOptionSelectListener(this, category)
+                RegionSelectionListener(this, category)
             )
 
             regionsBinding.regionOptionRv.visibility = View.VISIBLE
@@ -371,7 +371,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
         val listing = filterSection.interests!!
 
         // Map each field's title to its options
-        val nonEmptyFields = mutableMapOf<String, List<String>>()
+        val nonEmptyFields = LinkedHashMap<String, List<String>>()
 
         // Use reflection to get the fields of the Interests class
         val fields = Interests::class.java.declaredFields
@@ -404,12 +404,12 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
 
         // A new map on each call, handed to the callback. Rerunning setInterestsAdapter therefore
         // starts the interests selection from nothing.
-        val convertedTopicMap = mutableMapOf<String, MutableList<FilterOptionsModel>>()
+        val convertedTopicMap = mutableMapOf<String, List<FilterOptionsModel>>()
 
 // Filter out empty lists
         val filteredTopicMap = updatedTopicMap.filterValues { it.isNotEmpty() }
 
-        dropDownAdapter = FilterDropDownAdapter(filteredTopicMap, InterestFilterCallback(convertedTopicMap, this, nonEmptyFields))
+        dropDownAdapter = FilterDropDownAdapter(filteredTopicMap, InterestsSelectionListener(convertedTopicMap, this, nonEmptyFields))
     }
 
     /**
@@ -772,7 +772,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
                 // carry over.
                 discoverItemsList = arrayListOf()
                 if (itemList.itemsList != null)
-                    discoverItemsList.addAll(itemList.itemsList)
+                    discoverItemsList.addAll(itemList.itemsList!!)
 
                 val items = if (discoverItemsList.size > 50)
                     discoverItemsList.subList(0, 50)

@@ -74,7 +74,7 @@ class CraftsDetailAdapter<T>(
         when (adapterType) {
             CraftsDetailAdapterType.EXPERIENCE -> {
                 val obj = list[position] as CarouselItems
-                (holder as ExperienceViewHolder).bind(obj)
+                (holder as CraftsDetailAdapter<T>.ExperienceViewHolder).bind(obj)
                 val links = obj.linkURL
                 // Drops the JSON suffix so the link compares with wishlist linkURL values, e.g.
                 // "/a/b/jcr:content.mobile.json" becomes "/a/b". A null linkURL stays null.
@@ -124,7 +124,7 @@ class CraftsDetailAdapter<T>(
                                     "Craft","add"
                                 )
                             }
-                            (holder as ExperienceViewHolder).binding.textInsideW210FavImgV.background =
+                            (holder as CraftsDetailAdapter<T>.ExperienceViewHolder).binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     holder.binding.textInsideW210FavImgV.context,
                                     R.drawable.ic_bg_red_eclipse
@@ -137,7 +137,7 @@ class CraftsDetailAdapter<T>(
                                     "Craft","remove"
                                 )
                             }
-                            (holder as ExperienceViewHolder).binding.textInsideW210FavImgV.background =
+                            (holder as CraftsDetailAdapter<T>.ExperienceViewHolder).binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     holder.binding.textInsideW210FavImgV.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -150,13 +150,13 @@ class CraftsDetailAdapter<T>(
                 holder.binding.textInsideW210AddImgV.setOnClickListener {
                     obj.isClicked = !obj.isClicked
                     if (obj.isClicked) {
-                        (holder as ExperienceViewHolder).binding.textInsideW210AddImgV.background =
+                        (holder as CraftsDetailAdapter<T>.ExperienceViewHolder).binding.textInsideW210AddImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.textInsideW210AddImgV.context,
                                 R.drawable.ic_bg_red_eclipse
                             )
                     } else {
-                        (holder as ExperienceViewHolder).binding.textInsideW210AddImgV.background =
+                        (holder as CraftsDetailAdapter<T>.ExperienceViewHolder).binding.textInsideW210AddImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.textInsideW210AddImgV.context,
                                 R.drawable.ic_bg_grey_ellipse
@@ -167,7 +167,7 @@ class CraftsDetailAdapter<T>(
                     // Reads list[position] when tapped, using the position captured at bind time.
                     val craft: CarouselItems = list[position] as CarouselItems
                     val bundle = bundleOf("craft" to craft.linkURL)
-                    val findNavController = (holder as ExperienceViewHolder).binding.root.let { it1 ->
+                    val findNavController = (holder as CraftsDetailAdapter<T>.ExperienceViewHolder).binding.root.let { it1 ->
                         Navigation.findNavController(
                             it1
                         )
@@ -179,19 +179,19 @@ class CraftsDetailAdapter<T>(
             }
             CraftsDetailAdapterType.HERO_BANNER -> {
                 val obj = list[position] as CarouselItems
-                (holder as HeroBannerViewHolder).bind(obj)
+                (holder as CraftsDetailAdapter<T>.HeroBannerViewHolder).bind(obj)
                 // Both banner buttons flip the same obj.isClicked, so a tap on one changes the
                 // state the other reads next.
                 holder.binding.favImgV.setOnClickListener {
                     obj.isClicked = !obj.isClicked
                     if (obj.isClicked) {
-                        (holder as HeroBannerViewHolder).binding.favImgV.background =
+                        (holder as CraftsDetailAdapter<T>.HeroBannerViewHolder).binding.favImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.favImgV.context,
                                 R.drawable.ic_bg_red_eclipse
                             )
                     } else {
-                        (holder as HeroBannerViewHolder).binding.favImgV.background =
+                        (holder as CraftsDetailAdapter<T>.HeroBannerViewHolder).binding.favImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.favImgV.context,
                                 R.drawable.ic_bg_grey_ellipse
@@ -201,12 +201,12 @@ class CraftsDetailAdapter<T>(
                 holder.binding.addImgV.setOnClickListener {
                     obj.isClicked = !obj.isClicked
                     if (obj.isClicked) {
-                        (holder as HeroBannerViewHolder).binding.addImgV.background =
+                        (holder as CraftsDetailAdapter<T>.HeroBannerViewHolder).binding.addImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.addImgV.context, R.drawable.ic_bg_red_eclipse
                             )
                     } else {
-                        (holder as HeroBannerViewHolder).binding.addImgV.background =
+                        (holder as CraftsDetailAdapter<T>.HeroBannerViewHolder).binding.addImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.addImgV.context, R.drawable.ic_bg_grey_ellipse
                             )

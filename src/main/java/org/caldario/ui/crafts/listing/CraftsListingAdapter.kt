@@ -181,10 +181,10 @@ class CraftsListingAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (this.adapterType) {
             // Hero banner items must be CarouselItems.
-            CraftsListingAdapterType.HERO_BANNER -> (holder as HeroBannerViewHolder).bind(list[position] as CarouselItems)
+            CraftsListingAdapterType.HERO_BANNER -> (holder as CraftsListingAdapter<T>.HeroBannerViewHolder).bind(list[position] as CarouselItems)
             CraftsListingAdapterType.POPULAR_EXPERIENCE -> {
                 val item = list[position] as CarouselItems
-                (holder as PopularViewHolder).bind(item)
+                (holder as CraftsListingAdapter<T>.PopularViewHolder).bind(item)
 
                     // Strips the JSON suffix so the link can be compared with wishlist entries. A
                     // linkURL of <base>/en/x/jcr:content.mobile.json becomes <base>/en/x.
@@ -264,7 +264,7 @@ class CraftsListingAdapter<T>(
 
 
                 holder.binding.root.setOnClickListener {
-                    val map: HashMap<String, String?> = HashMap()
+                    val map: HashMap<String, String> = HashMap()
                     (list[position] as CarouselItems).title?.let {
                         map["explore_name"] = it
                     }
@@ -284,7 +284,7 @@ class CraftsListingAdapter<T>(
                 // Featured items must be PopularSection, while popular items must be
                 // CarouselItems.
                 val item = list[position] as PopularSection
-                (holder as FeaturedViewHolder).bind(item)
+                (holder as CraftsListingAdapter<T>.FeaturedViewHolder).bind(item)
                     // Same stripping as the popular section, but these links are later mapped
                     // under /en/destinations, so <base>/en/x is sent as
                     // /content/incredible-india/en/destinations/x.
@@ -351,7 +351,7 @@ class CraftsListingAdapter<T>(
 
 
                 holder.binding.root.setOnClickListener {
-                    val map: HashMap<String, String?> = HashMap()
+                    val map: HashMap<String, String> = HashMap()
                     (list[position] as PopularSection).carouselTitle?.let {
                         map["explore_name"] = it
                     }
@@ -370,9 +370,9 @@ class CraftsListingAdapter<T>(
 
 
             CraftsListingAdapterType.DISCOVER_MORE -> {
-                (holder as DiscoverMoreViewHolder).bind(list[position] as ItemList)
+                (holder as CraftsListingAdapter<T>.DiscoverMoreViewHolder).bind(list[position] as ItemList)
                 holder.binding.root.setOnClickListener {
-                    val map: HashMap<String, String?> = HashMap()
+                    val map: HashMap<String, String> = HashMap()
                     (list[position] as ItemList).title?.let {
                         // The analytics key differs from the popular and featured tiles, which
                         // both use "explore_name"; a null title sends an empty map.

@@ -88,7 +88,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
     private var wishList: ArrayList<ItemList> = ArrayList()
     val selectedInterests = mutableListOf<String>()
     private val convertedTopicMap = mutableMapOf<FilterMapsModel, List<FilterOptionsModel>>()
-    val selectedOptionsMap = mutableMapOf<String, List<FilterOptionsModel>>()
+    val selectedOptionsMap = mutableMapOf<String, MutableList<FilterOptionsModel>>()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Scroll callbacks are sent only when the host implements OnFragmentScrollListener.
@@ -204,7 +204,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
 
     fun getWishList() {
         // A null emission makes the !! throw NullPointerException.
-        viewModel.getWishList().observe(viewLifecycleOwner) { getWishListItems(it!!) }
+        viewModel.wishList.observe(viewLifecycleOwner) { getWishListItems(it!!) }
     }
 
     private fun getWishListItems(it: List<ItemList>) {
@@ -213,11 +213,11 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
     }
 
     fun setHeroBannerViews() {
-        viewModel.getBanner().observe(viewLifecycleOwner, CraftsBannerUIStateListener())
+        viewModel.banner.observe(viewLifecycleOwner, CraftsBannerUIStateListener())
     }
 
     fun setFilterLayout() {
-        viewModel.getFilters().observe(viewLifecycleOwner, CraftsFilterUIStateListener())
+        viewModel.filters.observe(viewLifecycleOwner, CraftsFilterUIStateListener())
     }
 
     private fun setRegionsAdapter() {
@@ -275,10 +275,9 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                     // the whole selection list for that one region.
                     optionsAdapter = FilterOptionsAdapter(
                         requireContext(),
-                        categoryData.value as List<FilterOptionsModel>
-                    ) { selectedOptions ->
-                        selectedOptionsMap[regionKey] = selectedOptions
-                    }
+                        categoryData.value as List<FilterOptionsModel>,
+                        RegionSelectionCallback(this, regionKey)
+                    )
                     regionsBinding.regionOptionRv.apply {
                         visibility = View.VISIBLE
                         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -306,9 +305,9 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
         val convertedMap = topicMap.mapValuesTo(HashMap()) { (_, topics) ->
             topics.map { FilterOptionsModel(insertSpacesAndCapitalize(it)) }
         }
-        val topics = LinkedHashMap<FilterMapsModel, List<FilterOptionsModel>>()
+        val topics = LinkedHashMap<String, List<FilterOptionsModel>>()
         dropDownAdapter =
-            FilterDropDownAdapter(convertedMap.filter { it.value.isNotEmpty() }, InterestsDropDownListener(topics,this,topicMap))
+            FilterDropDownAdapter(convertedMap.filter { it.value.isNotEmpty() }, InterestsSelectionCallback(topics,this,topicMap))
     }
 
     private fun getInterestsTopicsCount(): String {
@@ -471,7 +470,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
         binding.searchFilterLay.visibility = View.VISIBLE
         binding.exploreDestinationLay.root.visibility = View.GONE
         binding.discoverMoreGridLay.root.visibility = View.GONE
-        viewModel.getSearchFilter().observe(viewLifecycleOwner) {
+        viewModel.searchFilter.observe(viewLifecycleOwner) {
             if (!it.items.isNullOrEmpty()) {
                 binding.discoverMoreGridLay.root.visibility = View.VISIBLE
                 binding.discoverMoreGridLay.buttonSelectTitleTv.visibility = View.GONE
@@ -494,11 +493,11 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
     }
     //Popular Experiences
     fun setExperienceLayoutViews() {
-        viewModel.getPopular().observe(viewLifecycleOwner, PopularUIStateListener())
+        viewModel.popular.observe(viewLifecycleOwner, PopularUIStateListener())
     }
     //Discover Viewmore grid
     fun setDiscoverMoreLayoutView() {
-        viewModel.getDiscover().observe(viewLifecycleOwner, DiscoverMoreUIStateListener())
+        viewModel.discover.observe(viewLifecycleOwner, DiscoverMoreUIStateListener())
     }
     /**
      * Every caller here passes "" for the season and sub-category lists.
@@ -550,7 +549,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                     R.color.title_grey
                 )
             )
-            viewModel.getPopular().observe(viewLifecycleOwner) {
+            viewModel.popular.observe(viewLifecycleOwner) {
                 // A null carouselItems makes the !! throw NullPointerException.
                 popularAdapter = it.carouselItems?.let { it1 ->
                     CraftsListingAdapter(
@@ -578,7 +577,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                     R.color.title_grey
                 )
             )
-            viewModel.getFeatured().observe(viewLifecycleOwner) {
+            viewModel.featured.observe(viewLifecycleOwner) {
                 // A null popularSection makes the !! throw NullPointerException.
                 featuredAdapter = it.popularSection?.let { it1 ->
                     CraftsListingAdapter(

@@ -16,7 +16,7 @@ import org.caldario.data.UIState
  *
  * @property fragment The fragment whose views are updated.
  */
-internal class UiStateCollector<T>(private val fragment: CraftsListingFragment) : FlowCollector<UIState> {
+internal class UiStateCollector(private val fragment: CraftsListingFragment) : FlowCollector<UIState> {
 
     override suspend fun emit(uiState: UIState) {
         when (uiState.state) {

@@ -102,21 +102,21 @@ class FestivalsAdapter<T>(
         when (adapterType) {
             FestivalsAdapterType.BANNER -> {
                 val model = list[position] as FestivalsCarouselItems
-                val viewHolder = holder as BannerViewHolder
+                val viewHolder = holder as FestivalsAdapter<T>.BannerViewHolder
                 viewHolder.bind(model)
                 val favImgV = viewHolder.binding.favImgV
                 favImgV.setOnClickListener {
                     isClicked = !isClicked
                     when (isClicked) {
                         true -> {
-                            (holder as BannerViewHolder).binding.favImgV.background =
+                            (holder as FestivalsAdapter<T>.BannerViewHolder).binding.favImgV.background =
                                 ContextCompat.getDrawable(
                                     favImgV.context,
                                     R.drawable.ic_bg_red_eclipse
                                 )
                         }
                         else -> {
-                            (holder as BannerViewHolder).binding.favImgV.background =
+                            (holder as FestivalsAdapter<T>.BannerViewHolder).binding.favImgV.background =
                                 ContextCompat.getDrawable(
                                     favImgV.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -135,14 +135,14 @@ class FestivalsAdapter<T>(
                                 share(shareImgV.context, link)
                             }
 
-                            (holder as BannerViewHolder).binding.shareImgV.background =
+                            (holder as FestivalsAdapter<T>.BannerViewHolder).binding.shareImgV.background =
                                 ContextCompat.getDrawable(
                                     shareImgV.context,
                                     R.drawable.ic_bg_red_eclipse
                                 )
                         }
                         else -> {
-                            (holder as BannerViewHolder).binding.shareImgV.background =
+                            (holder as FestivalsAdapter<T>.BannerViewHolder).binding.shareImgV.background =
                                 ContextCompat.getDrawable(
                                     shareImgV.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -154,7 +154,7 @@ class FestivalsAdapter<T>(
 
             FestivalsAdapterType.FESTIVAL_ACROSS -> {
                 val model = list[position] as FestivalsCarouselItems
-                val viewHolder = holder as FestivalAcrossViewHolder
+                val viewHolder = holder as FestivalsAdapter<T>.FestivalAcrossViewHolder
                 viewHolder.bind(model)
 
 
@@ -241,7 +241,7 @@ class FestivalsAdapter<T>(
                                         "add"
                                     )
                                 }
-                                (holder as FestivalAcrossViewHolder).binding.favouriteImgv.setBackground(
+                                (holder as FestivalsAdapter<T>.FestivalAcrossViewHolder).binding.favouriteImgv.setBackground(
                                     ContextCompat.getDrawable(
                                         favouriteImgv.context,
                                         R.drawable.ic_bg_red_eclipse
@@ -250,7 +250,7 @@ class FestivalsAdapter<T>(
                             }
 
                             else -> {
-                                (holder as FestivalAcrossViewHolder).binding.favouriteImgv.setBackground(
+                                (holder as FestivalsAdapter<T>.FestivalAcrossViewHolder).binding.favouriteImgv.setBackground(
                                     ContextCompat.getDrawable(
                                         favouriteImgv.context,
                                         R.drawable.ic_bg_grey_ellipse
@@ -269,14 +269,14 @@ class FestivalsAdapter<T>(
                     isClicked = !isClicked
                     when (isClicked) {
                         true -> {
-                            (holder as FestivalAcrossViewHolder).binding.addTripImgv.background =
+                            (holder as FestivalsAdapter<T>.FestivalAcrossViewHolder).binding.addTripImgv.background =
                                 ContextCompat.getDrawable(
                                     addTripImgv.context,
                                     R.drawable.ic_bg_red_eclipse
                                 )
                         }
                         else -> {
-                            (holder as FestivalAcrossViewHolder).binding.addTripImgv.background =
+                            (holder as FestivalsAdapter<T>.FestivalAcrossViewHolder).binding.addTripImgv.background =
                                 ContextCompat.getDrawable(
                                     addTripImgv.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -298,7 +298,7 @@ class FestivalsAdapter<T>(
                     // The same festivals destination is opened again, with the raw linkURL under
                     // the "festival" key. That value keeps any JSON suffix and may be null.
                     val bundle = bundleOf("festival" to (list[position] as FestivalsCarouselItems).linkURL)
-                    Navigation.findNavController((holder as FestivalAcrossViewHolder).binding.root).navigate(
+                    Navigation.findNavController((holder as FestivalsAdapter<T>.FestivalAcrossViewHolder).binding.root).navigate(
                         R.id.action_festivals_self, bundle
                     )
                 }
@@ -306,13 +306,13 @@ class FestivalsAdapter<T>(
 
             FestivalsAdapterType.EXPERIENCE -> {
                 val model = list[position] as FestivalExperienceModel
-                val viewHolder = holder as ExperienceViewHolder
+                val viewHolder = holder as FestivalsAdapter<T>.ExperienceViewHolder
                 viewHolder.bind(model)
             }
 
             FestivalsAdapterType.EXPLORE -> {
                 val model = list[position] as FestivalsCarouselItems
-                val viewHolder = holder as ExploreViewHolder
+                val viewHolder = holder as FestivalsAdapter<T>.ExploreViewHolder
                 viewHolder.bind(model)
 
 
@@ -393,7 +393,7 @@ class FestivalsAdapter<T>(
                                         "add"
                                     )
                                 }
-                                (holder as ExploreViewHolder).binding.textInsideW210FavImgV.background =
+                                (holder as FestivalsAdapter<T>.ExploreViewHolder).binding.textInsideW210FavImgV.background =
                                     ContextCompat.getDrawable(
                                         textInsideW210FavImgV.context,
                                         R.drawable.ic_bg_red_eclipse
@@ -414,7 +414,7 @@ class FestivalsAdapter<T>(
                                         "remove"
                                     )
                                 }
-                                (holder as ExploreViewHolder).binding.textInsideW210FavImgV.background =
+                                (holder as FestivalsAdapter<T>.ExploreViewHolder).binding.textInsideW210FavImgV.background =
                                     ContextCompat.getDrawable(
                                         textInsideW210FavImgV.context,
                                         R.drawable.ic_bg_grey_ellipse
@@ -430,14 +430,14 @@ class FestivalsAdapter<T>(
                     when (isClicked) {
                         true -> {
 
-                            (holder as ExploreViewHolder).binding.textInsideW210AddImgV.background =
+                            (holder as FestivalsAdapter<T>.ExploreViewHolder).binding.textInsideW210AddImgV.background =
                                 ContextCompat.getDrawable(
                                     textInsideW210AddImgV.context,
                                     R.drawable.ic_bg_red_eclipse
                                 )
                         }
                         else -> {
-                            (holder as ExploreViewHolder).binding.textInsideW210AddImgV.background =
+                            (holder as FestivalsAdapter<T>.ExploreViewHolder).binding.textInsideW210AddImgV.background =
                                 ContextCompat.getDrawable(
                                     textInsideW210AddImgV.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -459,7 +459,7 @@ class FestivalsAdapter<T>(
                 // at bind time.
                 viewHolder.binding.root.setOnClickListener {
                     val bundle = bundleOf("festival" to (list[position] as FestivalsCarouselItems).linkURL)
-                    Navigation.findNavController((holder as ExploreViewHolder).binding.root).navigate(
+                    Navigation.findNavController((holder as FestivalsAdapter<T>.ExploreViewHolder).binding.root).navigate(
                         R.id.action_festivals_self, bundle
                     )
                 }

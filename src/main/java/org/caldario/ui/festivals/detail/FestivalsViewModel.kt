@@ -24,17 +24,17 @@ class FestivalsViewModel @Inject constructor(
     private lateinit var _cityDetails: MutableLiveData<List<FestivalCityDetails>?>
     val cityDetailsList: MutableLiveData<List<FestivalCityDetails>?> get() = _cityDetails
 
-    internal lateinit var _banner: MutableLiveData<FestivalsSectionsList?>
-    val banner: MutableLiveData<FestivalsSectionsList?> get() = _banner
+    internal lateinit var _banner: MutableLiveData<FestivalsSectionsList>
+    val banner: MutableLiveData<FestivalsSectionsList> get() = _banner
 
-    private lateinit var _facts: MutableLiveData<FestivalsSectionsList?>
-    val facts: MutableLiveData<FestivalsSectionsList?> get() = _facts
+    private lateinit var _facts: MutableLiveData<FestivalsSectionsList>
+    val facts: MutableLiveData<FestivalsSectionsList> get() = _facts
 
-    private lateinit var _cityBody: MutableLiveData<FestivalsSectionsList?>
-    val cityBody: MutableLiveData<FestivalsSectionsList?> get() = _cityBody
+    private lateinit var _cityBody: MutableLiveData<FestivalsSectionsList>
+    val cityBody: MutableLiveData<FestivalsSectionsList> get() = _cityBody
 
-    internal lateinit var _explore: MutableLiveData<FestivalsSectionsList?>
-    val explore: MutableLiveData<FestivalsSectionsList?> get() = _explore
+    internal lateinit var _explore: MutableLiveData<FestivalsSectionsList>
+    val explore: MutableLiveData<FestivalsSectionsList> get() = _explore
 
     /**
      * Each call replaces all five LiveData objects, so observers must attach through the getters
@@ -55,7 +55,7 @@ class FestivalsViewModel @Inject constructor(
                 festivalsRepository.getFestivalsDetail(festival).collect {
                     when (it) {
                         is Resource.Success -> {
-                            updateUiState(uiState = UIState(state = UIState.State.Success))
+                            updateUiState(UIState(state = UIState.State.Success))
                             (it.data.entities?.sectionsList as ArrayList<FestivalsSectionsList>).forEach {
                                 // Section ids not listed here are ignored.
                                 when (it.sectionId) {
@@ -86,7 +86,7 @@ class FestivalsViewModel @Inject constructor(
                             }
                         }
 
-                        is Resource.Error -> updateUiState(uiState = UIState(UIState.State.Error))
+                        is Resource.Error -> updateUiState(UIState(UIState.State.Error))
                         // None carries no data and changes nothing.
                         Resource.None -> {}
                     }

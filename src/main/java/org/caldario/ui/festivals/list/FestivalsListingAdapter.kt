@@ -91,10 +91,10 @@ class FestivalsListingAdapter<T>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (adapterType) {
-            FestivalsListingAdapterType.BANNER -> (holder as BannerViewHolder).bind(list[position] as CarouselItems)
-            FestivalsListingAdapterType.CALENDARS -> (holder as CalendarsViewHolder).bind(list[position] as FestivalExploreModel)
+            FestivalsListingAdapterType.BANNER -> (holder as FestivalsListingAdapter<T>.BannerViewHolder).bind(list[position] as CarouselItems)
+            FestivalsListingAdapterType.CALENDARS -> (holder as FestivalsListingAdapter<T>.CalendarsViewHolder).bind(list[position] as FestivalExploreModel)
             FestivalsListingAdapterType.FESTIVALS -> {
-                (holder as FestivalsViewHolder).bind(list[position] as CarouselItems)
+                (holder as FestivalsListingAdapter<T>.FestivalsViewHolder).bind(list[position] as CarouselItems)
 
                 // The same link, with "/jcr:content.mobile.json" removed, drives the wishlist
                 // match, the wishlist calls and sharing. For example,
@@ -156,7 +156,7 @@ class FestivalsListingAdapter<T>(
                                         "Festival",
                                         "add")
                                 }
-                            (holder as FestivalsViewHolder).binding.textInsideW210FavImgV.background =
+                            (holder as FestivalsListingAdapter<T>.FestivalsViewHolder).binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_red_eclipse
@@ -169,7 +169,7 @@ class FestivalsListingAdapter<T>(
                                     "Festival",
                                     "remove")
                             }
-                            (holder as FestivalsViewHolder).binding.textInsideW210FavImgV.background =
+                            (holder as FestivalsListingAdapter<T>.FestivalsViewHolder).binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -207,7 +207,7 @@ class FestivalsListingAdapter<T>(
             // Same wishlist and share flow as FESTIVALS, plus a per-item add toggle and no
             // analytics event on row tap.
             FestivalsListingAdapterType.CELEBRATIONS -> {
-                (holder as CelebrationsViewHolder).bind(list[position] as CarouselItems)
+                (holder as FestivalsListingAdapter<T>.CelebrationsViewHolder).bind(list[position] as CarouselItems)
 
                 val item = list[position] as CarouselItems
                 var link : String?=null
@@ -253,7 +253,7 @@ class FestivalsListingAdapter<T>(
                                     "Festival",
                                     "add")
                             }
-                            (holder as CelebrationsViewHolder).binding.favImgV.background =
+                            (holder as FestivalsListingAdapter<T>.CelebrationsViewHolder).binding.favImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_red_eclipse
@@ -266,7 +266,7 @@ class FestivalsListingAdapter<T>(
                                     "Festival",
                                     "remove")
                             }
-                            (holder as CelebrationsViewHolder).binding.favImgV.background =
+                            (holder as FestivalsListingAdapter<T>.CelebrationsViewHolder).binding.favImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -281,13 +281,13 @@ class FestivalsListingAdapter<T>(
                 holder.binding.addImgV.setOnClickListener { v ->
                     item.isClicked = !item.isClicked
                     if(item.isClicked) {
-                        (holder as CelebrationsViewHolder).binding.addImgV.background =
+                        (holder as FestivalsListingAdapter<T>.CelebrationsViewHolder).binding.addImgV.background =
                             ContextCompat.getDrawable(
                                 v.context,
                                 R.drawable.ic_bg_red_eclipse
                             )
                     } else {
-                        (holder as CelebrationsViewHolder).binding.addImgV.background =
+                        (holder as FestivalsListingAdapter<T>.CelebrationsViewHolder).binding.addImgV.background =
                             ContextCompat.getDrawable(
                                 v.context,
                                 R.drawable.ic_bg_grey_ellipse
@@ -312,7 +312,7 @@ class FestivalsListingAdapter<T>(
             // Same wishlist, share and navigation flow as FESTIVALS, without the analytics event
             // or the two-line title limit.
             FestivalsListingAdapterType.TRADITIONS ->  {
-                (holder as TraditionsViewHolder).bind(list[position] as CarouselItems)
+                (holder as FestivalsListingAdapter<T>.TraditionsViewHolder).bind(list[position] as CarouselItems)
 
                 var link : String?=null
                 (list[position] as CarouselItems).linkURL?.let {
@@ -354,7 +354,7 @@ class FestivalsListingAdapter<T>(
                                     "Festival",
                                     "add")
                             }
-                            (holder as TraditionsViewHolder).binding.textInsideW210FavImgV.background =
+                            (holder as FestivalsListingAdapter<T>.TraditionsViewHolder).binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_red_eclipse
@@ -368,7 +368,7 @@ class FestivalsListingAdapter<T>(
                                     "Festival",
                                     "remove")
                             }
-                            (holder as TraditionsViewHolder).binding.textInsideW210FavImgV.background =
+                            (holder as FestivalsListingAdapter<T>.TraditionsViewHolder).binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -392,13 +392,13 @@ class FestivalsListingAdapter<T>(
             }
 
             FestivalsListingAdapterType.STREAM ->  {
-                (holder as StreamViewHolder).bind(list[position]  as FestivalExploreModel)
+                (holder as FestivalsListingAdapter<T>.StreamViewHolder).bind(list[position]  as FestivalExploreModel)
             }
 
             // Discover rows have no wishlist or share controls and pass the item's linkURL
             // unchanged to the detail screen.
             FestivalsListingAdapterType.DISCOVER ->  {
-                (holder as DiscoverViewHolder).bind(list[position]  as ItemList)
+                (holder as FestivalsListingAdapter<T>.DiscoverViewHolder).bind(list[position]  as ItemList)
 
                 holder.binding.root.setOnClickListener{
                     val bundle= bundleOf("festival" to (list[position]  as ItemList).linkURL)

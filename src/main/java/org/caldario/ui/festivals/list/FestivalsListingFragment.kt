@@ -70,7 +70,7 @@ import org.caldario.ui.home.HomeActivity
 class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetListener,
     CardStackListener {
 
-    private lateinit var binding: FragmentFestivalsListingBinding
+    internal lateinit var binding: FragmentFestivalsListingBinding
     private var scrollListener: OnFragmentScrollListener? = null
     private lateinit var sheetBinding: BottomSheetGridBinding
     private lateinit var dropDownBinding: BottomSheetDropDownBinding
@@ -89,13 +89,13 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     private var searchValue: String? = null
     private var interestsSubtitle: String? = null
     private var festivalSubtitle: String? = null
-    private var isRegionsFilterApplied = false
-    private var isMonthsFilterApplied = false
-    private var isInterestsFilterApplied = false
-    private var isFestivalsFilterApplied = false
+    internal var isRegionsFilterApplied = false
+    internal var isMonthsFilterApplied = false
+    internal var isInterestsFilterApplied = false
+    internal var isFestivalsFilterApplied = false
     private var isLoading = false
     private var showLoadMore = true
-    private var isSearched = false
+    internal var isSearched = false
     private lateinit var filterSection: Sections
     private var wishList: ArrayList<ItemList> = arrayListOf()
     private lateinit var manager: CardStackLayoutManager
@@ -105,7 +105,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     private val selectedMonths = mutableListOf<String>()
     private var url: String? = null
     private val convertedTopicMap = mutableMapOf<FilterMapsModel, List<FilterOptionsModel>>()
-    private val selectedOptionsMap = mutableMapOf<String, List<FilterOptionsModel>>()
+    internal val selectedOptionsMap = mutableMapOf<String, MutableList<FilterOptionsModel>>()
     private val viewModel by lazy { ViewModelProvider(this)[FestListViewModel::class.java] }
     private var isFirstLaunch = true
     private val festivals = mutableListOf<String>()
@@ -191,57 +191,11 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
             viewModel.getFestivalsListing()
             val uuid: String? = PreferenceManager.getStringValue(PreferenceManager.UUID)
             uuid?.let { viewModel.getWishList(it) }
-            viewModel.uiStateFlow.collect(object : FlowCollector<UIState> {
-                override suspend fun emit(value: UIState) {
-                    when (value) {
-                        is UIState.Loading -> {
-                            binding.progressBar.visibility = View.VISIBLE
-                        }
-
-                        is UIState.SuccessFestivalsListing -> {
-                            binding.progressBar.visibility = View.GONE
-                            binding.rootScrollView.visibility = View.VISIBLE
-                            binding.recentScrollView.visibility = View.GONE
-                            binding.layoutMiddleContent.visibility = View.VISIBLE
-                            binding.searchFilterLay.visibility = View.GONE
-                            getWishList()
-                            setHeroBannerViews()
-                            setCelebrationsLayout()
-                            setFestivalLayout()
-                            setTraditionLayout()
-                            setDiscoverLayout()
-                            setFilterLayout()
-                            getFilterResult()
-                            setFiltersName()
-                        }
-
-                        is UIState.SuccessRecentSearchAppend -> {
-                            binding.progressBar.visibility = View.GONE
-                            binding.recentScrollView.visibility = View.VISIBLE
-                            binding.rootScrollView.visibility = View.GONE
-                        }
-
-                        is UIState.SuccessSearchFilter -> {
-                            binding.progressBar.visibility = View.GONE
-                            binding.filterTv.gravity = Gravity.START
-                            binding.rootScrollView.visibility = View.VISIBLE
-                            binding.recentScrollView.visibility = View.GONE
-                        }
-
-                        is UIState.Error -> {
-                            binding.progressBar.visibility = View.GONE
-                        }
-
-                        else -> {
-                            binding.progressBar.visibility = View.GONE
-                        }
-                    }
-                }
-            })
+            viewModel.uiStateFlow.collect(UiStateCollector(this@FestivalsListingFragment))
         }
     }
 
-    private fun getWishList() {
+    internal fun getWishList() {
         viewModel.wishList.observe(viewLifecycleOwner) { list ->
             getWishListItems(list)
         }
@@ -253,7 +207,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
         wishList = list as ArrayList<ItemList>
     }
 
-    private fun setHeroBannerViews() {
+    internal fun setHeroBannerViews() {
         viewModel.banner.observe(viewLifecycleOwner) { sectionsBanner ->
             bannerAdapter = sectionsBanner.carouselItems?.let {
                 FestivalsListingAdapter(
@@ -267,19 +221,14 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
             // callback. pageSize is only set afterwards and then used to draw the dots.
             binding.heroBannerPager.setCurrentItem(1)
             pageSize = bannerAdapter.itemCount
-            Utility.addDots(
-                activity = requireActivity(),
-                noOfItems = pageSize,
-                index = 0,
-                layoutBars = binding.layoutBars
-            )
+            Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
             binding.titleLay.titleTv.text = sectionsBanner.sectionTitle
             binding.titleLay.taglineTv.visibility = View.GONE
             binding.titleLay.line.visibility = View.GONE
         }
     }
 
-    private fun setCelebrationsLayout() {
+    internal fun setCelebrationsLayout() {
         manager = CardStackLayoutManager(requireActivity(), this)
         viewModel.celebrations.observe(viewLifecycleOwner) { sectionsCelebrations ->
             manager.setStackFrom(StackFrom.Right)
@@ -332,7 +281,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
         })
     }
 
-    private fun setFestivalLayout() {
+    internal fun setFestivalLayout() {
         viewModel.festivals.observe(viewLifecycleOwner) { sectionsFestival ->
             festivalAdapter = sectionsFestival.carouselItems?.let {
                 FestivalsListingAdapter(
@@ -352,7 +301,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
         }
     }
 
-    private fun setTraditionLayout() {
+    internal fun setTraditionLayout() {
         viewModel.traditions.observe(viewLifecycleOwner) { sectionsTraditions ->
             traditionAdapter = sectionsTraditions.carouselItems?.let {
                 FestivalsListingAdapter(
@@ -371,7 +320,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
         }
     }
 
-    private fun setDiscoverLayout() {
+    internal fun setDiscoverLayout() {
         viewModel.discover.observe(viewLifecycleOwner) { sectionsDiscover ->
             binding.discoverLay.buttonSelectTitleTv.text = getTitle(sectionsDiscover.sectionTitle)
             discoverAdapter = sectionsDiscover.itemsList?.let {
@@ -390,7 +339,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     /**
      * To show the Filter option names
      */
-    private fun setFiltersName() {
+    internal fun setFiltersName() {
         // getDimension returns pixels, so the size is applied in PX units to avoid scaling it
         // twice.
         val verticalTextSize = resources.getDimension(R.dimen._12ssp)
@@ -403,7 +352,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
         }
     }
 
-    private fun setFilterLayout() {
+    internal fun setFilterLayout() {
         viewModel.filters.observe(viewLifecycleOwner) {
             filterSection = it
             binding.searchFilterLay.visibility = View.GONE
@@ -578,7 +527,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
                 optionsAdapter = FilterOptionsAdapter(
                     requireContext(),
                     categoryData.value as List<FilterOptionsModel>,
-                    { selectedOptions -> selectedOptionsMap[region] = selectedOptions }
+                    RegionSelectionHandler(this, region)
                 )
                 dropDownBinding.regionOptionRv.run {
                     layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -763,7 +712,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
         // The lookup only works after show() has been called, because the dialog builds its sheet
         // container at that point. The id comes from a library's R class, but it resolves to the
         // merged Material bottom sheet id. A null result makes the !! throw.
-        val bottomSheet: View? = bottomSheetDialog.findViewById(es.quavador.stories.R.id.design_bottom_sheet)
+        val bottomSheet: View? = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
         val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheet!!)
 
         // Dragging the sheet is turned off while a move gesture runs inside the option list, so
@@ -899,7 +848,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     /**
      * To get and set the filtered data
      */
-    private fun getFilterResult() {
+    internal fun getFilterResult() {
         // Not bound to viewLifecycleOwner. It stays registered until it is removed.
         viewModel.searchFilter.observeForever { section ->
             val resultsFor =
@@ -1093,12 +1042,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
         // Dots are redrawn on every page change, with the selected page highlighted.
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            Utility.addDots(
-                activity = requireActivity(),
-                noOfItems = pageSize,
-                index = position,
-                layoutBars = binding.layoutBars
-            )
+            Utility.addDots(requireActivity(), pageSize, position, binding.layoutBars)
         }
     }
 

@@ -88,9 +88,9 @@ class RuralAdapter<T>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (adapterType) {
-            RuralAdapterType.BANNER -> (holder as BannerViewHolder).bind(list[position] as CarouselItems)
+            RuralAdapterType.BANNER -> (holder as RuralAdapter<T>.BannerViewHolder).bind(list[position] as CarouselItems)
             RuralAdapterType.ACTIVITIES -> {
-                (holder as ActivitiesViewHolder).bind(list[position] as CarouselItems)
+                (holder as RuralAdapter<T>.ActivitiesViewHolder).bind(list[position] as CarouselItems)
                 // Removes the JSON endpoint suffix so the shared link is the page URL. A null
                 // linkURL is shared as the text "null" through toString().
                 val modalUrl = (list[position] as CarouselItems).linkURL?.replace("/jcr:content.mobile.json","")
@@ -103,7 +103,7 @@ class RuralAdapter<T>(
             RuralAdapterType.FACTS -> {
                 // A null linkURL becomes "null" through toString() before the suffix is removed.
                 val items = (list[position] as CarouselItems)
-                (holder as FactsViewHolder).bind(list[position] as CarouselItems)
+                (holder as RuralAdapter<T>.FactsViewHolder).bind(list[position] as CarouselItems)
                 holder.binding.favImgV.visibility = View.GONE
                 holder.binding.shareImgV.visibility = View.VISIBLE
                 holder.binding.shareImgV.setOnClickListener {
@@ -111,7 +111,7 @@ class RuralAdapter<T>(
                 }
             }
             RuralAdapterType.NEARBY -> {
-                (holder as NearbyViewHolder).bind(list[position] as CarouselItems)
+                (holder as RuralAdapter<T>.NearbyViewHolder).bind(list[position] as CarouselItems)
 
                 val modalUrl = (list[position] as CarouselItems).linkURL?.replace("/jcr:content.mobile.json", "")
                 // Logged in means the value stored under the UUID key is neither the placeholder

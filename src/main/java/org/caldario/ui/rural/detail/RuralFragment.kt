@@ -195,7 +195,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun getWishList() {
-        viewModel.getWishList().observe(viewLifecycleOwner) { wishlistData ->
+        viewModel.wishList.observe(viewLifecycleOwner) { wishlistData ->
             getWishListItems(wishListResponse = wishlistData)
         }
     }
@@ -258,7 +258,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setHeroBannerViews() {
-        viewModel.getBanner().observe(viewLifecycleOwner) { it ->
+        viewModel.banner.observe(viewLifecycleOwner) { it ->
             val carousalItems = it.carouselItems
             bannerAdapter = carousalItems?.let { items ->
                 RuralAdapter(requireActivity(), RuralAdapterType.BANNER, items, wishList, viewModel)
@@ -283,7 +283,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setAboutLayoutViews() {
-        viewModel.getCityAbout().observe(viewLifecycleOwner) { item ->
+        viewModel.cityAbout.observe(viewLifecycleOwner) { item ->
             detail = ArrayList()
             // Airports from every city detail are collected. The list is cleared first so a
             // repeated emission does not add them twice.
@@ -352,7 +352,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setCityAboutLayout() {
-        viewModel.getCityBody().observe(viewLifecycleOwner) { it ->
+        viewModel.cityBody.observe(viewLifecycleOwner) { it ->
             // Store the fetched body data
             body = it
 
@@ -381,7 +381,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setActivitiesLayout() {
-        viewModel.getActivities().observe(viewLifecycleOwner) { it ->
+        viewModel.activities.observe(viewLifecycleOwner) { it ->
             if (it.carouselItems?.isEmpty() == true) {
                 // An empty list hides the whole activities section.
                 binding.activitiesLay.root.visibility = View.GONE
@@ -406,7 +406,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setFactsLayout() {
-        viewModel.getFacts().observe(viewLifecycleOwner) {
+        viewModel.facts.observe(viewLifecycleOwner) {
             factsAdapter = it.carouselItems?.let { items ->
                 RuralAdapter(requireActivity(), RuralAdapterType.FACTS, items, wishList, viewModel)
             }!!
@@ -419,7 +419,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setNearbyLayout() {
-        viewModel.getNearby().observe(viewLifecycleOwner) {
+        viewModel.nearby.observe(viewLifecycleOwner) {
             nearbyAdapter = it.carouselItems?.let { items ->
                 RuralAdapter(requireActivity(), RuralAdapterType.NEARBY, items, wishList, viewModel)
             }!!
@@ -438,7 +438,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // This observer is not tied to a lifecycle and is removed in onDestroyView. Adding the
         // same instance again on later opens keeps a single registration.
-        viewModel.getTravel().observeForever(travelObserver)
+        viewModel.travel.observeForever(travelObserver)
         // Safely remove view from parent if necessary
         travelSheetBinding.root.parent?.let { parent ->
             (parent as ViewGroup).removeView(travelSheetBinding.root)
@@ -663,7 +663,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
         isFirstLaunch = false
         // Needed because observeForever would keep delivering to this fragment after its view is
         // gone.
-        viewModel.getTravel().removeObserver(travelObserver)
+        viewModel.travel.removeObserver(travelObserver)
     }
 
     private val onPageChange: ViewPager2.OnPageChangeCallback =

@@ -86,13 +86,13 @@ class RuralListingAdapter<T>(
 
         when (adapterType) {
             RuralListAdapterType.BANNER -> {
-                val bannerViewHolder = holder as BannerViewHolder
+                val bannerViewHolder = holder as RuralListingAdapter<T>.BannerViewHolder
                 val item = list[position] as CarouselItems
                 bannerViewHolder.bind(item)
             }
 
             RuralListAdapterType.WONDERS -> {
-                val wondersViewHolder = holder as WondersViewHolder
+                val wondersViewHolder = holder as RuralListingAdapter<T>.WondersViewHolder
                 val item = list[position] as CarouselItems
                 wondersViewHolder.bind(item)
                 val item1 = list[position] as CarouselItems
@@ -151,7 +151,7 @@ class RuralListingAdapter<T>(
                                     ), "Rural Tourism", "add"
                                 )
                             }
-                            (holder as WondersViewHolder).binding.favouriteImgv.background =
+                            (holder as RuralListingAdapter<T>.WondersViewHolder).binding.favouriteImgv.background =
                                 ContextCompat.getDrawable(it.context, R.drawable.ic_bg_red_eclipse)
 
                         } else {
@@ -163,7 +163,7 @@ class RuralListingAdapter<T>(
                                     ), "Rural Tourism", "remove"
                                 )
                             }
-                            (holder as WondersViewHolder).binding.favouriteImgv.background =
+                            (holder as RuralListingAdapter<T>.WondersViewHolder).binding.favouriteImgv.background =
                                 ContextCompat.getDrawable(it.context, R.drawable.ic_bg_grey_ellipse)
                         }
                     }
@@ -175,13 +175,13 @@ class RuralListingAdapter<T>(
                     val item = list[position] as CarouselItems
                     val args = bundleOf("rural" to item.linkURL)
 
-                    val view = (holder as WondersViewHolder).binding.root
+                    val view = (holder as RuralListingAdapter<T>.WondersViewHolder).binding.root
                     Navigation.findNavController(view).navigate(R.id.rural_fragment, args)
                 }
             }
 
             RuralListAdapterType.TREASURES -> {
-                val treasuresViewHolder = holder as TreasuresViewHolder
+                val treasuresViewHolder = holder as RuralListingAdapter<T>.TreasuresViewHolder
                 val item = list[position] as ItemList
                 treasuresViewHolder.bind(item)
                 // Passes the item's linkURL as given to the same destination that WONDERS rows
@@ -190,7 +190,7 @@ class RuralListingAdapter<T>(
                     val item = list[position] as ItemList
                     val args = bundleOf("rural" to item.linkURL)
 
-                    val view = (holder as TreasuresViewHolder).binding.root
+                    val view = (holder as RuralListingAdapter<T>.TreasuresViewHolder).binding.root
                     Navigation.findNavController(view).navigate(R.id.rural_fragment, args)
                 }
             }

@@ -202,35 +202,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
                 // key.
                 PreferenceManager.getStringValue(PreferenceManager.getUUID())?.let { viewModel.getWishList(it) }
             }
-            // collect suspends for as long as lifecycleScope lives. Every emitted state reruns the
-            // setup functions below, each of which registers an observer again.
-            viewModel.uiStateFlow.collect {
-                binding.progressBar.visibility = if (it.isLoading) View.VISIBLE else View.GONE
-                binding.nestedScrollView.visibility = if (it.isLoading) View.GONE else View.VISIBLE
-                if (it.errorMsg.isNullOrEmpty()) {
-                    getWishList()
-                    binding?.appbarLayout?.visibility = View.VISIBLE
-                    binding.headerTv.text = getTitle(viewModel.pageLabels.value?.ruralTourism.toString())
-                    setHeroBannerViews()
-                    setWondersLayout()
-                    setTreasuresLayout()
-                } else {
-                    binding?.appbarLayout?.visibility = View.GONE
-                    binding.errorTryAgainLay.errorTv.text = it.errorMsg.toString()
-                    binding.errorTryAgainLay.ivReload.setOnClickListener {
-                        // The retry button calls setupData again, which launches another
-                        // collector.
-                        setupData()
-                    }
-                }
-                // Filter, search-result and search wiring run only once loading has finished,
-                // whether or not an error was reported.
-                if (!it.isLoading) {
-                    showFilterResult()
-                    setFilterLayout()
-                    searchItems()
-                }
-            }
+            viewModel.uiStateFlow.collect(SetupDataStateCollector(this@RuralListingFragment))
         }
     }
 
@@ -458,7 +430,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
         // for that topic.
         regionsAdapter = FilterRegionsAdapter(requireContext(),convertedTopicMap,this) { item ->
             val selectedTopic = item.key.region.lowercase() // Convert topic to lowercase
-            optionsAdapter = FilterOptionsAdapter(requireContext(),item.value,RegionOptionSelectionHandler(this,selectedTopic))
+            optionsAdapter = FilterOptionsAdapter(requireContext(),item.value as List<FilterOptionsModel>,RegionsAdapterCallback(this,selectedTopic))
             regionsBinding.regionOptionRv.apply {
                 visibility = View.VISIBLE
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -517,7 +489,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
         val testMap = mutableMapOf<String, List<FilterOptionsModel>>()
 
         // The handler receives an empty map and the unconverted interestsMap.
-        val interestsHandler = InterestsSelectionHandler(testMap,this,interestsMap)
+        val interestsHandler = InterestsAdapterCallback(testMap,this,interestsMap)
         // Initialize the adapter with the transformed data
         dropDownAdapter = FilterDropDownAdapter(filteredInterestFilterMap, interestsHandler)
     }
@@ -729,7 +701,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
         // interests and Option2 carries regions, each as a comma-joined list; Option3 and Option4
         // are always empty.
         viewModel.getRuralSearchFilter("/en/rural-tourism/jcr:content.search.json","/content/incredible-india/en/rural-tourism",
-            maxResults="2147483647", theme="ruraltourismpage", q = q, Option1 = Option1, Option2 = Option2, Option3 = Option3, Option4 = Option4, pageNo="1")
+            maxItem="2147483647", type="ruraltourismpage", q = q, option1 = Option1, option2 = Option2, option3 = Option3, option4 = Option4, sindex="1")
     }
 
     /**

@@ -8,7 +8,7 @@ import org.caldario.R
 import org.caldario.common.util.Utility
 import org.caldario.data.UIState
 
-internal class SetupDataStateCollector<T>(
+internal class SetupDataStateCollector(
     private val fragment: RuralListingFragment
 ) : FlowCollector<UIState> {
     override suspend fun emit(data: UIState) {

@@ -1,0 +1,90 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.caldario.R;
+
+public abstract class ItemTextImageInsideCardW350Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView dateTv;
+
+  @NonNull
+  public final AppCompatTextView descTv;
+
+  @NonNull
+  public final AppCompatImageView imageInsideImgv;
+
+  @NonNull
+  public final AppCompatTextView titleTv;
+
+  protected ItemTextImageInsideCardW350Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView dateTv, AppCompatTextView descTv, AppCompatImageView imageInsideImgv, AppCompatTextView titleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dateTv = dateTv;
+    this.descTv = descTv;
+    this.imageInsideImgv = imageInsideImgv;
+    this.titleTv = titleTv;
+  }
+
+  @NonNull
+  public static ItemTextImageInsideCardW350Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_text_image_inside_card_w350, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTextImageInsideCardW350Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTextImageInsideCardW350Binding>inflateInternal(inflater, R.layout.item_text_image_inside_card_w350, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTextImageInsideCardW350Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_text_image_inside_card_w350, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTextImageInsideCardW350Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTextImageInsideCardW350Binding>inflateInternal(inflater, R.layout.item_text_image_inside_card_w350, null, false, component);
+  }
+
+  public static ItemTextImageInsideCardW350Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemTextImageInsideCardW350Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTextImageInsideCardW350Binding)bind(component, view, R.layout.item_text_image_inside_card_w350);
+  }
+}
