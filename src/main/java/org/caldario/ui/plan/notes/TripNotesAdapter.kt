@@ -48,7 +48,7 @@ class TripNotesAdapter<T>(
         when (adapterType) {
             TripNotesAdapterType.NOTES -> {
                 val data = list[position] as TripListingItem
-                (holder as NotesViewHolder).apply {
+                (holder as TripNotesAdapter<T>.NotesViewHolder).apply {
                     bind(data)
                     // Set on every bind so a recycled holder never reports the item it showed
                     // before.
@@ -57,7 +57,7 @@ class TripNotesAdapter<T>(
             }
             TripNotesAdapterType.LINKS -> {
                 val data = list[position] as CategoryModel
-                (holder as LinksViewHolder).apply {
+                (holder as TripNotesAdapter<T>.LinksViewHolder).apply {
                     bind(data)
                     binding.ivDelete.setOnClickListener { onItemSelected(data) }
                 }

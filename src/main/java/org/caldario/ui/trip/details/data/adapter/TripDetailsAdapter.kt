@@ -120,20 +120,20 @@ class TripDetailsAdapter<T>(
             TripDetailsAdapterType.BANNER -> {
                 // An element of the wrong type throws ClassCastException here.
                 val item = list[position] as CarouselItem
-                holder as BannerViewModel
+                holder as TripDetailsAdapter<T>.BannerViewModel
                 holder.bind(list[position] as CarouselItem)
                 // The toggled state lives on the item rather than the holder, and the red
                 // background marks the on state.
                 holder.binding.shareImgV.setOnClickListener {
                     item.isClicked = !item.isClicked
                     if (item.isClicked) {
-                        (holder as BannerViewModel).binding.shareImgV.background =
+                        (holder as TripDetailsAdapter<T>.BannerViewModel).binding.shareImgV.background =
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_red_eclipse
                             )
                         onItemClick()
                     } else {
-                        (holder as BannerViewModel).binding.shareImgV.background =
+                        (holder as TripDetailsAdapter<T>.BannerViewModel).binding.shareImgV.background =
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_grey_ellipse
                             )
@@ -143,12 +143,12 @@ class TripDetailsAdapter<T>(
                 holder.binding.favImgV.setOnClickListener {
                     item.isClicked = !item.isClicked
                     if (item.isClicked) {
-                        (holder as BannerViewModel).binding.favImgV.background =
+                        (holder as TripDetailsAdapter<T>.BannerViewModel).binding.favImgV.background =
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_red_eclipse
                             )
                     } else {
-                        (holder as BannerViewModel).binding.favImgV.background =
+                        (holder as TripDetailsAdapter<T>.BannerViewModel).binding.favImgV.background =
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_grey_ellipse
                             )
@@ -157,7 +157,7 @@ class TripDetailsAdapter<T>(
             }
             TripDetailsAdapterType.EXPANDABLE -> {
                 val model = list[position] as CustomExpandableModel
-                holder as ExpandableListViewHolder
+                holder as TripDetailsAdapter<T>.ExpandableListViewHolder
                 holder.bind(list[position] as CustomExpandableModel)
 
                 // Links in the description open the attraction page for the linked path
@@ -180,7 +180,7 @@ class TripDetailsAdapter<T>(
                     // the reused holder.
                     model.isExpanded = !model.isExpanded
                     if (model.isExpanded) {
-                        (holder as ExpandableListViewHolder).binding.apply {
+                        (holder as TripDetailsAdapter<T>.ExpandableListViewHolder).binding.apply {
                             descTv.maxLines = Integer.MAX_VALUE
                             readMoreTv.text = context.getString(R.string.read_less)
                             readMoreTv.setCompoundDrawablesWithIntrinsicBounds(
@@ -191,7 +191,7 @@ class TripDetailsAdapter<T>(
                             )
                         }
                     } else {
-                        (holder as ExpandableListViewHolder).binding.apply {
+                        (holder as TripDetailsAdapter<T>.ExpandableListViewHolder).binding.apply {
                             // Five lines matches the collapsed limit that bind() sets.
                             descTv.maxLines = 5
                             descTv.ellipsize = TextUtils.TruncateAt.END
@@ -212,13 +212,13 @@ class TripDetailsAdapter<T>(
                     // title colour together.
                     model.isSelected = !model.isSelected
                     if (model.isSelected) {
-                        (holder as ExpandableListViewHolder).binding.apply {
+                        (holder as TripDetailsAdapter<T>.ExpandableListViewHolder).binding.apply {
                             expandImgv.setImageResource(R.drawable.red_up_arrow)
                             expandableDescLayout.visibility = View.VISIBLE
                             titleTv.setTextColor(context.getColor(R.color.red_view_all))
                         }
                     } else {
-                        (holder as ExpandableListViewHolder).binding.apply {
+                        (holder as TripDetailsAdapter<T>.ExpandableListViewHolder).binding.apply {
                             expandImgv.setImageResource(R.drawable.ic_drop_down_arrow_grey)
                             expandableDescLayout.visibility = View.GONE
                             titleTv.setTextColor(context.getColor(R.color.intro_go_color))

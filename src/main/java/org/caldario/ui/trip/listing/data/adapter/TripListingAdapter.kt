@@ -56,12 +56,12 @@ class TripListingAdapter<T>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (adapterType) {
-            TripListingAdapterType.BANNER -> (holder as BannerViewHolder).bind(
+            TripListingAdapterType.BANNER -> (holder as TripListingAdapter<T>.BannerViewHolder).bind(
                 list[position] as CarouselItem
             )
 
             TripListingAdapterType.FILTER_DATA -> {
-                (holder as TripContentViewHolder).bind(list[position] as CarouselItem)
+                (holder as TripListingAdapter<T>.TripContentViewHolder).bind(list[position] as CarouselItem)
                 // The tap handler reads list[position] using the position captured at bind time,
                 // then passes its linkURL to tripDetailsFragment under the "trip" key.
                 holder.binding.root.setOnClickListener {
