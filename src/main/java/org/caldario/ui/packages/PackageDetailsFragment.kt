@@ -116,8 +116,8 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(),
     private fun setupData() {
 
         val packageDetailsRequestData = PackageDetailsRequestData(
-            packageId = packageItem?.packageID,
-            packageUrl = packageItem?.packageURL,
+            packageCode = packageItem?.packageID,
+            packageURL = packageItem?.packageURL,
             otaPartner = packageItem?.otaPartner,
             fromCity = packageItem?.fromCity
         )
@@ -125,8 +125,8 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(),
         lifecycleScope.launch {
 
             //start network call
-            val body = PackageDetailsRequest(data = packageDetailsRequestData)
-            viewModel.getPackageDetails(body = body)
+            val body = PackageDetailsRequest(packageDetailsRequestData = packageDetailsRequestData)
+            viewModel.getPackageDetails(request = body)
 
             try {
                 // collect keeps suspending for as long as lifecycleScope lives. Only Loading,
@@ -202,7 +202,7 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(),
                     requireContext(),
                     null,
                     packageItem?.partnerLogo,
-                    urlCallback = {
+                    onClick = {
                         requireContext().openWebPage(packageItem?.packageURL!!)
                     }
                 )
@@ -310,10 +310,10 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(),
             packageDetailsModel?.packageDetailsResponseData?.itineraryDetails?.forEach {
                 itineraryDetailList.add(
                     CustomExpandableModel(
-                        title = "Day ${it.dayNumber}",
-                        subTitle = it.description,
-                        dayWiseItineraryDetail = it.dayWiseItineraryDetails,
-                        dayImages = it.includeDayWiseStrip
+                        numberofDay = "Day ${it.dayNumber}",
+                        description = it.description,
+                        dayWiseItineraryDetails = it.dayWiseItineraryDetails,
+                        includeDayWiseStrip = it.includeDayWiseStrip
                     )
                 )
 

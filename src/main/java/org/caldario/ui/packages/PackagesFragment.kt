@@ -236,30 +236,30 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
   }
 
   fun initFilterLayout(){
-    viewModel.getFilters().observe(viewLifecycleOwner, Observer {
-      val filterResponseData = it?.getFilterResponseData()
+    viewModel.filters.observe(viewLifecycleOwner, Observer {
+      val filterResponseData = it?.filterResponseData
       interests.clear()
       // "Select all" is always the first interest, so this list is never empty. The selection
       // callback drops that entry again.
       interests.add(getString(R.string.select_all))
       // The cast only succeeds when filterResponseData is non-null. That is why the lines below
       // can use filterResponseData without "?.". A null response throws here instead.
-      interests.addAll(filterResponseData?.getInterests() as ArrayList<String>)
+      interests.addAll(filterResponseData?.interests as ArrayList<String>)
       tripLength.clear()
-      tripLength.addAll(buildTripLengthOptions(filterResponseData.getMinDaysTrip(), filterResponseData.getMaxDaysTrip()))
+      tripLength.addAll(buildTripLengthOptions(filterResponseData.minDaysTrip, filterResponseData.maxDaysTrip))
       months.clear()
       months.addAll((buildMonthOptions()))
       initInterestsAdapter()
       initTripLengthAdapter()
       initMonthsAdapter()
-      initMoreFilters(filterResponseData.getMinPrice(), filterResponseData.getMaxPrice())
+      initMoreFilters(filterResponseData.minPrice, filterResponseData.maxPrice)
     })
   }
 
   fun setPackagesData(){
-    viewModel.getPackagesListResponse().observe(viewLifecycleOwner, Observer {
-      val packageListingData =it.getPackageListingData()
-      packagesListAdapter = PackagesListAdapter(requireContext(), packageListingData.getPackageList(), PackageItemClickHandler(this))
+    viewModel.packagesListResponse.observe(viewLifecycleOwner, Observer {
+      val packageListingData =it.packageListingData
+      packagesListAdapter = PackagesListAdapter(requireContext(), packageListingData.packageList, PackageClickLambda(this))
       binding.rvPackages.apply {
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         adapter = packagesListAdapter
@@ -298,7 +298,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
       interestOptionsAdapter = FilterOptionsAdapter(requireContext(), list) {
         selectedInterests.clear()
         // Spaces become hyphens before the option is stored as a selected interest.
-        it.map { it.getOption().replace(" ", "-") }
+        it.map { it.option.replace(" ", "-") }
           .forEach {
             if(it != getString(R.string.select_all))
               selectedInterests.add(it)
@@ -316,7 +316,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
       tripLengthOptionsAdapter = FilterOptionsAdapter(requireContext(), list) {
         selectedTripLength.clear()
         it.forEach {
-          selectedTripLength.add(it.getOption())
+          selectedTripLength.add(it.option)
         }
       }
     }
@@ -331,7 +331,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
       monthOptionsAdapter = FilterOptionsAdapter(requireContext(), list) {
         selectedMonths.clear()
         it.forEach {
-          selectedMonths.add(it.getOption())
+          selectedMonths.add(it.option)
         }
       }
     }
@@ -467,7 +467,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
 
         // Selections are appended to filteredOptions, not replaced. The clear button is what
         // empties this list.
-        filteredOptions.getInterests().addAll(selectedInterests)
+        filteredOptions.interests.addAll(selectedInterests)
         viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
       }
       else if (category.equals(getString(R.string.trip_length), true)) {
@@ -492,7 +492,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
         // This merges all picks into one span. Picking "3-4 Days" and "5-6 Days" sends "3-6Days".
         // With nothing picked, minOrNull and maxOrNull return null and the text becomes
         // "null-nullDays".
-        filteredOptions.setTripLength(
+        filteredOptions.tripLength = (
           "${minTripValues.minOrNull().toString()}-${maxTripValues.maxOrNull().toString()}" + "Days"
         )
         viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
@@ -508,7 +508,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
           category
         binding.layoutFilter.tvOptionThree.text = updatedCategory.getTitle()
 
-        filteredOptions.getMonths().addAll(selectedMonths)
+        filteredOptions.months.addAll(selectedMonths)
         viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
       }
 
@@ -521,7 +521,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
         binding.layoutFilter.tvOptionOne.text = category.getTitle()
         if (::interestOptionsAdapter.isInitialized)
           interestOptionsAdapter.selectAll(false)
-        filteredOptions.getInterests().clear()
+        filteredOptions.interests.clear()
         viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
       } else if (category.equals(getString(R.string.trip_length), true)) {
         isTripLengthFilterApplied = false
@@ -533,7 +533,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
         binding.layoutFilter.tvOptionThree.text = category.getTitle()
         if (::monthOptionsAdapter.isInitialized)
           monthOptionsAdapter.selectAll(false)
-        filteredOptions.getMonths().clear()
+        filteredOptions.months.clear()
         viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
       }
       bottomSheetDialog.dismiss()
@@ -559,11 +559,11 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
       // Apply sends a request only if budget or flight is set. If only flight is set and the seek
       // bar never moved, min and max go out as 0.
       if (isBudgetFilterApplied || isFlightFilterApplied) {
-        filteredOptions.setMinPrice(filteredMinPrice)
-        filteredOptions.setMaxPrice(filteredMaxPrice)
+        filteredOptions.minPrice = (filteredMinPrice)
+        filteredOptions.maxPrice = (filteredMaxPrice)
         // The flight flag is "" when no flight filter is set, "true" for with-flight and "false"
         // for without-flight.
-        filteredOptions.setFlightsCheck(if (!isFlightFilterApplied) "" else if(moreFiltersSheetBinding.tvWithFlight.isSelected) "true" else "false")
+        filteredOptions.flightsCheck = (if (!isFlightFilterApplied) "" else if(moreFiltersSheetBinding.tvWithFlight.isSelected) "true" else "false")
 
         viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
       }
@@ -580,9 +580,9 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
       setSelection(moreFiltersSheetBinding.tvWithFlight, false)
       setSelection(moreFiltersSheetBinding.tvWithoutFlight, false)
 
-      filteredOptions.setMinPrice(filteredMinPrice)
-      filteredOptions.setMaxPrice(filteredMaxPrice)
-      filteredOptions.setFlightsCheck(if (!isFlightFilterApplied) "" else if(moreFiltersSheetBinding.tvWithFlight.isSelected) "true" else "false")
+      filteredOptions.minPrice = (filteredMinPrice)
+      filteredOptions.maxPrice = (filteredMaxPrice)
+      filteredOptions.flightsCheck = (if (!isFlightFilterApplied) "" else if(moreFiltersSheetBinding.tvWithFlight.isSelected) "true" else "false")
 
       viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
 
@@ -681,19 +681,19 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
   }
 
   fun getCityAutoSearchResult() {
-    viewModel.getAutoSearchResponse().observe(viewLifecycleOwner) {
+    viewModel.autoSearchResponse.observe(viewLifecycleOwner) {
       // A null response or an empty suggestion list both show the no-data view.
-      if(!it?.getCitySuggestions().isNullOrEmpty()) {
+      if(!it?.citySuggestions.isNullOrEmpty()) {
         searchBinding.tvNoData.visibility = View.GONE
         searchBinding.scrollviewContent.visibility = View.VISIBLE
         cityList = ArrayList()
         cityList.clear()
-        it?.getCitySuggestions()?.let { cities ->
+        it?.citySuggestions?.let { cities ->
           for (response in cities) {
             cityList.add(response)
           }
         }
-        citySearchAdapter = SearchSuggestionAdapter(cityList, CitySuggestionClickHandler(this))
+        citySearchAdapter = SearchSuggestionAdapter(cityList, CityAutoSearchSelectionLambda(this))
 
         searchBinding.rvCity.apply {
           layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -709,7 +709,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
   fun getFilterResult(){
     // Unlike the other observers, this one uses observeForever, so it is not tied to
     // viewLifecycleOwner.
-    viewModel.getPackagesListResponse().observeForever(Observer {
+    viewModel.packagesListResponse.observeForever(Observer {
       binding.layoutFilter.tvOptionOne.text = if (selectedInterests.isNotEmpty())
         getString(R.string.interests) + " (${selectedInterests.size})"
       else

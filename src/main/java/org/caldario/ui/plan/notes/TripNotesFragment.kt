@@ -295,7 +295,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
     }
 
     internal fun observeNotesList() {
-        viewModel.fetchNoteRes.observe(
+        viewModel.getFetchNoteRes().observe(
             viewLifecycleOwner
         ) { response ->
             if (response.carouselItems != null && response.carouselItems.isNotEmpty()) {
@@ -316,7 +316,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
     }
 
     internal fun observeLinksList() {
-        viewModel.fetchLinksRes.observe(
+        viewModel.getFetchLinksRes().observe(
             viewLifecycleOwner
         ) { response ->
             if (response.tripLinks != null && response.tripLinks.isNotEmpty()) {
@@ -343,7 +343,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
     }
 
     private fun observeNoteResponse() {
-        viewModel.addOrDeleteNoteRes.observe(
+        viewModel.getAddOrDeleteNoteRes().observe(
             viewLifecycleOwner
         ) { response ->
             if (isNoteAddedDeleted) {
@@ -379,7 +379,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
     }
 
     private fun observeLinkResponse() {
-        viewModel.addOrDeleteLinkRes.observe(
+        viewModel.getAddOrDeleteLinkRes().observe(
             viewLifecycleOwner
         ) { response ->
             if (isLinkAddedDeleted) {

@@ -24,8 +24,8 @@ class TripNotesViewModel @Inject constructor(
      * Notes and links keep their own result holders but share one UI state, so overlapping calls
      * overwrite each other's Loading, Success or Error.
      */
-    private val _addOrDeleteNoteRes = MutableLiveData<TripResponse?>()
-    private val _fetchNoteRes = MutableLiveData<TripListingResponse?>()
+    private val _addOrDeleteNoteRes = MutableLiveData<TripResponse>()
+    private val _fetchNoteRes = MutableLiveData<TripListingResponse>()
 
     fun addOrDeleteTripNote(request: TripNoteRequest, action: String) {
 
@@ -104,8 +104,8 @@ class TripNotesViewModel @Inject constructor(
     }
 
     //Links
-    private val _fetchLinksRes = MutableLiveData<TripListingResponse?>()
-    private val _addOrDeleteLinkRes = MutableLiveData<TripResponse?>()
+    private val _fetchLinksRes = MutableLiveData<TripListingResponse>()
+    private val _addOrDeleteLinkRes = MutableLiveData<TripResponse>()
     fun addOrDeleteTripLink(request: TripNoteRequest, action: String) {
 
 
@@ -167,19 +167,19 @@ class TripNotesViewModel @Inject constructor(
         }
     }
 
-    fun getAddOrDeleteLinkRes(): MutableLiveData<TripResponse?> {
+    fun getAddOrDeleteLinkRes(): MutableLiveData<TripResponse> {
         return _addOrDeleteLinkRes
     }
 
-    fun getAddOrDeleteNoteRes(): MutableLiveData<TripResponse?> {
+    fun getAddOrDeleteNoteRes(): MutableLiveData<TripResponse> {
         return _addOrDeleteNoteRes
     }
 
-    fun getFetchLinksRes(): MutableLiveData<TripListingResponse?> {
+    fun getFetchLinksRes(): MutableLiveData<TripListingResponse> {
         return _fetchLinksRes
     }
 
-    fun getFetchNoteRes(): MutableLiveData<TripListingResponse?> {
+    fun getFetchNoteRes(): MutableLiveData<TripListingResponse> {
         return _fetchNoteRes
     }
 }

@@ -282,7 +282,7 @@ class CreateTripLayoutHandler(
 		}
 
 		if (this.dateRange.isEmpty()) {
-			customCalendarBinding.calendarView.setSelectedDates(emptyList())
+			customCalendarBinding.calendarView.selectedDates = emptyList()
 			tripBinding.tvNumDays.text = "0 Days"
 			tripBinding.etDateRange.text?.clear()
 		} else {
@@ -304,7 +304,7 @@ class CreateTripLayoutHandler(
 			selectedDates.add(currentDate.clone() as Calendar)
 			currentDate.add(Calendar.DAY_OF_YEAR, 1)
 		}
-		customCalendarBinding.calendarView.setSelectedDates(selectedDates)
+		customCalendarBinding.calendarView.selectedDates = selectedDates
 	}
 
 

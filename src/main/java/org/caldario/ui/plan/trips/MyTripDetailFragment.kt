@@ -212,7 +212,7 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
                 requireContext(),
                 MyTripsAdapterType.TRIP_DAYS,
                 daysList,
-                listener = { obj, completed ->
+                onItemSelected = { obj, completed ->
                     if (completed) {
                         val msg = getString(R.string.select_your_destination)
                         openDaysFilterSheet(msg)
@@ -248,7 +248,7 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
                 viewModel = viewModel,
                 daysList,
                 if (!item.carouselItems.isNullOrEmpty()) item.carouselItems!! else emptyList(),
-                myTripDetailFragment = this
+                lifecycleOwner = this
             )
             binding.rvTripDays.layoutManager = LinearLayoutManager(requireContext())
             binding.rvTripDays.adapter = daysAdapter

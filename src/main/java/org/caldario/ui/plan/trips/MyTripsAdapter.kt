@@ -149,7 +149,7 @@ class MyTripsAdapter<T>(
 
             MyTripsAdapterType.TRIPS_LISTING -> {
                 val tripListingItem = list[position] as TripListingItem
-                (holder as TripsListViewHolder).apply {
+                (holder as MyTripsAdapter<T>.TripsListViewHolder).apply {
                     bind(tripListingItem)
                     binding.ivOptions.setOnClickListener {
                         onItemSelected(tripListingItem, true)
@@ -164,7 +164,7 @@ class MyTripsAdapter<T>(
 
             MyTripsAdapterType.TRIP_DAYS -> {
                 val categoryModel = list[position] as CategoryModel
-                (holder as TripDaysViewHolder).apply {
+                (holder as MyTripsAdapter<T>.TripDaysViewHolder).apply {
                     bind(categoryModel)
 
                     // source of expansion
@@ -261,7 +261,7 @@ class MyTripsAdapter<T>(
 
             MyTripsAdapterType.TRIP_LOCATIONS -> {
                 val tripLocation = list[position] as TripAttraction
-                (holder as TripLocationsViewHolder).apply {
+                (holder as MyTripsAdapter<T>.TripLocationsViewHolder).apply {
                     bind(tripLocation)
 
                     // Extract the timeTaken and distance to destination data
@@ -329,7 +329,7 @@ class MyTripsAdapter<T>(
                     binding.locationImgCard.setOnClickListener {
                         val args = bundleOf("attraction" to urlString)
 
-                        val root = (holder as TripLocationsViewHolder).binding.root
+                        val root = (holder as MyTripsAdapter<T>.TripLocationsViewHolder).binding.root
 
                         Navigation.findNavController(root)
                             .navigate(R.id.attraction_fragment, args)
@@ -339,7 +339,7 @@ class MyTripsAdapter<T>(
 
                         val args = bundleOf("attraction" to urlString)
 
-                        val root = (holder as TripLocationsViewHolder).binding.root
+                        val root = (holder as MyTripsAdapter<T>.TripLocationsViewHolder).binding.root
 
                         Navigation.findNavController(root)
                             .navigate(R.id.attraction_fragment, args)
@@ -348,7 +348,7 @@ class MyTripsAdapter<T>(
                     binding.locationSubtitleTv.setOnClickListener {
                         val args = bundleOf("attraction" to urlString)
 
-                        val root = (holder as TripLocationsViewHolder).binding.root
+                        val root = (holder as MyTripsAdapter<T>.TripLocationsViewHolder).binding.root
 
                         Navigation.findNavController(root)
                             .navigate(R.id.attraction_fragment, args)
@@ -358,7 +358,7 @@ class MyTripsAdapter<T>(
 
             MyTripsAdapterType.SELECT_TRIP -> {
                 val tripListingItem = list[position] as TripListingItem
-                (holder as SelectTripViewHolder).apply {
+                (holder as MyTripsAdapter<T>.SelectTripViewHolder).apply {
                     bind(tripListingItem)
                     binding.ivOption.setOnClickListener {
                         var prevPos = selectedPosition
@@ -382,14 +382,14 @@ class MyTripsAdapter<T>(
 
             MyTripsAdapterType.FILTER_TRIP_DAYS -> {
                 val categoryModel = list[position] as CategoryModel
-                (holder as FilterDaysViewHolder).apply {
+                (holder as MyTripsAdapter<T>.FilterDaysViewHolder).apply {
                     bind(categoryModel)
                     binding.cardCheck.setOnClickListener {
                         onItemSelected(categoryModel, false)
                         // Only the tapped model's flag is set here; deselectAll() is what clears
                         // the flags of all models.
                         rowIndex = holder.absoluteAdapterPosition
-                        categoryModel.selected = true
+                        categoryModel.isSelected = true
                         notifyDataSetChanged()
                     }
 
@@ -531,7 +531,7 @@ class MyTripsAdapter<T>(
     fun deselectAll() {
         // Every item is cast to CategoryModel, so this only works on the two day-list kinds.
         list.forEach {
-            (it as CategoryModel).selected = false
+            (it as CategoryModel).isSelected = false
         }
         rowIndex = -1
         notifyDataSetChanged()

@@ -541,7 +541,7 @@ class PlanFragment : Hilt_PlanFragment() {
         // An empty range resets the calendar selection, the day count and the date text together,
         // and checkStatus then disables the create button.
         if(dateRange.isEmpty()){
-            customCalendarBinding.calendarView.setSelectedDates(emptyList())
+            customCalendarBinding.calendarView.selectedDates = emptyList()
             tripBinding.tvNumDays.text = "0 Days"
             tripBinding.etDateRange.text?.clear()
         }else{
@@ -568,7 +568,7 @@ class PlanFragment : Hilt_PlanFragment() {
             dateList.add(currentDate.clone() as Calendar)
             currentDate.add(Calendar.DAY_OF_YEAR, 1)
         }
-        customCalendarBinding.calendarView.setSelectedDates(dateList)
+        customCalendarBinding.calendarView.selectedDates = dateList
     }
 
     companion object {

@@ -199,13 +199,13 @@ class SelectTripLayoutHandler(
             // attraction at the end. With no trip selected, day is null and sequence is 1.
             val tripDetailRequest = listOf(
                 TripDetailRequest(
-                    day = tripListItem?.selectedDay?.replace("Day ", "")?.toInt(),
+                    dayNumber = tripListItem?.selectedDay?.replace("Day ", "")?.toInt(),
                     attractionName = attractionInfo.attractionName,
                     tripId = tripListItem?.tripId,
                     sequence = (tripListItem?.numberOfLocations ?: 0) + 1,
                     cityName = attractionInfo.cityName,
                     stateName = attractionInfo.stateName,
-                    userId = PreferenceManager.getStringValue(PreferenceManager.getUUID())
+                    updatedBy = PreferenceManager.getStringValue(PreferenceManager.getUUID())
                 )
             )
             viewModel.addOrDeleteTripDetail(tripDetailRequest, "add")

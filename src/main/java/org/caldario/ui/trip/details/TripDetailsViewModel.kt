@@ -31,7 +31,7 @@ class TripDetailsViewModel @Inject constructor(
     fun getTripDetails(trip :String) {
         CoroutinesBase.default {
             // When offline, the repository is never called and only NoInternet is reported.
-            if (isInternetAvailable) {
+            if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
                 val response = repository.getTripDetails(trip)
                 response.collect {
