@@ -3,10 +3,11 @@ package org.caldario.ui.about.data.model
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every field defaults to null, so missing JSON keys stay null. The b-prefixed keys map to shorter
- * property names. Parcelize needs VisaCarouselItems to be Parcelable too.
+ * property names.
  */
 @Parcelize
 data class VisaSections(
@@ -17,7 +18,7 @@ data class VisaSections(
     var sectionTitle: String?=null,
 
     @SerializedName("carouselItems")
-    var carouselItems: List<VisaCarouselItems>?=null,
+    var carouselItems: List<@RawValue VisaCarouselItems>?=null,
 
     @SerializedName("websiteTitleDetails")
     var websiteTitleDetails: String?=null,
