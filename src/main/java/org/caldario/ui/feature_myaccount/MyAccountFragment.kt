@@ -591,10 +591,10 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
         // Keyed by country name, so a repeated name keeps the code that arrives last.
         viewModel.countriesList.observe(viewLifecycleOwner) { value ->
             for (i in 0 until value.size) {
-                val code = value[i].code
+                val code = value[i].Code
                 // Entries missing either the code or the country name are skipped.
                 if (code != null) {
-                    val country = value[i].country
+                    val country = value[i].Country
                     if (country != null) {
                         countryListMap.put(country, code)
                     }

@@ -99,7 +99,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
             // collect never returns while the flow is active, so the profile request above must be
             // issued before it in this coroutine.
             viewModel.uiStateFlow.collect { uiState ->
-                when (uiState.state) {
+                when (uiState?.state) {
                     UIState.State.None -> {
 
                     }
@@ -157,7 +157,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
 
         // Every known interest is listed, flagged selected when the user's profile already
         // contains it; nothing is observed when interestsList is null.
-        viewModel.interestsList?.observe(viewLifecycleOwner) { interestsSelected ->
+        viewModel.getInterestsList()?.observe(viewLifecycleOwner) { interestsSelected ->
             interestsSelected?.forEach { interest ->
                 val isSelected = interestsSet.contains(interest)
                 categories.add(CategoryModel(interest, isSelected))
@@ -176,7 +176,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
 
     fun getUserProfile() {
 
-        viewModel.userProfile.observe(viewLifecycleOwner) { userProfileResponse ->
+        viewModel.getUserProfile().observe(viewLifecycleOwner) { userProfileResponse ->
 
             val profileDetails = userProfileResponse.profileDetails
             if (profileDetails.isNullOrBlank()) {
@@ -188,7 +188,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
                     Utility.ViewUtil.showErrorDialog(
                         requireContext(),
                         getString(R.string.your_session_has_been_timed_out),
-                        onCloseDialog = {
+                        onClick = {
                             PreferenceManager.clearAllPrefs()
                             val handler = android.os.Handler(Looper.getMainLooper())
                             handler.postDelayed({
@@ -315,14 +315,14 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
     }
 
     fun updateProfile() {
-        viewModel.updateProfile.observe(viewLifecycleOwner) { userProfileResponse ->
+        viewModel.getUpdateProfile().observe(viewLifecycleOwner) { userProfileResponse ->
 
             if (userProfileResponse.success) {
                 Utility.ViewUtil.showErrorDialog(
                     requireContext(),
                     getString(R.string.interests_updated_successfully),
                     getString(R.string.success),
-                    onCloseDialog = {
+                    onClick = {
                         findNavController().navigateUp()
                     }
                 )
@@ -331,7 +331,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
                     requireContext(),
                     userProfileResponse.responseMessage,
                     getString(R.string.success),
-                    onCloseDialog = {
+                    onClick = {
                         findNavController().navigateUp()
                     }
                 )

@@ -59,7 +59,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
         binding.vGetInTouch.visibility = View.GONE
         binding.tvGetInTouch.visibility = View.GONE
 
-        if (!PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()) {
+        if (!PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) {
             binding.viewMyInterest.visibility = View.VISIBLE
             binding.tvMyInterest.visibility = View.VISIBLE
             binding.vUpdatePassword.visibility = View.VISIBLE

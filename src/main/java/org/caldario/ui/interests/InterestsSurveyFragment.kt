@@ -75,7 +75,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
             // collect suspends for the life of lifecycleScope, so nothing after it in this
             // coroutine would run.
             viewModel.uiStateFlow.collect { uiState ->
-                when (uiState.state) {
+                when (uiState?.state) {
 
                     UIState.State.Loading -> {
                         binding.progressBar.visibility = View.VISIBLE
@@ -103,7 +103,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
                         )
                     }
 
-                    UIState.State.NoInternet, UIState.State.None, UIState.State.Empty -> {}
+                    UIState.State.NoInternet, UIState.State.None, UIState.State.Empty, null -> {}
                 }
             }
         }
@@ -165,7 +165,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
     }
 
     private fun getUserProfile() {
-        viewModel.userProfile.observe(viewLifecycleOwner) { userProfileData ->
+        viewModel.getUserProfile().observe(viewLifecycleOwner) { userProfileData ->
             if (userProfileData.profileDetails?.isNotBlank() == true) {
 
                 try {
@@ -252,7 +252,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
 
     private fun convertStringToBase64(jsonObject: JSONObject): String {
         val selectedInterests = mutableListOf<String>()
-        for (interest in interestsAdapter.selectedItems) {
+        for (interest in interestsAdapter.getSelectedItems()) {
             selectedInterests.add(interest.name)
         }
 
@@ -274,7 +274,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
     }
 
     private fun updateProfile() {
-        viewModel.updateProfile.observe(viewLifecycleOwner) { response ->
+        viewModel.getUpdateProfile().observe(viewLifecycleOwner) { response ->
             if (response.success) {
                 Utility.ViewUtil.showErrorDialog(
                     requireContext(),
@@ -308,7 +308,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
             // Continue does nothing until a non-blank profile has been received.
             if (isDetailAvailable) {
                 isClicked = true
-                interestsAdapter.selectedItems
+                interestsAdapter.getSelectedItems()
                 val encryptedStringToken =
                     PreferenceManager.getStringValue(PreferenceManager.ENCRYPTED_PROFILE_DETAILS)
                 // If the encrypted profile details are absent, nothing is sent, but isClicked is

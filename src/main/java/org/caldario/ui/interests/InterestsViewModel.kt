@@ -21,7 +21,7 @@ class InterestsViewModel @Inject constructor(
 	private val interestsRepository: UserAccountRepository
 ): ViewModel() {
 
-	private var  _interestsList = MutableLiveData<List<String?>?>()
+	private var  _interestsList = MutableLiveData<List<String>?>()
 	private var  _userProfile = MutableLiveData<UserProfileResponse>()
 	private var  _updateProfile = MutableLiveData<SignInResponse>()
 	private val _uiStateFlow: MutableStateFlow<UIState?> = MutableStateFlow(UIState())
@@ -65,7 +65,7 @@ class InterestsViewModel @Inject constructor(
 									// Success is set a second time here; after a profile Success,
 									// an interests failure switches the state to Error.
 									updateUiState(UIState(UIState.State.Success))
-									val interestList: List<String?> = myInterests.data.interestsList
+									val interestList: List<String>? = myInterests.data.interestsList
 
 									( _interestsList?.postValue (interestList))
 
@@ -111,7 +111,7 @@ class InterestsViewModel @Inject constructor(
 	}
 
 
-	fun getInterestsList(): MutableLiveData<List<String?>?> {
+	fun getInterestsList(): MutableLiveData<List<String>?> {
 		return  _interestsList
 	 }
 

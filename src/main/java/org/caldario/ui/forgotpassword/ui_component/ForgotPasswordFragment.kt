@@ -144,7 +144,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), View.OnClickListen
                             Utility.ViewUtil.showErrorDialog(
                                 requireContext(),
                                 getString(R.string.email_sent_to_your_registered_email_id),
-                                positiveAction = {
+                                onClick = {
                                     findNavController().navigateUp()
                                 }
                             )
@@ -199,7 +199,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), View.OnClickListen
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         dialog.findViewById<TextView>(R.id.tv_error_message).text = errorMessage
-        dialog.findViewById<TextView>(R.id.tv_Ok).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_ok).setOnClickListener {
             dialog.dismiss()
         }
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

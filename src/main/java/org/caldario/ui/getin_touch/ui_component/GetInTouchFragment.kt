@@ -84,7 +84,7 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
     private fun bindObservers() {
         // Using viewLifecycleOwner detaches these observers when the view is destroyed, so a
         // recreated view does not stack duplicate observers.
-        getInTouchViewModel.contentContactResponse.observe(viewLifecycleOwner) {
+        getInTouchViewModel.getContentContactResponse().observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
                 binding.progressBar.visibility = View.GONE
                 // getBoolean throws a JSONException if the response has no "success" key or it is
@@ -97,8 +97,8 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
                     Utility.ViewUtil.showErrorDialog(
                         requireContext(),
                         getString(R.string.your_response_has_been_recorded),
-                        positiveBtnText = getString(R.string.thank_you),
-                        positiveBtnClickListener = {
+                        title = getString(R.string.thank_you),
+                        onClick = {
                             binding.etName.text?.clear()
                             binding.etSurName.text?.clear()
                             binding.etOrganization.text?.clear()
@@ -124,7 +124,7 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
 
 
 
-        getInTouchViewModel.contactUsLiveData.observe(viewLifecycleOwner) {
+        getInTouchViewModel.getContactUsLiveData().observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
                 // Each fresh content response rebuilds the adapter below, so earlier picks are
                 // dropped to match it.
@@ -321,12 +321,12 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
         )
         binding.callBtn.setOnClickListener {
             when (dialogName) {
-                "cardCall" -> requireContext().moveToDialer(landLine.toString())
-                "cardEmail" -> requireContext().openEmailApp(emailSupport.toString())
+                "cardCall" -> moveToDialer(requireContext(), landLine.toString())
+                "cardEmail" -> openEmailApp(requireContext(), emailSupport.toString())
                 "cardAddress" -> {
                     // Directions always open at these fixed coordinates. The fetched address text
                     // is shown in the dialog but never passed here.
-                    requireContext().openMapsApp(28.6193, 77.2103)
+                    openMapsApp(requireContext(), 28.6193, 77.2103)
                 }
             }
         }

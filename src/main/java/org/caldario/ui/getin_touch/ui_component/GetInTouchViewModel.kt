@@ -29,10 +29,10 @@ class GetInTouchViewModel @Inject constructor(
      * Hands out the repository's LiveData as is, with no mapping or caching here.
      */
     fun getContactUsLiveData(): LiveData<Resource<GetInTouchModel>> {
-        return getInTouchRepository.getContactUsLiveData()
+        return getInTouchRepository.contactUsLiveData
     }
     fun getContentContactResponse(): LiveData<Resource<JsonObject>> {
-        return getInTouchRepository.getContentContactResponse()
+        return getInTouchRepository.contentContactResponse
     }
 
     /**

@@ -276,7 +276,7 @@ class SignInFragment : Hilt_SignInFragment() {
 
         val errorMessageTextView = dialog.findViewById<TextView>(R.id.tv_error_message)
         errorMessageTextView.text = errorMessage
-        val okButton = dialog.findViewById<TextView>(R.id.tv_Ok)
+        val okButton = dialog.findViewById<TextView>(R.id.tv_ok)
         okButton.setOnClickListener {
             dialog.dismiss()
         }

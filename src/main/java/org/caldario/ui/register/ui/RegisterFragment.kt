@@ -69,7 +69,7 @@ class RegisterFragment : Hilt_RegisterFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Observed with the view lifecycle so that actions stop arriving once the view is
         // destroyed and are not delivered twice after the view is recreated.
-        registerViewModel.action_2.observe(viewLifecycleOwner) {
+        registerViewModel.action.observe(viewLifecycleOwner) {
             handleAction(it)
         }
         binding.registerViewModel = registerViewModel
@@ -168,9 +168,9 @@ class RegisterFragment : Hilt_RegisterFragment(), View.OnClickListener {
                         // Entries without a country or a code are skipped. A repeated country name
                         // overwrites the earlier one, so its last code wins.
                         for (i in it.indices) {
-                            if (it[i].code != null) {
-                                if (it[i].country != null)
-                                    countryListMap[it[i].country!!] = it[i].code!!
+                            if (it[i].Code != null) {
+                                if (it[i].Country != null)
+                                    countryListMap[it[i].Country!!] = it[i].Code!!
                             }
                         }
                     }

@@ -24,11 +24,11 @@ class RegisterViewModel @Inject constructor(private val userRepository: UserRepo
 
     val userResponseLiveData: LiveData<Resource<UserResponse>>
         get() {
-            return userRepository.getUserResponseLiveData()
+            return userRepository.userResponseLiveData
         }
     val countryLiveData: LiveData<Resource<List<CountryResponse>>>
         get() {
-            return userRepository.getCountryLiveData()
+            return userRepository.countryLiveData
         }
 
     val action: LiveData<Action>

@@ -198,7 +198,7 @@ class RegisterWithEmailFragment : Hilt_RegisterWithEmailFragment(), View.OnClick
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
         dialog.findViewById<TextView>(R.id.tv_error_message).text = errorMessage
-        dialog.findViewById<TextView>(R.id.tv_Ok).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_ok).setOnClickListener {
             dialog.dismiss()
         }
         dialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))

@@ -20,7 +20,7 @@ class SubscriptionRepository @Inject constructor(val incredibleApi: CaldaRioApi)
 
     fun subscribe(fname: String, lname: String, emaiId: String, checked: Boolean) {
         val call =
-            incredibleApi.subscribe(fname = fname, lname = lname, emaiId = emaiId, checked = checked)
+            incredibleApi.subscribe(fname = fname, lname = lname, emailId = emaiId, checked = checked)
         handleSubscriptionResponse(call)
     }
 
@@ -37,11 +37,7 @@ class SubscriptionRepository @Inject constructor(val incredibleApi: CaldaRioApi)
                 if (response.isSuccessful) {
                     // A successful response with an empty body sets nothing, so observers keep the
                     // last value.
-                    response.body()?.let
-
-
-
-                    {
+                    response.body()?.let {
 
                         _subscribeResponse.value = Resource.Success(it)
                     }
