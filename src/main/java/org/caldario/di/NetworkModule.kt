@@ -1,5 +1,7 @@
 package org.caldario.di
 
+import android.os.Handler
+import android.os.Looper
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -31,11 +33,12 @@ object NetworkModule {
 
     /**
      * Scalars comes first so calls declared with String bodies get the raw text; every other
-     * type goes through Gson.
+     * type goes through Gson. Call callbacks run on the main thread, as on a device.
      */
     private fun buildRetrofit(baseUrl: String): Retrofit = Retrofit.Builder()
         .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
         .client(okHttpClient)
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
