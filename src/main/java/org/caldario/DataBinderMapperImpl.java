@@ -88,6 +88,7 @@ import org.caldario.databinding.FragmentOneWayFlightBindingImpl;
 import org.caldario.databinding.FragmentPackageDetailsBindingImpl;
 import org.caldario.databinding.FragmentPackagesBindingImpl;
 import org.caldario.databinding.FragmentPeopleCultureBindingImpl;
+import org.caldario.databinding.FragmentPlanBindingImpl;
 import org.caldario.databinding.FragmentRegisterBindingImpl;
 import org.caldario.databinding.FragmentRegisterWithEmailBindingImpl;
 import org.caldario.databinding.FragmentRoundTripBindingImpl;
@@ -99,6 +100,7 @@ import org.caldario.databinding.FragmentStoriesViewBindingImpl;
 import org.caldario.databinding.FragmentStoryBindingImpl;
 import org.caldario.databinding.FragmentSubscriptionBindingImpl;
 import org.caldario.databinding.FragmentTripDetailsBindingImpl;
+import org.caldario.databinding.FragmentTripListingBindingImpl;
 import org.caldario.databinding.FragmentVideoViewBindingImpl;
 import org.caldario.databinding.FragmentVisaBindingImpl;
 import org.caldario.databinding.FragmentWelcomeBindingImpl;
@@ -122,6 +124,7 @@ import org.caldario.databinding.ItemDiscoverBindingImpl;
 import org.caldario.databinding.ItemDropDownBindingImpl;
 import org.caldario.databinding.ItemDropDownAgeBindingImpl;
 import org.caldario.databinding.ItemDropTimeBindingImpl;
+import org.caldario.databinding.ItemExpandCollapseListBindingImpl;
 import org.caldario.databinding.ItemExploreBindingImpl;
 import org.caldario.databinding.ItemFlightBaggageBindingImpl;
 import org.caldario.databinding.ItemFlightsPriceBindingImpl;
@@ -138,7 +141,10 @@ import org.caldario.databinding.ItemImageAlongTextBindingImpl;
 import org.caldario.databinding.ItemInterestsBindingImpl;
 import org.caldario.databinding.ItemItineraryExpandCollapseBindingImpl;
 import org.caldario.databinding.ItemLinkDeleteBindingImpl;
+import org.caldario.databinding.ItemLinksBindingImpl;
 import org.caldario.databinding.ItemListFilterBindingImpl;
+import org.caldario.databinding.ItemMyTripsBindingImpl;
+import org.caldario.databinding.ItemNoteDeleteBindingImpl;
 import org.caldario.databinding.ItemOneWayFlightBindingImpl;
 import org.caldario.databinding.ItemOneWayInfoBindingImpl;
 import org.caldario.databinding.ItemOptionsBindingImpl;
@@ -160,6 +166,8 @@ import org.caldario.databinding.ItemRoundTripFlightBindingImpl;
 import org.caldario.databinding.ItemRoundTripInternationalBindingImpl;
 import org.caldario.databinding.ItemSearchAirportBindingImpl;
 import org.caldario.databinding.ItemSelectedImagesBindingImpl;
+import org.caldario.databinding.ItemSelectedTripBindingImpl;
+import org.caldario.databinding.ItemSingleSelectionCheckboxBindingImpl;
 import org.caldario.databinding.ItemSingleSelectionFilterBindingImpl;
 import org.caldario.databinding.ItemSpotBindingImpl;
 import org.caldario.databinding.ItemStackBindingImpl;
@@ -177,6 +185,7 @@ import org.caldario.databinding.ItemTrendingBindingImpl;
 import org.caldario.databinding.ItemTripContentBindingImpl;
 import org.caldario.databinding.ItemTripExpandCollapseBindingImpl;
 import org.caldario.databinding.ItemTripFilterBindingImpl;
+import org.caldario.databinding.ItemTripLocationsBindingImpl;
 import org.caldario.databinding.ItemWhatsBindingImpl;
 import org.caldario.databinding.ItemWishListBindingImpl;
 import org.caldario.databinding.ItemYoutubePlayBindingImpl;
@@ -191,6 +200,7 @@ import org.caldario.databinding.LayoutReviewsEasymytripBindingImpl;
 import org.caldario.databinding.LayoutReviewsMakemytripBindingImpl;
 import org.caldario.databinding.LayoutReviewsYatraBindingImpl;
 import org.caldario.databinding.LayoutSelectTripBindingImpl;
+import org.caldario.databinding.LayoutTripActionsBindingImpl;
 import org.caldario.databinding.LayoutUserStoryBindingImpl;
 import org.caldario.databinding.SearchCountryBindingImpl;
 import org.caldario.databinding.TextAboveBelowImageBindingImpl;
@@ -276,121 +286,131 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPACKAGEDETAILS = 71;
   private static final int LAYOUT_FRAGMENTPACKAGES = 72;
   private static final int LAYOUT_FRAGMENTPEOPLECULTURE = 73;
-  private static final int LAYOUT_FRAGMENTREGISTER = 74;
-  private static final int LAYOUT_FRAGMENTREGISTERWITHEMAIL = 75;
-  private static final int LAYOUT_FRAGMENTROUNDTRIP = 76;
-  private static final int LAYOUT_FRAGMENTRURAL = 77;
-  private static final int LAYOUT_FRAGMENTSIGNIN = 78;
-  private static final int LAYOUT_FRAGMENTSTACKVIEW = 79;
-  private static final int LAYOUT_FRAGMENTSTATE = 80;
-  private static final int LAYOUT_FRAGMENTSTORIESVIEW = 81;
-  private static final int LAYOUT_FRAGMENTSTORY = 82;
-  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 83;
-  private static final int LAYOUT_FRAGMENTTRIPDETAILS = 84;
-  private static final int LAYOUT_FRAGMENTVIDEOVIEW = 85;
-  private static final int LAYOUT_FRAGMENTVISA = 86;
-  private static final int LAYOUT_FRAGMENTWELCOME = 87;
-  private static final int LAYOUT_ITEMADDREMOVE = 88;
-  private static final int LAYOUT_ITEMBUSESSEARCHLIST = 89;
-  private static final int LAYOUT_ITEMCABSEARCHLIST = 90;
-  private static final int LAYOUT_ITEMCATEGORY = 91;
-  private static final int LAYOUT_ITEMCATEGORYFILTER = 92;
-  private static final int LAYOUT_ITEMCITYATTRACTIONS = 93;
-  private static final int LAYOUT_ITEMCITYCELEBRATIONS = 94;
-  private static final int LAYOUT_ITEMCITYEXPLORE = 95;
-  private static final int LAYOUT_ITEMCITYFACTS = 96;
-  private static final int LAYOUT_ITEMCITYITINERARIESCONTENT = 97;
-  private static final int LAYOUT_ITEMCITYITINERARIESFILTER = 98;
-  private static final int LAYOUT_ITEMCITYLOCALS = 99;
-  private static final int LAYOUT_ITEMCITYOTHERS = 100;
-  private static final int LAYOUT_ITEMCITYPLACES = 101;
-  private static final int LAYOUT_ITEMCONNECTEDAIRPORTS = 102;
-  private static final int LAYOUT_ITEMDEFAULTSEARCH = 103;
-  private static final int LAYOUT_ITEMDISCOVER = 104;
-  private static final int LAYOUT_ITEMDROPDOWN = 105;
-  private static final int LAYOUT_ITEMDROPDOWNAGE = 106;
-  private static final int LAYOUT_ITEMDROPTIME = 107;
-  private static final int LAYOUT_ITEMEXPLORE = 108;
-  private static final int LAYOUT_ITEMFLIGHTBAGGAGE = 109;
-  private static final int LAYOUT_ITEMFLIGHTSPRICE = 110;
-  private static final int LAYOUT_ITEMGRIDIMAGEW185 = 111;
-  private static final int LAYOUT_ITEMGUESTSROOMS = 112;
-  private static final int LAYOUT_ITEMHEROBANNER = 113;
-  private static final int LAYOUT_ITEMHOMESTORY = 114;
-  private static final int LAYOUT_ITEMHORIZONTALSELECTION = 115;
-  private static final int LAYOUT_ITEMHOTELBANNER = 116;
-  private static final int LAYOUT_ITEMHOTELIMAGES = 117;
-  private static final int LAYOUT_ITEMHOTELREVIEW = 118;
-  private static final int LAYOUT_ITEMHOTELSEARCH = 119;
-  private static final int LAYOUT_ITEMIMAGEALONGTEXT = 120;
-  private static final int LAYOUT_ITEMINTERESTS = 121;
-  private static final int LAYOUT_ITEMITINERARYEXPANDCOLLAPSE = 122;
-  private static final int LAYOUT_ITEMLINKDELETE = 123;
-  private static final int LAYOUT_ITEMLISTFILTER = 124;
-  private static final int LAYOUT_ITEMONEWAYFLIGHT = 125;
-  private static final int LAYOUT_ITEMONEWAYINFO = 126;
-  private static final int LAYOUT_ITEMOPTIONS = 127;
-  private static final int LAYOUT_ITEMOPTIONSWITHCOUNT = 128;
-  private static final int LAYOUT_ITEMPACKAGE = 129;
-  private static final int LAYOUT_ITEMPACKAGEFLIGHTDETAILS = 130;
-  private static final int LAYOUT_ITEMPACKAGEHIGHLIGHT = 131;
-  private static final int LAYOUT_ITEMPHONENUMBER = 132;
-  private static final int LAYOUT_ITEMPLACEVISIT = 133;
-  private static final int LAYOUT_ITEMPRICEOTA = 134;
-  private static final int LAYOUT_ITEMRANGESEEKBAR = 135;
-  private static final int LAYOUT_ITEMRATINGSPROGRESS = 136;
-  private static final int LAYOUT_ITEMREADMORETEXT = 137;
-  private static final int LAYOUT_ITEMREGIONFILTER = 138;
-  private static final int LAYOUT_ITEMRENTALOPTION = 139;
-  private static final int LAYOUT_ITEMREVIEW = 140;
-  private static final int LAYOUT_ITEMREVIEWMAKEMYTRIP = 141;
-  private static final int LAYOUT_ITEMROUNDTRIPFLIGHT = 142;
-  private static final int LAYOUT_ITEMROUNDTRIPINTERNATIONAL = 143;
-  private static final int LAYOUT_ITEMSEARCHAIRPORT = 144;
-  private static final int LAYOUT_ITEMSELECTEDIMAGES = 145;
-  private static final int LAYOUT_ITEMSINGLESELECTIONFILTER = 146;
-  private static final int LAYOUT_ITEMSPOT = 147;
-  private static final int LAYOUT_ITEMSTACK = 148;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH160 = 149;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH260 = 150;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEW350 = 151;
-  private static final int LAYOUT_ITEMTEXTIMAGEINSIDECARDW350 = 152;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEGRIDH130 = 153;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW210 = 154;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW350 = 155;
-  private static final int LAYOUT_ITEMTIMING = 156;
-  private static final int LAYOUT_ITEMTOPRATINGS = 157;
-  private static final int LAYOUT_ITEMTRAVEL = 158;
-  private static final int LAYOUT_ITEMTRENDING = 159;
-  private static final int LAYOUT_ITEMTRIPCONTENT = 160;
-  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 161;
-  private static final int LAYOUT_ITEMTRIPFILTER = 162;
-  private static final int LAYOUT_ITEMWHATS = 163;
-  private static final int LAYOUT_ITEMWISHLIST = 164;
-  private static final int LAYOUT_ITEMYOUTUBEPLAY = 165;
-  private static final int LAYOUT_ITEMSTAGS = 166;
-  private static final int LAYOUT_LAYOUTBUSES = 167;
-  private static final int LAYOUT_LAYOUTCABS = 168;
-  private static final int LAYOUT_LAYOUTCREATETRIP = 169;
-  private static final int LAYOUT_LAYOUTFLIGHTS = 170;
-  private static final int LAYOUT_LAYOUTFLIGHTSDETAILS = 171;
-  private static final int LAYOUT_LAYOUTINTROSCREEN = 172;
-  private static final int LAYOUT_LAYOUTREVIEWSEASYMYTRIP = 173;
-  private static final int LAYOUT_LAYOUTREVIEWSMAKEMYTRIP = 174;
-  private static final int LAYOUT_LAYOUTREVIEWSYATRA = 175;
-  private static final int LAYOUT_LAYOUTSELECTTRIP = 176;
-  private static final int LAYOUT_LAYOUTUSERSTORY = 177;
-  private static final int LAYOUT_SEARCHCOUNTRY = 178;
-  private static final int LAYOUT_TEXTABOVEBELOWIMAGE = 179;
-  private static final int LAYOUT_TEXTBELOWIMAGEH160 = 180;
-  private static final int LAYOUT_TEXTBELOWIMAGEW350 = 181;
-  private static final int LAYOUT_TEXTIMAGEINSIDECARDW350 = 182;
-  private static final int LAYOUT_TEXTINSIDEIMAGEW210 = 183;
-  private static final int LAYOUT_TEXTTITLEDESC = 184;
-  private static final int LAYOUT_TITLEWITHTAGLINE = 185;
-  private static final int LAYOUT_YOUTUBEPLAY = 186;
+  private static final int LAYOUT_FRAGMENTPLAN = 74;
+  private static final int LAYOUT_FRAGMENTREGISTER = 75;
+  private static final int LAYOUT_FRAGMENTREGISTERWITHEMAIL = 76;
+  private static final int LAYOUT_FRAGMENTROUNDTRIP = 77;
+  private static final int LAYOUT_FRAGMENTRURAL = 78;
+  private static final int LAYOUT_FRAGMENTSIGNIN = 79;
+  private static final int LAYOUT_FRAGMENTSTACKVIEW = 80;
+  private static final int LAYOUT_FRAGMENTSTATE = 81;
+  private static final int LAYOUT_FRAGMENTSTORIESVIEW = 82;
+  private static final int LAYOUT_FRAGMENTSTORY = 83;
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 84;
+  private static final int LAYOUT_FRAGMENTTRIPDETAILS = 85;
+  private static final int LAYOUT_FRAGMENTTRIPLISTING = 86;
+  private static final int LAYOUT_FRAGMENTVIDEOVIEW = 87;
+  private static final int LAYOUT_FRAGMENTVISA = 88;
+  private static final int LAYOUT_FRAGMENTWELCOME = 89;
+  private static final int LAYOUT_ITEMADDREMOVE = 90;
+  private static final int LAYOUT_ITEMBUSESSEARCHLIST = 91;
+  private static final int LAYOUT_ITEMCABSEARCHLIST = 92;
+  private static final int LAYOUT_ITEMCATEGORY = 93;
+  private static final int LAYOUT_ITEMCATEGORYFILTER = 94;
+  private static final int LAYOUT_ITEMCITYATTRACTIONS = 95;
+  private static final int LAYOUT_ITEMCITYCELEBRATIONS = 96;
+  private static final int LAYOUT_ITEMCITYEXPLORE = 97;
+  private static final int LAYOUT_ITEMCITYFACTS = 98;
+  private static final int LAYOUT_ITEMCITYITINERARIESCONTENT = 99;
+  private static final int LAYOUT_ITEMCITYITINERARIESFILTER = 100;
+  private static final int LAYOUT_ITEMCITYLOCALS = 101;
+  private static final int LAYOUT_ITEMCITYOTHERS = 102;
+  private static final int LAYOUT_ITEMCITYPLACES = 103;
+  private static final int LAYOUT_ITEMCONNECTEDAIRPORTS = 104;
+  private static final int LAYOUT_ITEMDEFAULTSEARCH = 105;
+  private static final int LAYOUT_ITEMDISCOVER = 106;
+  private static final int LAYOUT_ITEMDROPDOWN = 107;
+  private static final int LAYOUT_ITEMDROPDOWNAGE = 108;
+  private static final int LAYOUT_ITEMDROPTIME = 109;
+  private static final int LAYOUT_ITEMEXPANDCOLLAPSELIST = 110;
+  private static final int LAYOUT_ITEMEXPLORE = 111;
+  private static final int LAYOUT_ITEMFLIGHTBAGGAGE = 112;
+  private static final int LAYOUT_ITEMFLIGHTSPRICE = 113;
+  private static final int LAYOUT_ITEMGRIDIMAGEW185 = 114;
+  private static final int LAYOUT_ITEMGUESTSROOMS = 115;
+  private static final int LAYOUT_ITEMHEROBANNER = 116;
+  private static final int LAYOUT_ITEMHOMESTORY = 117;
+  private static final int LAYOUT_ITEMHORIZONTALSELECTION = 118;
+  private static final int LAYOUT_ITEMHOTELBANNER = 119;
+  private static final int LAYOUT_ITEMHOTELIMAGES = 120;
+  private static final int LAYOUT_ITEMHOTELREVIEW = 121;
+  private static final int LAYOUT_ITEMHOTELSEARCH = 122;
+  private static final int LAYOUT_ITEMIMAGEALONGTEXT = 123;
+  private static final int LAYOUT_ITEMINTERESTS = 124;
+  private static final int LAYOUT_ITEMITINERARYEXPANDCOLLAPSE = 125;
+  private static final int LAYOUT_ITEMLINKDELETE = 126;
+  private static final int LAYOUT_ITEMLINKS = 127;
+  private static final int LAYOUT_ITEMLISTFILTER = 128;
+  private static final int LAYOUT_ITEMMYTRIPS = 129;
+  private static final int LAYOUT_ITEMNOTEDELETE = 130;
+  private static final int LAYOUT_ITEMONEWAYFLIGHT = 131;
+  private static final int LAYOUT_ITEMONEWAYINFO = 132;
+  private static final int LAYOUT_ITEMOPTIONS = 133;
+  private static final int LAYOUT_ITEMOPTIONSWITHCOUNT = 134;
+  private static final int LAYOUT_ITEMPACKAGE = 135;
+  private static final int LAYOUT_ITEMPACKAGEFLIGHTDETAILS = 136;
+  private static final int LAYOUT_ITEMPACKAGEHIGHLIGHT = 137;
+  private static final int LAYOUT_ITEMPHONENUMBER = 138;
+  private static final int LAYOUT_ITEMPLACEVISIT = 139;
+  private static final int LAYOUT_ITEMPRICEOTA = 140;
+  private static final int LAYOUT_ITEMRANGESEEKBAR = 141;
+  private static final int LAYOUT_ITEMRATINGSPROGRESS = 142;
+  private static final int LAYOUT_ITEMREADMORETEXT = 143;
+  private static final int LAYOUT_ITEMREGIONFILTER = 144;
+  private static final int LAYOUT_ITEMRENTALOPTION = 145;
+  private static final int LAYOUT_ITEMREVIEW = 146;
+  private static final int LAYOUT_ITEMREVIEWMAKEMYTRIP = 147;
+  private static final int LAYOUT_ITEMROUNDTRIPFLIGHT = 148;
+  private static final int LAYOUT_ITEMROUNDTRIPINTERNATIONAL = 149;
+  private static final int LAYOUT_ITEMSEARCHAIRPORT = 150;
+  private static final int LAYOUT_ITEMSELECTEDIMAGES = 151;
+  private static final int LAYOUT_ITEMSELECTEDTRIP = 152;
+  private static final int LAYOUT_ITEMSINGLESELECTIONCHECKBOX = 153;
+  private static final int LAYOUT_ITEMSINGLESELECTIONFILTER = 154;
+  private static final int LAYOUT_ITEMSPOT = 155;
+  private static final int LAYOUT_ITEMSTACK = 156;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH160 = 157;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH260 = 158;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEW350 = 159;
+  private static final int LAYOUT_ITEMTEXTIMAGEINSIDECARDW350 = 160;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEGRIDH130 = 161;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW210 = 162;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW350 = 163;
+  private static final int LAYOUT_ITEMTIMING = 164;
+  private static final int LAYOUT_ITEMTOPRATINGS = 165;
+  private static final int LAYOUT_ITEMTRAVEL = 166;
+  private static final int LAYOUT_ITEMTRENDING = 167;
+  private static final int LAYOUT_ITEMTRIPCONTENT = 168;
+  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 169;
+  private static final int LAYOUT_ITEMTRIPFILTER = 170;
+  private static final int LAYOUT_ITEMTRIPLOCATIONS = 171;
+  private static final int LAYOUT_ITEMWHATS = 172;
+  private static final int LAYOUT_ITEMWISHLIST = 173;
+  private static final int LAYOUT_ITEMYOUTUBEPLAY = 174;
+  private static final int LAYOUT_ITEMSTAGS = 175;
+  private static final int LAYOUT_LAYOUTBUSES = 176;
+  private static final int LAYOUT_LAYOUTCABS = 177;
+  private static final int LAYOUT_LAYOUTCREATETRIP = 178;
+  private static final int LAYOUT_LAYOUTFLIGHTS = 179;
+  private static final int LAYOUT_LAYOUTFLIGHTSDETAILS = 180;
+  private static final int LAYOUT_LAYOUTINTROSCREEN = 181;
+  private static final int LAYOUT_LAYOUTREVIEWSEASYMYTRIP = 182;
+  private static final int LAYOUT_LAYOUTREVIEWSMAKEMYTRIP = 183;
+  private static final int LAYOUT_LAYOUTREVIEWSYATRA = 184;
+  private static final int LAYOUT_LAYOUTSELECTTRIP = 185;
+  private static final int LAYOUT_LAYOUTTRIPACTIONS = 186;
+  private static final int LAYOUT_LAYOUTUSERSTORY = 187;
+  private static final int LAYOUT_SEARCHCOUNTRY = 188;
+  private static final int LAYOUT_TEXTABOVEBELOWIMAGE = 189;
+  private static final int LAYOUT_TEXTBELOWIMAGEH160 = 190;
+  private static final int LAYOUT_TEXTBELOWIMAGEW350 = 191;
+  private static final int LAYOUT_TEXTIMAGEINSIDECARDW350 = 192;
+  private static final int LAYOUT_TEXTINSIDEIMAGEW210 = 193;
+  private static final int LAYOUT_TEXTTITLEDESC = 194;
+  private static final int LAYOUT_TITLEWITHTAGLINE = 195;
+  private static final int LAYOUT_YOUTUBEPLAY = 196;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(186);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(196);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
@@ -466,6 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_package_details, LAYOUT_FRAGMENTPACKAGEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_packages, LAYOUT_FRAGMENTPACKAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_people_culture, LAYOUT_FRAGMENTPEOPLECULTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_plan, LAYOUT_FRAGMENTPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_register_with_email, LAYOUT_FRAGMENTREGISTERWITHEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_round_trip, LAYOUT_FRAGMENTROUNDTRIP);
@@ -477,6 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_story, LAYOUT_FRAGMENTSTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_trip_details, LAYOUT_FRAGMENTTRIPDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_trip_listing, LAYOUT_FRAGMENTTRIPLISTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_video_view, LAYOUT_FRAGMENTVIDEOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_visa, LAYOUT_FRAGMENTVISA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
@@ -500,6 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_drop_down, LAYOUT_ITEMDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_drop_down_age, LAYOUT_ITEMDROPDOWNAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_drop_time, LAYOUT_ITEMDROPTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_expand_collapse_list, LAYOUT_ITEMEXPANDCOLLAPSELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_explore, LAYOUT_ITEMEXPLORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_flight_baggage, LAYOUT_ITEMFLIGHTBAGGAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_flights_price, LAYOUT_ITEMFLIGHTSPRICE);
@@ -516,7 +539,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_interests, LAYOUT_ITEMINTERESTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_itinerary_expand_collapse, LAYOUT_ITEMITINERARYEXPANDCOLLAPSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_link_delete, LAYOUT_ITEMLINKDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_links, LAYOUT_ITEMLINKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_list_filter, LAYOUT_ITEMLISTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_my_trips, LAYOUT_ITEMMYTRIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_note_delete, LAYOUT_ITEMNOTEDELETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_one_way_flight, LAYOUT_ITEMONEWAYFLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_one_way_info, LAYOUT_ITEMONEWAYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_options, LAYOUT_ITEMOPTIONS);
@@ -538,6 +564,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_round_trip_international, LAYOUT_ITEMROUNDTRIPINTERNATIONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_search_airport, LAYOUT_ITEMSEARCHAIRPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_selected_images, LAYOUT_ITEMSELECTEDIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_selected_trip, LAYOUT_ITEMSELECTEDTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_single_selection_checkbox, LAYOUT_ITEMSINGLESELECTIONCHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_single_selection_filter, LAYOUT_ITEMSINGLESELECTIONFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_spot, LAYOUT_ITEMSPOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_stack, LAYOUT_ITEMSTACK);
@@ -555,6 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_expand_collapse, LAYOUT_ITEMTRIPEXPANDCOLLAPSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_filter, LAYOUT_ITEMTRIPFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_locations, LAYOUT_ITEMTRIPLOCATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_whats, LAYOUT_ITEMWHATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_wish_list, LAYOUT_ITEMWISHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_youtube_play, LAYOUT_ITEMYOUTUBEPLAY);
@@ -569,6 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_reviews_makemytrip, LAYOUT_LAYOUTREVIEWSMAKEMYTRIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_reviews_yatra, LAYOUT_LAYOUTREVIEWSYATRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_select_trip, LAYOUT_LAYOUTSELECTTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_trip_actions, LAYOUT_LAYOUTTRIPACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.layout_user_story, LAYOUT_LAYOUTUSERSTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.search_country, LAYOUT_SEARCHCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.text_above_below_image, LAYOUT_TEXTABOVEBELOWIMAGE);
@@ -1028,6 +1058,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_people_culture is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPLAN: {
+          if ("layout/fragment_plan_0".equals(tag)) {
+            return new FragmentPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_plan is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTREGISTER: {
           if ("layout/fragment_register_0".equals(tag)) {
             return new FragmentRegisterBindingImpl(component, view);
@@ -1093,6 +1129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTripDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_trip_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIPLISTING: {
+          if ("layout/fragment_trip_listing_0".equals(tag)) {
+            return new FragmentTripListingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_trip_listing is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIDEOVIEW: {
           if ("layout/fragment_video_view_0".equals(tag)) {
@@ -1232,6 +1274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_drop_time is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMEXPANDCOLLAPSELIST: {
+          if ("layout/item_expand_collapse_list_0".equals(tag)) {
+            return new ItemExpandCollapseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_expand_collapse_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMEXPLORE: {
           if ("layout/item_explore_0".equals(tag)) {
             return new ItemExploreBindingImpl(component, view);
@@ -1328,11 +1376,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_link_delete is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMLINKS: {
+          if ("layout/item_links_0".equals(tag)) {
+            return new ItemLinksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_links is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLISTFILTER: {
           if ("layout/item_list_filter_0".equals(tag)) {
             return new ItemListFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYTRIPS: {
+          if ("layout/item_my_trips_0".equals(tag)) {
+            return new ItemMyTripsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_trips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTEDELETE: {
+          if ("layout/item_note_delete_0".equals(tag)) {
+            return new ItemNoteDeleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_delete is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONEWAYFLIGHT: {
           if ("layout/item_one_way_flight_0".equals(tag)) {
@@ -1460,6 +1526,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_selected_images is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSELECTEDTRIP: {
+          if ("layout/item_selected_trip_0".equals(tag)) {
+            return new ItemSelectedTripBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selected_trip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSINGLESELECTIONCHECKBOX: {
+          if ("layout/item_single_selection_checkbox_0".equals(tag)) {
+            return new ItemSingleSelectionCheckboxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_single_selection_checkbox is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSINGLESELECTIONFILTER: {
           if ("layout/item_single_selection_filter_0".equals(tag)) {
             return new ItemSingleSelectionFilterBindingImpl(component, view);
@@ -1562,6 +1640,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_trip_filter is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTRIPLOCATIONS: {
+          if ("layout/item_trip_locations_0".equals(tag)) {
+            return new ItemTripLocationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trip_locations is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMWHATS: {
           if ("layout/item_whats_0".equals(tag)) {
             return new ItemWhatsBindingImpl(component, view);
@@ -1645,6 +1729,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutSelectTripBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_select_trip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTRIPACTIONS: {
+          if ("layout/layout_trip_actions_0".equals(tag)) {
+            return new LayoutTripActionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_trip_actions is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTUSERSTORY: {
           if ("layout/layout_user_story_0".equals(tag)) {
@@ -1766,7 +1856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(186);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(196);
 
     static {
       sKeys.put("layout/activity_home_0", org.caldario.R.layout.activity_home);
@@ -1842,6 +1932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_package_details_0", org.caldario.R.layout.fragment_package_details);
       sKeys.put("layout/fragment_packages_0", org.caldario.R.layout.fragment_packages);
       sKeys.put("layout/fragment_people_culture_0", org.caldario.R.layout.fragment_people_culture);
+      sKeys.put("layout/fragment_plan_0", org.caldario.R.layout.fragment_plan);
       sKeys.put("layout/fragment_register_0", org.caldario.R.layout.fragment_register);
       sKeys.put("layout/fragment_register_with_email_0", org.caldario.R.layout.fragment_register_with_email);
       sKeys.put("layout/fragment_round_trip_0", org.caldario.R.layout.fragment_round_trip);
@@ -1853,6 +1944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_story_0", org.caldario.R.layout.fragment_story);
       sKeys.put("layout/fragment_subscription_0", org.caldario.R.layout.fragment_subscription);
       sKeys.put("layout/fragment_trip_details_0", org.caldario.R.layout.fragment_trip_details);
+      sKeys.put("layout/fragment_trip_listing_0", org.caldario.R.layout.fragment_trip_listing);
       sKeys.put("layout/fragment_video_view_0", org.caldario.R.layout.fragment_video_view);
       sKeys.put("layout/fragment_visa_0", org.caldario.R.layout.fragment_visa);
       sKeys.put("layout/fragment_welcome_0", org.caldario.R.layout.fragment_welcome);
@@ -1876,6 +1968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_drop_down_0", org.caldario.R.layout.item_drop_down);
       sKeys.put("layout/item_drop_down_age_0", org.caldario.R.layout.item_drop_down_age);
       sKeys.put("layout/item_drop_time_0", org.caldario.R.layout.item_drop_time);
+      sKeys.put("layout/item_expand_collapse_list_0", org.caldario.R.layout.item_expand_collapse_list);
       sKeys.put("layout/item_explore_0", org.caldario.R.layout.item_explore);
       sKeys.put("layout/item_flight_baggage_0", org.caldario.R.layout.item_flight_baggage);
       sKeys.put("layout/item_flights_price_0", org.caldario.R.layout.item_flights_price);
@@ -1892,7 +1985,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_interests_0", org.caldario.R.layout.item_interests);
       sKeys.put("layout/item_itinerary_expand_collapse_0", org.caldario.R.layout.item_itinerary_expand_collapse);
       sKeys.put("layout/item_link_delete_0", org.caldario.R.layout.item_link_delete);
+      sKeys.put("layout/item_links_0", org.caldario.R.layout.item_links);
       sKeys.put("layout/item_list_filter_0", org.caldario.R.layout.item_list_filter);
+      sKeys.put("layout/item_my_trips_0", org.caldario.R.layout.item_my_trips);
+      sKeys.put("layout/item_note_delete_0", org.caldario.R.layout.item_note_delete);
       sKeys.put("layout/item_one_way_flight_0", org.caldario.R.layout.item_one_way_flight);
       sKeys.put("layout/item_one_way_info_0", org.caldario.R.layout.item_one_way_info);
       sKeys.put("layout/item_options_0", org.caldario.R.layout.item_options);
@@ -1914,6 +2010,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_round_trip_international_0", org.caldario.R.layout.item_round_trip_international);
       sKeys.put("layout/item_search_airport_0", org.caldario.R.layout.item_search_airport);
       sKeys.put("layout/item_selected_images_0", org.caldario.R.layout.item_selected_images);
+      sKeys.put("layout/item_selected_trip_0", org.caldario.R.layout.item_selected_trip);
+      sKeys.put("layout/item_single_selection_checkbox_0", org.caldario.R.layout.item_single_selection_checkbox);
       sKeys.put("layout/item_single_selection_filter_0", org.caldario.R.layout.item_single_selection_filter);
       sKeys.put("layout/item_spot_0", org.caldario.R.layout.item_spot);
       sKeys.put("layout/item_stack_0", org.caldario.R.layout.item_stack);
@@ -1931,6 +2029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_trip_content_0", org.caldario.R.layout.item_trip_content);
       sKeys.put("layout/item_trip_expand_collapse_0", org.caldario.R.layout.item_trip_expand_collapse);
       sKeys.put("layout/item_trip_filter_0", org.caldario.R.layout.item_trip_filter);
+      sKeys.put("layout/item_trip_locations_0", org.caldario.R.layout.item_trip_locations);
       sKeys.put("layout/item_whats_0", org.caldario.R.layout.item_whats);
       sKeys.put("layout/item_wish_list_0", org.caldario.R.layout.item_wish_list);
       sKeys.put("layout/item_youtube_play_0", org.caldario.R.layout.item_youtube_play);
@@ -1945,6 +2044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_reviews_makemytrip_0", org.caldario.R.layout.layout_reviews_makemytrip);
       sKeys.put("layout/layout_reviews_yatra_0", org.caldario.R.layout.layout_reviews_yatra);
       sKeys.put("layout/layout_select_trip_0", org.caldario.R.layout.layout_select_trip);
+      sKeys.put("layout/layout_trip_actions_0", org.caldario.R.layout.layout_trip_actions);
       sKeys.put("layout/layout_user_story_0", org.caldario.R.layout.layout_user_story);
       sKeys.put("layout/search_country_0", org.caldario.R.layout.search_country);
       sKeys.put("layout/text_above_below_image_0", org.caldario.R.layout.text_above_below_image);
