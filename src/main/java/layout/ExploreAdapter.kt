@@ -92,12 +92,12 @@ class ExploreAdapter<T>(
 
             ExploreAdapterType.CATEGORY -> {
                 val model = list[position] as CategoryModel
-                (holder as CategoryExploreViewHolder).bind(list[position] as CategoryModel)
+                (holder as ExploreAdapter<T>.CategoryExploreViewHolder).bind(list[position] as CategoryModel)
 
                 holder.binding.categoryTv.setOnClickListener {
                     // The position is read when the tap happens, not captured at bind time,
                     // because the holder may show a different row by then.
-                    rowIndex = (holder as CategoryExploreViewHolder).absoluteAdapterPosition
+                    rowIndex = (holder as ExploreAdapter<T>.CategoryExploreViewHolder).absoluteAdapterPosition
                     // Text colour is only decided during binding, so every row is rebound to turn
                     // the previously highlighted row gray again.
                     notifyDataSetChanged()
@@ -127,7 +127,7 @@ class ExploreAdapter<T>(
 
                 val model = list[position] as AttractionData
 
-                (holder as LocationExploreViewHolder).bind(list[position] as AttractionData)
+                (holder as ExploreAdapter<T>.LocationExploreViewHolder).bind(list[position] as AttractionData)
 
                 // dummyView is shown only under the last row. The else branch is needed because a
                 // recycled holder may have been the last row before.
@@ -184,7 +184,7 @@ class ExploreAdapter<T>(
 
                 val model = list[position] as org.caldario.model.MapData
 
-                (holder as GlobalMapViewHolder).bind(list[position] as org.caldario.model.MapData)
+                (holder as ExploreAdapter<T>.GlobalMapViewHolder).bind(list[position] as org.caldario.model.MapData)
                 if (position == list.size - 1) holder.binding.dummyView.visibility =
                     View.VISIBLE else holder.binding.dummyView.visibility = View.GONE
                 latLong(
@@ -229,7 +229,7 @@ class ExploreAdapter<T>(
 
                 val model = list[position] as ItemList
 
-                (holder as NearbyViewHolder).bind(model)
+                (holder as ExploreAdapter<T>.NearbyViewHolder).bind(model)
 
                 if (position == list.size - 1) holder.binding.dummyView.visibility =
                     View.VISIBLE else holder.binding.dummyView.visibility = View.GONE
@@ -238,7 +238,7 @@ class ExploreAdapter<T>(
                     model.position?.lng
                 )
 
-                (holder as NearbyViewHolder).binding.root.setOnClickListener {
+                (holder as ExploreAdapter<T>.NearbyViewHolder).binding.root.setOnClickListener {
                     // linkURL is passed on unchanged, with no suffix added, unlike GLOBAL_MAP.
                     val s: String? =
                         (list[position] as ItemList).linkURL
@@ -246,12 +246,12 @@ class ExploreAdapter<T>(
                     // "city", ignoring case.
                     if (model.imageUrl?.contains("city",true) == true) {
                         val bundle = bundleOf("city" to s)
-                        (holder as NearbyViewHolder).binding.root.findNavController()
+                        (holder as ExploreAdapter<T>.NearbyViewHolder).binding.root.findNavController()
                             .navigate(R.id.city_fragment, bundle)
                     } else {
                         bundleOf("attraction" to s)
                             .let { bundle ->
-                                (holder as NearbyViewHolder).binding.root.findNavController()
+                                (holder as ExploreAdapter<T>.NearbyViewHolder).binding.root.findNavController()
                                     .navigate(R.id.attraction_fragment, bundle)
                             }
                     }

@@ -99,10 +99,12 @@ import org.caldario.databinding.FragmentStateBindingImpl;
 import org.caldario.databinding.FragmentStoriesViewBindingImpl;
 import org.caldario.databinding.FragmentStoryBindingImpl;
 import org.caldario.databinding.FragmentSubscriptionBindingImpl;
+import org.caldario.databinding.FragmentTermsBindingImpl;
 import org.caldario.databinding.FragmentTripDetailsBindingImpl;
 import org.caldario.databinding.FragmentTripListingBindingImpl;
 import org.caldario.databinding.FragmentVideoViewBindingImpl;
 import org.caldario.databinding.FragmentVisaBindingImpl;
+import org.caldario.databinding.FragmentWeatherBindingImpl;
 import org.caldario.databinding.FragmentWelcomeBindingImpl;
 import org.caldario.databinding.ItemAddRemoveBindingImpl;
 import org.caldario.databinding.ItemBusesSearchListBindingImpl;
@@ -143,6 +145,7 @@ import org.caldario.databinding.ItemItineraryExpandCollapseBindingImpl;
 import org.caldario.databinding.ItemLinkDeleteBindingImpl;
 import org.caldario.databinding.ItemLinksBindingImpl;
 import org.caldario.databinding.ItemListFilterBindingImpl;
+import org.caldario.databinding.ItemLocationExploreBindingImpl;
 import org.caldario.databinding.ItemMyTripsBindingImpl;
 import org.caldario.databinding.ItemNoteDeleteBindingImpl;
 import org.caldario.databinding.ItemOneWayFlightBindingImpl;
@@ -297,120 +300,123 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSTORIESVIEW = 82;
   private static final int LAYOUT_FRAGMENTSTORY = 83;
   private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 84;
-  private static final int LAYOUT_FRAGMENTTRIPDETAILS = 85;
-  private static final int LAYOUT_FRAGMENTTRIPLISTING = 86;
-  private static final int LAYOUT_FRAGMENTVIDEOVIEW = 87;
-  private static final int LAYOUT_FRAGMENTVISA = 88;
-  private static final int LAYOUT_FRAGMENTWELCOME = 89;
-  private static final int LAYOUT_ITEMADDREMOVE = 90;
-  private static final int LAYOUT_ITEMBUSESSEARCHLIST = 91;
-  private static final int LAYOUT_ITEMCABSEARCHLIST = 92;
-  private static final int LAYOUT_ITEMCATEGORY = 93;
-  private static final int LAYOUT_ITEMCATEGORYFILTER = 94;
-  private static final int LAYOUT_ITEMCITYATTRACTIONS = 95;
-  private static final int LAYOUT_ITEMCITYCELEBRATIONS = 96;
-  private static final int LAYOUT_ITEMCITYEXPLORE = 97;
-  private static final int LAYOUT_ITEMCITYFACTS = 98;
-  private static final int LAYOUT_ITEMCITYITINERARIESCONTENT = 99;
-  private static final int LAYOUT_ITEMCITYITINERARIESFILTER = 100;
-  private static final int LAYOUT_ITEMCITYLOCALS = 101;
-  private static final int LAYOUT_ITEMCITYOTHERS = 102;
-  private static final int LAYOUT_ITEMCITYPLACES = 103;
-  private static final int LAYOUT_ITEMCONNECTEDAIRPORTS = 104;
-  private static final int LAYOUT_ITEMDEFAULTSEARCH = 105;
-  private static final int LAYOUT_ITEMDISCOVER = 106;
-  private static final int LAYOUT_ITEMDROPDOWN = 107;
-  private static final int LAYOUT_ITEMDROPDOWNAGE = 108;
-  private static final int LAYOUT_ITEMDROPTIME = 109;
-  private static final int LAYOUT_ITEMEXPANDCOLLAPSELIST = 110;
-  private static final int LAYOUT_ITEMEXPLORE = 111;
-  private static final int LAYOUT_ITEMFLIGHTBAGGAGE = 112;
-  private static final int LAYOUT_ITEMFLIGHTSPRICE = 113;
-  private static final int LAYOUT_ITEMGRIDIMAGEW185 = 114;
-  private static final int LAYOUT_ITEMGUESTSROOMS = 115;
-  private static final int LAYOUT_ITEMHEROBANNER = 116;
-  private static final int LAYOUT_ITEMHOMESTORY = 117;
-  private static final int LAYOUT_ITEMHORIZONTALSELECTION = 118;
-  private static final int LAYOUT_ITEMHOTELBANNER = 119;
-  private static final int LAYOUT_ITEMHOTELIMAGES = 120;
-  private static final int LAYOUT_ITEMHOTELREVIEW = 121;
-  private static final int LAYOUT_ITEMHOTELSEARCH = 122;
-  private static final int LAYOUT_ITEMIMAGEALONGTEXT = 123;
-  private static final int LAYOUT_ITEMINTERESTS = 124;
-  private static final int LAYOUT_ITEMITINERARYEXPANDCOLLAPSE = 125;
-  private static final int LAYOUT_ITEMLINKDELETE = 126;
-  private static final int LAYOUT_ITEMLINKS = 127;
-  private static final int LAYOUT_ITEMLISTFILTER = 128;
-  private static final int LAYOUT_ITEMMYTRIPS = 129;
-  private static final int LAYOUT_ITEMNOTEDELETE = 130;
-  private static final int LAYOUT_ITEMONEWAYFLIGHT = 131;
-  private static final int LAYOUT_ITEMONEWAYINFO = 132;
-  private static final int LAYOUT_ITEMOPTIONS = 133;
-  private static final int LAYOUT_ITEMOPTIONSWITHCOUNT = 134;
-  private static final int LAYOUT_ITEMPACKAGE = 135;
-  private static final int LAYOUT_ITEMPACKAGEFLIGHTDETAILS = 136;
-  private static final int LAYOUT_ITEMPACKAGEHIGHLIGHT = 137;
-  private static final int LAYOUT_ITEMPHONENUMBER = 138;
-  private static final int LAYOUT_ITEMPLACEVISIT = 139;
-  private static final int LAYOUT_ITEMPRICEOTA = 140;
-  private static final int LAYOUT_ITEMRANGESEEKBAR = 141;
-  private static final int LAYOUT_ITEMRATINGSPROGRESS = 142;
-  private static final int LAYOUT_ITEMREADMORETEXT = 143;
-  private static final int LAYOUT_ITEMREGIONFILTER = 144;
-  private static final int LAYOUT_ITEMRENTALOPTION = 145;
-  private static final int LAYOUT_ITEMREVIEW = 146;
-  private static final int LAYOUT_ITEMREVIEWMAKEMYTRIP = 147;
-  private static final int LAYOUT_ITEMROUNDTRIPFLIGHT = 148;
-  private static final int LAYOUT_ITEMROUNDTRIPINTERNATIONAL = 149;
-  private static final int LAYOUT_ITEMSEARCHAIRPORT = 150;
-  private static final int LAYOUT_ITEMSELECTEDIMAGES = 151;
-  private static final int LAYOUT_ITEMSELECTEDTRIP = 152;
-  private static final int LAYOUT_ITEMSINGLESELECTIONCHECKBOX = 153;
-  private static final int LAYOUT_ITEMSINGLESELECTIONFILTER = 154;
-  private static final int LAYOUT_ITEMSPOT = 155;
-  private static final int LAYOUT_ITEMSTACK = 156;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH160 = 157;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH260 = 158;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEW350 = 159;
-  private static final int LAYOUT_ITEMTEXTIMAGEINSIDECARDW350 = 160;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEGRIDH130 = 161;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW210 = 162;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW350 = 163;
-  private static final int LAYOUT_ITEMTIMING = 164;
-  private static final int LAYOUT_ITEMTOPRATINGS = 165;
-  private static final int LAYOUT_ITEMTRAVEL = 166;
-  private static final int LAYOUT_ITEMTRENDING = 167;
-  private static final int LAYOUT_ITEMTRIPCONTENT = 168;
-  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 169;
-  private static final int LAYOUT_ITEMTRIPFILTER = 170;
-  private static final int LAYOUT_ITEMTRIPLOCATIONS = 171;
-  private static final int LAYOUT_ITEMWHATS = 172;
-  private static final int LAYOUT_ITEMWISHLIST = 173;
-  private static final int LAYOUT_ITEMYOUTUBEPLAY = 174;
-  private static final int LAYOUT_ITEMSTAGS = 175;
-  private static final int LAYOUT_LAYOUTBUSES = 176;
-  private static final int LAYOUT_LAYOUTCABS = 177;
-  private static final int LAYOUT_LAYOUTCREATETRIP = 178;
-  private static final int LAYOUT_LAYOUTFLIGHTS = 179;
-  private static final int LAYOUT_LAYOUTFLIGHTSDETAILS = 180;
-  private static final int LAYOUT_LAYOUTINTROSCREEN = 181;
-  private static final int LAYOUT_LAYOUTREVIEWSEASYMYTRIP = 182;
-  private static final int LAYOUT_LAYOUTREVIEWSMAKEMYTRIP = 183;
-  private static final int LAYOUT_LAYOUTREVIEWSYATRA = 184;
-  private static final int LAYOUT_LAYOUTSELECTTRIP = 185;
-  private static final int LAYOUT_LAYOUTTRIPACTIONS = 186;
-  private static final int LAYOUT_LAYOUTUSERSTORY = 187;
-  private static final int LAYOUT_SEARCHCOUNTRY = 188;
-  private static final int LAYOUT_TEXTABOVEBELOWIMAGE = 189;
-  private static final int LAYOUT_TEXTBELOWIMAGEH160 = 190;
-  private static final int LAYOUT_TEXTBELOWIMAGEW350 = 191;
-  private static final int LAYOUT_TEXTIMAGEINSIDECARDW350 = 192;
-  private static final int LAYOUT_TEXTINSIDEIMAGEW210 = 193;
-  private static final int LAYOUT_TEXTTITLEDESC = 194;
-  private static final int LAYOUT_TITLEWITHTAGLINE = 195;
-  private static final int LAYOUT_YOUTUBEPLAY = 196;
+  private static final int LAYOUT_FRAGMENTTERMS = 85;
+  private static final int LAYOUT_FRAGMENTTRIPDETAILS = 86;
+  private static final int LAYOUT_FRAGMENTTRIPLISTING = 87;
+  private static final int LAYOUT_FRAGMENTVIDEOVIEW = 88;
+  private static final int LAYOUT_FRAGMENTVISA = 89;
+  private static final int LAYOUT_FRAGMENTWEATHER = 90;
+  private static final int LAYOUT_FRAGMENTWELCOME = 91;
+  private static final int LAYOUT_ITEMADDREMOVE = 92;
+  private static final int LAYOUT_ITEMBUSESSEARCHLIST = 93;
+  private static final int LAYOUT_ITEMCABSEARCHLIST = 94;
+  private static final int LAYOUT_ITEMCATEGORY = 95;
+  private static final int LAYOUT_ITEMCATEGORYFILTER = 96;
+  private static final int LAYOUT_ITEMCITYATTRACTIONS = 97;
+  private static final int LAYOUT_ITEMCITYCELEBRATIONS = 98;
+  private static final int LAYOUT_ITEMCITYEXPLORE = 99;
+  private static final int LAYOUT_ITEMCITYFACTS = 100;
+  private static final int LAYOUT_ITEMCITYITINERARIESCONTENT = 101;
+  private static final int LAYOUT_ITEMCITYITINERARIESFILTER = 102;
+  private static final int LAYOUT_ITEMCITYLOCALS = 103;
+  private static final int LAYOUT_ITEMCITYOTHERS = 104;
+  private static final int LAYOUT_ITEMCITYPLACES = 105;
+  private static final int LAYOUT_ITEMCONNECTEDAIRPORTS = 106;
+  private static final int LAYOUT_ITEMDEFAULTSEARCH = 107;
+  private static final int LAYOUT_ITEMDISCOVER = 108;
+  private static final int LAYOUT_ITEMDROPDOWN = 109;
+  private static final int LAYOUT_ITEMDROPDOWNAGE = 110;
+  private static final int LAYOUT_ITEMDROPTIME = 111;
+  private static final int LAYOUT_ITEMEXPANDCOLLAPSELIST = 112;
+  private static final int LAYOUT_ITEMEXPLORE = 113;
+  private static final int LAYOUT_ITEMFLIGHTBAGGAGE = 114;
+  private static final int LAYOUT_ITEMFLIGHTSPRICE = 115;
+  private static final int LAYOUT_ITEMGRIDIMAGEW185 = 116;
+  private static final int LAYOUT_ITEMGUESTSROOMS = 117;
+  private static final int LAYOUT_ITEMHEROBANNER = 118;
+  private static final int LAYOUT_ITEMHOMESTORY = 119;
+  private static final int LAYOUT_ITEMHORIZONTALSELECTION = 120;
+  private static final int LAYOUT_ITEMHOTELBANNER = 121;
+  private static final int LAYOUT_ITEMHOTELIMAGES = 122;
+  private static final int LAYOUT_ITEMHOTELREVIEW = 123;
+  private static final int LAYOUT_ITEMHOTELSEARCH = 124;
+  private static final int LAYOUT_ITEMIMAGEALONGTEXT = 125;
+  private static final int LAYOUT_ITEMINTERESTS = 126;
+  private static final int LAYOUT_ITEMITINERARYEXPANDCOLLAPSE = 127;
+  private static final int LAYOUT_ITEMLINKDELETE = 128;
+  private static final int LAYOUT_ITEMLINKS = 129;
+  private static final int LAYOUT_ITEMLISTFILTER = 130;
+  private static final int LAYOUT_ITEMLOCATIONEXPLORE = 131;
+  private static final int LAYOUT_ITEMMYTRIPS = 132;
+  private static final int LAYOUT_ITEMNOTEDELETE = 133;
+  private static final int LAYOUT_ITEMONEWAYFLIGHT = 134;
+  private static final int LAYOUT_ITEMONEWAYINFO = 135;
+  private static final int LAYOUT_ITEMOPTIONS = 136;
+  private static final int LAYOUT_ITEMOPTIONSWITHCOUNT = 137;
+  private static final int LAYOUT_ITEMPACKAGE = 138;
+  private static final int LAYOUT_ITEMPACKAGEFLIGHTDETAILS = 139;
+  private static final int LAYOUT_ITEMPACKAGEHIGHLIGHT = 140;
+  private static final int LAYOUT_ITEMPHONENUMBER = 141;
+  private static final int LAYOUT_ITEMPLACEVISIT = 142;
+  private static final int LAYOUT_ITEMPRICEOTA = 143;
+  private static final int LAYOUT_ITEMRANGESEEKBAR = 144;
+  private static final int LAYOUT_ITEMRATINGSPROGRESS = 145;
+  private static final int LAYOUT_ITEMREADMORETEXT = 146;
+  private static final int LAYOUT_ITEMREGIONFILTER = 147;
+  private static final int LAYOUT_ITEMRENTALOPTION = 148;
+  private static final int LAYOUT_ITEMREVIEW = 149;
+  private static final int LAYOUT_ITEMREVIEWMAKEMYTRIP = 150;
+  private static final int LAYOUT_ITEMROUNDTRIPFLIGHT = 151;
+  private static final int LAYOUT_ITEMROUNDTRIPINTERNATIONAL = 152;
+  private static final int LAYOUT_ITEMSEARCHAIRPORT = 153;
+  private static final int LAYOUT_ITEMSELECTEDIMAGES = 154;
+  private static final int LAYOUT_ITEMSELECTEDTRIP = 155;
+  private static final int LAYOUT_ITEMSINGLESELECTIONCHECKBOX = 156;
+  private static final int LAYOUT_ITEMSINGLESELECTIONFILTER = 157;
+  private static final int LAYOUT_ITEMSPOT = 158;
+  private static final int LAYOUT_ITEMSTACK = 159;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH160 = 160;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH260 = 161;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEW350 = 162;
+  private static final int LAYOUT_ITEMTEXTIMAGEINSIDECARDW350 = 163;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEGRIDH130 = 164;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW210 = 165;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW350 = 166;
+  private static final int LAYOUT_ITEMTIMING = 167;
+  private static final int LAYOUT_ITEMTOPRATINGS = 168;
+  private static final int LAYOUT_ITEMTRAVEL = 169;
+  private static final int LAYOUT_ITEMTRENDING = 170;
+  private static final int LAYOUT_ITEMTRIPCONTENT = 171;
+  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 172;
+  private static final int LAYOUT_ITEMTRIPFILTER = 173;
+  private static final int LAYOUT_ITEMTRIPLOCATIONS = 174;
+  private static final int LAYOUT_ITEMWHATS = 175;
+  private static final int LAYOUT_ITEMWISHLIST = 176;
+  private static final int LAYOUT_ITEMYOUTUBEPLAY = 177;
+  private static final int LAYOUT_ITEMSTAGS = 178;
+  private static final int LAYOUT_LAYOUTBUSES = 179;
+  private static final int LAYOUT_LAYOUTCABS = 180;
+  private static final int LAYOUT_LAYOUTCREATETRIP = 181;
+  private static final int LAYOUT_LAYOUTFLIGHTS = 182;
+  private static final int LAYOUT_LAYOUTFLIGHTSDETAILS = 183;
+  private static final int LAYOUT_LAYOUTINTROSCREEN = 184;
+  private static final int LAYOUT_LAYOUTREVIEWSEASYMYTRIP = 185;
+  private static final int LAYOUT_LAYOUTREVIEWSMAKEMYTRIP = 186;
+  private static final int LAYOUT_LAYOUTREVIEWSYATRA = 187;
+  private static final int LAYOUT_LAYOUTSELECTTRIP = 188;
+  private static final int LAYOUT_LAYOUTTRIPACTIONS = 189;
+  private static final int LAYOUT_LAYOUTUSERSTORY = 190;
+  private static final int LAYOUT_SEARCHCOUNTRY = 191;
+  private static final int LAYOUT_TEXTABOVEBELOWIMAGE = 192;
+  private static final int LAYOUT_TEXTBELOWIMAGEH160 = 193;
+  private static final int LAYOUT_TEXTBELOWIMAGEW350 = 194;
+  private static final int LAYOUT_TEXTIMAGEINSIDECARDW350 = 195;
+  private static final int LAYOUT_TEXTINSIDEIMAGEW210 = 196;
+  private static final int LAYOUT_TEXTTITLEDESC = 197;
+  private static final int LAYOUT_TITLEWITHTAGLINE = 198;
+  private static final int LAYOUT_YOUTUBEPLAY = 199;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(196);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(199);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
@@ -497,10 +503,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_stories_view, LAYOUT_FRAGMENTSTORIESVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_story, LAYOUT_FRAGMENTSTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_trip_details, LAYOUT_FRAGMENTTRIPDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_trip_listing, LAYOUT_FRAGMENTTRIPLISTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_video_view, LAYOUT_FRAGMENTVIDEOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_visa, LAYOUT_FRAGMENTVISA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_weather, LAYOUT_FRAGMENTWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_add_remove, LAYOUT_ITEMADDREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_buses_search_list, LAYOUT_ITEMBUSESSEARCHLIST);
@@ -541,6 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_link_delete, LAYOUT_ITEMLINKDELETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_links, LAYOUT_ITEMLINKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_list_filter, LAYOUT_ITEMLISTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_location_explore, LAYOUT_ITEMLOCATIONEXPLORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_my_trips, LAYOUT_ITEMMYTRIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_note_delete, LAYOUT_ITEMNOTEDELETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_one_way_flight, LAYOUT_ITEMONEWAYFLIGHT);
@@ -1124,6 +1133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_subscription is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTERMS: {
+          if ("layout/fragment_terms_0".equals(tag)) {
+            return new FragmentTermsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTRIPDETAILS: {
           if ("layout/fragment_trip_details_0".equals(tag)) {
             return new FragmentTripDetailsBindingImpl(component, view);
@@ -1147,6 +1162,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentVisaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_visa is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEATHER: {
+          if ("layout/fragment_weather_0".equals(tag)) {
+            return new FragmentWeatherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_weather is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWELCOME: {
           if ("layout/fragment_welcome_0".equals(tag)) {
@@ -1387,6 +1408,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemListFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOCATIONEXPLORE: {
+          if ("layout/item_location_explore_0".equals(tag)) {
+            return new ItemLocationExploreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_location_explore is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYTRIPS: {
           if ("layout/item_my_trips_0".equals(tag)) {
@@ -1856,7 +1883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(196);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(199);
 
     static {
       sKeys.put("layout/activity_home_0", org.caldario.R.layout.activity_home);
@@ -1943,10 +1970,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_stories_view_0", org.caldario.R.layout.fragment_stories_view);
       sKeys.put("layout/fragment_story_0", org.caldario.R.layout.fragment_story);
       sKeys.put("layout/fragment_subscription_0", org.caldario.R.layout.fragment_subscription);
+      sKeys.put("layout/fragment_terms_0", org.caldario.R.layout.fragment_terms);
       sKeys.put("layout/fragment_trip_details_0", org.caldario.R.layout.fragment_trip_details);
       sKeys.put("layout/fragment_trip_listing_0", org.caldario.R.layout.fragment_trip_listing);
       sKeys.put("layout/fragment_video_view_0", org.caldario.R.layout.fragment_video_view);
       sKeys.put("layout/fragment_visa_0", org.caldario.R.layout.fragment_visa);
+      sKeys.put("layout/fragment_weather_0", org.caldario.R.layout.fragment_weather);
       sKeys.put("layout/fragment_welcome_0", org.caldario.R.layout.fragment_welcome);
       sKeys.put("layout/item_add_remove_0", org.caldario.R.layout.item_add_remove);
       sKeys.put("layout/item_buses_search_list_0", org.caldario.R.layout.item_buses_search_list);
@@ -1987,6 +2016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_link_delete_0", org.caldario.R.layout.item_link_delete);
       sKeys.put("layout/item_links_0", org.caldario.R.layout.item_links);
       sKeys.put("layout/item_list_filter_0", org.caldario.R.layout.item_list_filter);
+      sKeys.put("layout/item_location_explore_0", org.caldario.R.layout.item_location_explore);
       sKeys.put("layout/item_my_trips_0", org.caldario.R.layout.item_my_trips);
       sKeys.put("layout/item_note_delete_0", org.caldario.R.layout.item_note_delete);
       sKeys.put("layout/item_one_way_flight_0", org.caldario.R.layout.item_one_way_flight);

@@ -125,6 +125,6 @@ public abstract class BottomsheetNearbyBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BottomsheetNearbyBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BottomsheetNearbyBinding>bind(component, view, R.layout.bottomsheet_nearby);
+    return (BottomsheetNearbyBinding)bind(component, view, R.layout.bottomsheet_nearby);
   }
 }

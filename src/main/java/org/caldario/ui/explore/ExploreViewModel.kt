@@ -49,14 +49,14 @@ class ExploreViewModel @Inject constructor(private val homeRepository: HomeRepos
 
     private lateinit var categoryList : ArrayList<CategoryModel>
 
-    fun getGlobalMapData(path: String, type: String, option1:String) {
+    fun getGlobalMapData(languagePath: String, pageType: String, tag:String) {
         default{
             if (isInternetAvailable()) {
                 // Each call makes a new LiveData, so observers must attach after calling.
                 // Observers still on the old instance see no further results.
                 _mapAttributes = MutableLiveData()
                 updateUiState(UIState(UIState.State.Loading))
-                homeRepository.getGlobalMapData(path, type, option1).collect{
+                homeRepository.getGlobalMapData(languagePath, pageType, tag).collect{
                     when(it){
                         is Resource.Success->{
                             updateUiState(UIState(UIState.State.Success))
