@@ -1,10 +1,10 @@
 package org.caldario.ui.explore
 
 import com.google.android.gms.maps.model.LatLng
-import org.caldario.model.ItemList
+import org.caldario.model.MapData
 
 class BuildLocationListCallback(
-    private val itemsList: List<ItemList>,
+    private val itemsList: List<MapData>,
     private val fragment: ExploreMapsFragment
 ) : (Double?, Double?) -> Unit {
     /**
@@ -18,7 +18,7 @@ class BuildLocationListCallback(
             // A null title, position, lat or lng throws a NullPointerException.
             locationList.add(
                 LocationModel(
-                    address = it.title!!,
+                    title = it.title!!,
                     latLng = LatLng(it.position?.lat!!, it.position?.lng!!)
                 )
             )
