@@ -107,10 +107,13 @@ import org.caldario.databinding.FragmentVisaBindingImpl;
 import org.caldario.databinding.FragmentWeatherBindingImpl;
 import org.caldario.databinding.FragmentWelcomeBindingImpl;
 import org.caldario.databinding.ItemAddRemoveBindingImpl;
+import org.caldario.databinding.ItemAirportDetailBindingImpl;
+import org.caldario.databinding.ItemBrandDetailsBindingImpl;
 import org.caldario.databinding.ItemBusesSearchListBindingImpl;
 import org.caldario.databinding.ItemCabSearchListBindingImpl;
 import org.caldario.databinding.ItemCategoryBindingImpl;
 import org.caldario.databinding.ItemCategoryFilterBindingImpl;
+import org.caldario.databinding.ItemCategoryHorizontalBindingImpl;
 import org.caldario.databinding.ItemCityAttractionsBindingImpl;
 import org.caldario.databinding.ItemCityCelebrationsBindingImpl;
 import org.caldario.databinding.ItemCityExploreBindingImpl;
@@ -121,11 +124,14 @@ import org.caldario.databinding.ItemCityLocalsBindingImpl;
 import org.caldario.databinding.ItemCityOthersBindingImpl;
 import org.caldario.databinding.ItemCityPlacesBindingImpl;
 import org.caldario.databinding.ItemConnectedAirportsBindingImpl;
+import org.caldario.databinding.ItemCountryFlagDropdownBindingImpl;
 import org.caldario.databinding.ItemDefaultSearchBindingImpl;
 import org.caldario.databinding.ItemDiscoverBindingImpl;
 import org.caldario.databinding.ItemDropDownBindingImpl;
 import org.caldario.databinding.ItemDropDownAgeBindingImpl;
 import org.caldario.databinding.ItemDropTimeBindingImpl;
+import org.caldario.databinding.ItemEmergencyNumberBindingImpl;
+import org.caldario.databinding.ItemExpandCollapseBindingImpl;
 import org.caldario.databinding.ItemExpandCollapseListBindingImpl;
 import org.caldario.databinding.ItemExploreBindingImpl;
 import org.caldario.databinding.ItemFlightBaggageBindingImpl;
@@ -133,6 +139,7 @@ import org.caldario.databinding.ItemFlightsPriceBindingImpl;
 import org.caldario.databinding.ItemGridImageW185BindingImpl;
 import org.caldario.databinding.ItemGuestsRoomsBindingImpl;
 import org.caldario.databinding.ItemHeroBannerBindingImpl;
+import org.caldario.databinding.ItemHolidayListBindingImpl;
 import org.caldario.databinding.ItemHomeStoryBindingImpl;
 import org.caldario.databinding.ItemHorizontalSelectionBindingImpl;
 import org.caldario.databinding.ItemHotelBannerBindingImpl;
@@ -140,6 +147,7 @@ import org.caldario.databinding.ItemHotelImagesBindingImpl;
 import org.caldario.databinding.ItemHotelReviewBindingImpl;
 import org.caldario.databinding.ItemHotelSearchBindingImpl;
 import org.caldario.databinding.ItemImageAlongTextBindingImpl;
+import org.caldario.databinding.ItemImageWithTextBindingImpl;
 import org.caldario.databinding.ItemInterestsBindingImpl;
 import org.caldario.databinding.ItemItineraryExpandCollapseBindingImpl;
 import org.caldario.databinding.ItemLinkDeleteBindingImpl;
@@ -168,6 +176,7 @@ import org.caldario.databinding.ItemReviewMakemytripBindingImpl;
 import org.caldario.databinding.ItemRoundTripFlightBindingImpl;
 import org.caldario.databinding.ItemRoundTripInternationalBindingImpl;
 import org.caldario.databinding.ItemSearchAirportBindingImpl;
+import org.caldario.databinding.ItemSearchListBindingImpl;
 import org.caldario.databinding.ItemSelectedImagesBindingImpl;
 import org.caldario.databinding.ItemSelectedTripBindingImpl;
 import org.caldario.databinding.ItemSingleSelectionCheckboxBindingImpl;
@@ -182,13 +191,19 @@ import org.caldario.databinding.ItemTextInsideImageGridH130BindingImpl;
 import org.caldario.databinding.ItemTextInsideImageW210BindingImpl;
 import org.caldario.databinding.ItemTextInsideImageW350BindingImpl;
 import org.caldario.databinding.ItemTimingBindingImpl;
+import org.caldario.databinding.ItemTitleAndDescriptionBindingImpl;
 import org.caldario.databinding.ItemTopRatingsBindingImpl;
+import org.caldario.databinding.ItemTourGuideBindingImpl;
+import org.caldario.databinding.ItemTourServicesBindingImpl;
 import org.caldario.databinding.ItemTravelBindingImpl;
 import org.caldario.databinding.ItemTrendingBindingImpl;
 import org.caldario.databinding.ItemTripContentBindingImpl;
 import org.caldario.databinding.ItemTripExpandCollapseBindingImpl;
 import org.caldario.databinding.ItemTripFilterBindingImpl;
 import org.caldario.databinding.ItemTripLocationsBindingImpl;
+import org.caldario.databinding.ItemWeatherForecastBindingImpl;
+import org.caldario.databinding.ItemWeatherNearbyCityBindingImpl;
+import org.caldario.databinding.ItemWeatherSeasonBindingImpl;
 import org.caldario.databinding.ItemWhatsBindingImpl;
 import org.caldario.databinding.ItemWishListBindingImpl;
 import org.caldario.databinding.ItemYoutubePlayBindingImpl;
@@ -308,115 +323,130 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTWEATHER = 90;
   private static final int LAYOUT_FRAGMENTWELCOME = 91;
   private static final int LAYOUT_ITEMADDREMOVE = 92;
-  private static final int LAYOUT_ITEMBUSESSEARCHLIST = 93;
-  private static final int LAYOUT_ITEMCABSEARCHLIST = 94;
-  private static final int LAYOUT_ITEMCATEGORY = 95;
-  private static final int LAYOUT_ITEMCATEGORYFILTER = 96;
-  private static final int LAYOUT_ITEMCITYATTRACTIONS = 97;
-  private static final int LAYOUT_ITEMCITYCELEBRATIONS = 98;
-  private static final int LAYOUT_ITEMCITYEXPLORE = 99;
-  private static final int LAYOUT_ITEMCITYFACTS = 100;
-  private static final int LAYOUT_ITEMCITYITINERARIESCONTENT = 101;
-  private static final int LAYOUT_ITEMCITYITINERARIESFILTER = 102;
-  private static final int LAYOUT_ITEMCITYLOCALS = 103;
-  private static final int LAYOUT_ITEMCITYOTHERS = 104;
-  private static final int LAYOUT_ITEMCITYPLACES = 105;
-  private static final int LAYOUT_ITEMCONNECTEDAIRPORTS = 106;
-  private static final int LAYOUT_ITEMDEFAULTSEARCH = 107;
-  private static final int LAYOUT_ITEMDISCOVER = 108;
-  private static final int LAYOUT_ITEMDROPDOWN = 109;
-  private static final int LAYOUT_ITEMDROPDOWNAGE = 110;
-  private static final int LAYOUT_ITEMDROPTIME = 111;
-  private static final int LAYOUT_ITEMEXPANDCOLLAPSELIST = 112;
-  private static final int LAYOUT_ITEMEXPLORE = 113;
-  private static final int LAYOUT_ITEMFLIGHTBAGGAGE = 114;
-  private static final int LAYOUT_ITEMFLIGHTSPRICE = 115;
-  private static final int LAYOUT_ITEMGRIDIMAGEW185 = 116;
-  private static final int LAYOUT_ITEMGUESTSROOMS = 117;
-  private static final int LAYOUT_ITEMHEROBANNER = 118;
-  private static final int LAYOUT_ITEMHOMESTORY = 119;
-  private static final int LAYOUT_ITEMHORIZONTALSELECTION = 120;
-  private static final int LAYOUT_ITEMHOTELBANNER = 121;
-  private static final int LAYOUT_ITEMHOTELIMAGES = 122;
-  private static final int LAYOUT_ITEMHOTELREVIEW = 123;
-  private static final int LAYOUT_ITEMHOTELSEARCH = 124;
-  private static final int LAYOUT_ITEMIMAGEALONGTEXT = 125;
-  private static final int LAYOUT_ITEMINTERESTS = 126;
-  private static final int LAYOUT_ITEMITINERARYEXPANDCOLLAPSE = 127;
-  private static final int LAYOUT_ITEMLINKDELETE = 128;
-  private static final int LAYOUT_ITEMLINKS = 129;
-  private static final int LAYOUT_ITEMLISTFILTER = 130;
-  private static final int LAYOUT_ITEMLOCATIONEXPLORE = 131;
-  private static final int LAYOUT_ITEMMYTRIPS = 132;
-  private static final int LAYOUT_ITEMNOTEDELETE = 133;
-  private static final int LAYOUT_ITEMONEWAYFLIGHT = 134;
-  private static final int LAYOUT_ITEMONEWAYINFO = 135;
-  private static final int LAYOUT_ITEMOPTIONS = 136;
-  private static final int LAYOUT_ITEMOPTIONSWITHCOUNT = 137;
-  private static final int LAYOUT_ITEMPACKAGE = 138;
-  private static final int LAYOUT_ITEMPACKAGEFLIGHTDETAILS = 139;
-  private static final int LAYOUT_ITEMPACKAGEHIGHLIGHT = 140;
-  private static final int LAYOUT_ITEMPHONENUMBER = 141;
-  private static final int LAYOUT_ITEMPLACEVISIT = 142;
-  private static final int LAYOUT_ITEMPRICEOTA = 143;
-  private static final int LAYOUT_ITEMRANGESEEKBAR = 144;
-  private static final int LAYOUT_ITEMRATINGSPROGRESS = 145;
-  private static final int LAYOUT_ITEMREADMORETEXT = 146;
-  private static final int LAYOUT_ITEMREGIONFILTER = 147;
-  private static final int LAYOUT_ITEMRENTALOPTION = 148;
-  private static final int LAYOUT_ITEMREVIEW = 149;
-  private static final int LAYOUT_ITEMREVIEWMAKEMYTRIP = 150;
-  private static final int LAYOUT_ITEMROUNDTRIPFLIGHT = 151;
-  private static final int LAYOUT_ITEMROUNDTRIPINTERNATIONAL = 152;
-  private static final int LAYOUT_ITEMSEARCHAIRPORT = 153;
-  private static final int LAYOUT_ITEMSELECTEDIMAGES = 154;
-  private static final int LAYOUT_ITEMSELECTEDTRIP = 155;
-  private static final int LAYOUT_ITEMSINGLESELECTIONCHECKBOX = 156;
-  private static final int LAYOUT_ITEMSINGLESELECTIONFILTER = 157;
-  private static final int LAYOUT_ITEMSPOT = 158;
-  private static final int LAYOUT_ITEMSTACK = 159;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH160 = 160;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH260 = 161;
-  private static final int LAYOUT_ITEMTEXTBELOWIMAGEW350 = 162;
-  private static final int LAYOUT_ITEMTEXTIMAGEINSIDECARDW350 = 163;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEGRIDH130 = 164;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW210 = 165;
-  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW350 = 166;
-  private static final int LAYOUT_ITEMTIMING = 167;
-  private static final int LAYOUT_ITEMTOPRATINGS = 168;
-  private static final int LAYOUT_ITEMTRAVEL = 169;
-  private static final int LAYOUT_ITEMTRENDING = 170;
-  private static final int LAYOUT_ITEMTRIPCONTENT = 171;
-  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 172;
-  private static final int LAYOUT_ITEMTRIPFILTER = 173;
-  private static final int LAYOUT_ITEMTRIPLOCATIONS = 174;
-  private static final int LAYOUT_ITEMWHATS = 175;
-  private static final int LAYOUT_ITEMWISHLIST = 176;
-  private static final int LAYOUT_ITEMYOUTUBEPLAY = 177;
-  private static final int LAYOUT_ITEMSTAGS = 178;
-  private static final int LAYOUT_LAYOUTBUSES = 179;
-  private static final int LAYOUT_LAYOUTCABS = 180;
-  private static final int LAYOUT_LAYOUTCREATETRIP = 181;
-  private static final int LAYOUT_LAYOUTFLIGHTS = 182;
-  private static final int LAYOUT_LAYOUTFLIGHTSDETAILS = 183;
-  private static final int LAYOUT_LAYOUTINTROSCREEN = 184;
-  private static final int LAYOUT_LAYOUTREVIEWSEASYMYTRIP = 185;
-  private static final int LAYOUT_LAYOUTREVIEWSMAKEMYTRIP = 186;
-  private static final int LAYOUT_LAYOUTREVIEWSYATRA = 187;
-  private static final int LAYOUT_LAYOUTSELECTTRIP = 188;
-  private static final int LAYOUT_LAYOUTTRIPACTIONS = 189;
-  private static final int LAYOUT_LAYOUTUSERSTORY = 190;
-  private static final int LAYOUT_SEARCHCOUNTRY = 191;
-  private static final int LAYOUT_TEXTABOVEBELOWIMAGE = 192;
-  private static final int LAYOUT_TEXTBELOWIMAGEH160 = 193;
-  private static final int LAYOUT_TEXTBELOWIMAGEW350 = 194;
-  private static final int LAYOUT_TEXTIMAGEINSIDECARDW350 = 195;
-  private static final int LAYOUT_TEXTINSIDEIMAGEW210 = 196;
-  private static final int LAYOUT_TEXTTITLEDESC = 197;
-  private static final int LAYOUT_TITLEWITHTAGLINE = 198;
-  private static final int LAYOUT_YOUTUBEPLAY = 199;
+  private static final int LAYOUT_ITEMAIRPORTDETAIL = 93;
+  private static final int LAYOUT_ITEMBRANDDETAILS = 94;
+  private static final int LAYOUT_ITEMBUSESSEARCHLIST = 95;
+  private static final int LAYOUT_ITEMCABSEARCHLIST = 96;
+  private static final int LAYOUT_ITEMCATEGORY = 97;
+  private static final int LAYOUT_ITEMCATEGORYFILTER = 98;
+  private static final int LAYOUT_ITEMCATEGORYHORIZONTAL = 99;
+  private static final int LAYOUT_ITEMCITYATTRACTIONS = 100;
+  private static final int LAYOUT_ITEMCITYCELEBRATIONS = 101;
+  private static final int LAYOUT_ITEMCITYEXPLORE = 102;
+  private static final int LAYOUT_ITEMCITYFACTS = 103;
+  private static final int LAYOUT_ITEMCITYITINERARIESCONTENT = 104;
+  private static final int LAYOUT_ITEMCITYITINERARIESFILTER = 105;
+  private static final int LAYOUT_ITEMCITYLOCALS = 106;
+  private static final int LAYOUT_ITEMCITYOTHERS = 107;
+  private static final int LAYOUT_ITEMCITYPLACES = 108;
+  private static final int LAYOUT_ITEMCONNECTEDAIRPORTS = 109;
+  private static final int LAYOUT_ITEMCOUNTRYFLAGDROPDOWN = 110;
+  private static final int LAYOUT_ITEMDEFAULTSEARCH = 111;
+  private static final int LAYOUT_ITEMDISCOVER = 112;
+  private static final int LAYOUT_ITEMDROPDOWN = 113;
+  private static final int LAYOUT_ITEMDROPDOWNAGE = 114;
+  private static final int LAYOUT_ITEMDROPTIME = 115;
+  private static final int LAYOUT_ITEMEMERGENCYNUMBER = 116;
+  private static final int LAYOUT_ITEMEXPANDCOLLAPSE = 117;
+  private static final int LAYOUT_ITEMEXPANDCOLLAPSELIST = 118;
+  private static final int LAYOUT_ITEMEXPLORE = 119;
+  private static final int LAYOUT_ITEMFLIGHTBAGGAGE = 120;
+  private static final int LAYOUT_ITEMFLIGHTSPRICE = 121;
+  private static final int LAYOUT_ITEMGRIDIMAGEW185 = 122;
+  private static final int LAYOUT_ITEMGUESTSROOMS = 123;
+  private static final int LAYOUT_ITEMHEROBANNER = 124;
+  private static final int LAYOUT_ITEMHOLIDAYLIST = 125;
+  private static final int LAYOUT_ITEMHOMESTORY = 126;
+  private static final int LAYOUT_ITEMHORIZONTALSELECTION = 127;
+  private static final int LAYOUT_ITEMHOTELBANNER = 128;
+  private static final int LAYOUT_ITEMHOTELIMAGES = 129;
+  private static final int LAYOUT_ITEMHOTELREVIEW = 130;
+  private static final int LAYOUT_ITEMHOTELSEARCH = 131;
+  private static final int LAYOUT_ITEMIMAGEALONGTEXT = 132;
+  private static final int LAYOUT_ITEMIMAGEWITHTEXT = 133;
+  private static final int LAYOUT_ITEMINTERESTS = 134;
+  private static final int LAYOUT_ITEMITINERARYEXPANDCOLLAPSE = 135;
+  private static final int LAYOUT_ITEMLINKDELETE = 136;
+  private static final int LAYOUT_ITEMLINKS = 137;
+  private static final int LAYOUT_ITEMLISTFILTER = 138;
+  private static final int LAYOUT_ITEMLOCATIONEXPLORE = 139;
+  private static final int LAYOUT_ITEMMYTRIPS = 140;
+  private static final int LAYOUT_ITEMNOTEDELETE = 141;
+  private static final int LAYOUT_ITEMONEWAYFLIGHT = 142;
+  private static final int LAYOUT_ITEMONEWAYINFO = 143;
+  private static final int LAYOUT_ITEMOPTIONS = 144;
+  private static final int LAYOUT_ITEMOPTIONSWITHCOUNT = 145;
+  private static final int LAYOUT_ITEMPACKAGE = 146;
+  private static final int LAYOUT_ITEMPACKAGEFLIGHTDETAILS = 147;
+  private static final int LAYOUT_ITEMPACKAGEHIGHLIGHT = 148;
+  private static final int LAYOUT_ITEMPHONENUMBER = 149;
+  private static final int LAYOUT_ITEMPLACEVISIT = 150;
+  private static final int LAYOUT_ITEMPRICEOTA = 151;
+  private static final int LAYOUT_ITEMRANGESEEKBAR = 152;
+  private static final int LAYOUT_ITEMRATINGSPROGRESS = 153;
+  private static final int LAYOUT_ITEMREADMORETEXT = 154;
+  private static final int LAYOUT_ITEMREGIONFILTER = 155;
+  private static final int LAYOUT_ITEMRENTALOPTION = 156;
+  private static final int LAYOUT_ITEMREVIEW = 157;
+  private static final int LAYOUT_ITEMREVIEWMAKEMYTRIP = 158;
+  private static final int LAYOUT_ITEMROUNDTRIPFLIGHT = 159;
+  private static final int LAYOUT_ITEMROUNDTRIPINTERNATIONAL = 160;
+  private static final int LAYOUT_ITEMSEARCHAIRPORT = 161;
+  private static final int LAYOUT_ITEMSEARCHLIST = 162;
+  private static final int LAYOUT_ITEMSELECTEDIMAGES = 163;
+  private static final int LAYOUT_ITEMSELECTEDTRIP = 164;
+  private static final int LAYOUT_ITEMSINGLESELECTIONCHECKBOX = 165;
+  private static final int LAYOUT_ITEMSINGLESELECTIONFILTER = 166;
+  private static final int LAYOUT_ITEMSPOT = 167;
+  private static final int LAYOUT_ITEMSTACK = 168;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH160 = 169;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEH260 = 170;
+  private static final int LAYOUT_ITEMTEXTBELOWIMAGEW350 = 171;
+  private static final int LAYOUT_ITEMTEXTIMAGEINSIDECARDW350 = 172;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEGRIDH130 = 173;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW210 = 174;
+  private static final int LAYOUT_ITEMTEXTINSIDEIMAGEW350 = 175;
+  private static final int LAYOUT_ITEMTIMING = 176;
+  private static final int LAYOUT_ITEMTITLEANDDESCRIPTION = 177;
+  private static final int LAYOUT_ITEMTOPRATINGS = 178;
+  private static final int LAYOUT_ITEMTOURGUIDE = 179;
+  private static final int LAYOUT_ITEMTOURSERVICES = 180;
+  private static final int LAYOUT_ITEMTRAVEL = 181;
+  private static final int LAYOUT_ITEMTRENDING = 182;
+  private static final int LAYOUT_ITEMTRIPCONTENT = 183;
+  private static final int LAYOUT_ITEMTRIPEXPANDCOLLAPSE = 184;
+  private static final int LAYOUT_ITEMTRIPFILTER = 185;
+  private static final int LAYOUT_ITEMTRIPLOCATIONS = 186;
+  private static final int LAYOUT_ITEMWEATHERFORECAST = 187;
+  private static final int LAYOUT_ITEMWEATHERNEARBYCITY = 188;
+  private static final int LAYOUT_ITEMWEATHERSEASON = 189;
+  private static final int LAYOUT_ITEMWHATS = 190;
+  private static final int LAYOUT_ITEMWISHLIST = 191;
+  private static final int LAYOUT_ITEMYOUTUBEPLAY = 192;
+  private static final int LAYOUT_ITEMSTAGS = 193;
+  private static final int LAYOUT_LAYOUTBUSES = 194;
+  private static final int LAYOUT_LAYOUTCABS = 195;
+  private static final int LAYOUT_LAYOUTCREATETRIP = 196;
+  private static final int LAYOUT_LAYOUTFLIGHTS = 197;
+  private static final int LAYOUT_LAYOUTFLIGHTSDETAILS = 198;
+  private static final int LAYOUT_LAYOUTINTROSCREEN = 199;
+  private static final int LAYOUT_LAYOUTREVIEWSEASYMYTRIP = 200;
+  private static final int LAYOUT_LAYOUTREVIEWSMAKEMYTRIP = 201;
+  private static final int LAYOUT_LAYOUTREVIEWSYATRA = 202;
+  private static final int LAYOUT_LAYOUTSELECTTRIP = 203;
+  private static final int LAYOUT_LAYOUTTRIPACTIONS = 204;
+  private static final int LAYOUT_LAYOUTUSERSTORY = 205;
+  private static final int LAYOUT_SEARCHCOUNTRY = 206;
+  private static final int LAYOUT_TEXTABOVEBELOWIMAGE = 207;
+  private static final int LAYOUT_TEXTBELOWIMAGEH160 = 208;
+  private static final int LAYOUT_TEXTBELOWIMAGEW350 = 209;
+  private static final int LAYOUT_TEXTIMAGEINSIDECARDW350 = 210;
+  private static final int LAYOUT_TEXTINSIDEIMAGEW210 = 211;
+  private static final int LAYOUT_TEXTTITLEDESC = 212;
+  private static final int LAYOUT_TITLEWITHTAGLINE = 213;
+  private static final int LAYOUT_YOUTUBEPLAY = 214;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(199);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(214);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
@@ -511,10 +541,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_weather, LAYOUT_FRAGMENTWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_add_remove, LAYOUT_ITEMADDREMOVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_airport_detail, LAYOUT_ITEMAIRPORTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_brand_details, LAYOUT_ITEMBRANDDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_buses_search_list, LAYOUT_ITEMBUSESSEARCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_cab_search_list, LAYOUT_ITEMCABSEARCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_category, LAYOUT_ITEMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_category_filter, LAYOUT_ITEMCATEGORYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_category_horizontal, LAYOUT_ITEMCATEGORYHORIZONTAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_attractions, LAYOUT_ITEMCITYATTRACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_celebrations, LAYOUT_ITEMCITYCELEBRATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_explore, LAYOUT_ITEMCITYEXPLORE);
@@ -525,11 +558,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_others, LAYOUT_ITEMCITYOTHERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_city_places, LAYOUT_ITEMCITYPLACES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_connected_airports, LAYOUT_ITEMCONNECTEDAIRPORTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_country_flag_dropdown, LAYOUT_ITEMCOUNTRYFLAGDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_default_search, LAYOUT_ITEMDEFAULTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_discover, LAYOUT_ITEMDISCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_drop_down, LAYOUT_ITEMDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_drop_down_age, LAYOUT_ITEMDROPDOWNAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_drop_time, LAYOUT_ITEMDROPTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_emergency_number, LAYOUT_ITEMEMERGENCYNUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_expand_collapse, LAYOUT_ITEMEXPANDCOLLAPSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_expand_collapse_list, LAYOUT_ITEMEXPANDCOLLAPSELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_explore, LAYOUT_ITEMEXPLORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_flight_baggage, LAYOUT_ITEMFLIGHTBAGGAGE);
@@ -537,6 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_grid_image_w185, LAYOUT_ITEMGRIDIMAGEW185);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_guests_rooms, LAYOUT_ITEMGUESTSROOMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_hero_banner, LAYOUT_ITEMHEROBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_holiday_list, LAYOUT_ITEMHOLIDAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_home_story, LAYOUT_ITEMHOMESTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_horizontal_selection, LAYOUT_ITEMHORIZONTALSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_hotel_banner, LAYOUT_ITEMHOTELBANNER);
@@ -544,6 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_hotel_review, LAYOUT_ITEMHOTELREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_hotel_search, LAYOUT_ITEMHOTELSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_image_along_text, LAYOUT_ITEMIMAGEALONGTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_image_with_text, LAYOUT_ITEMIMAGEWITHTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_interests, LAYOUT_ITEMINTERESTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_itinerary_expand_collapse, LAYOUT_ITEMITINERARYEXPANDCOLLAPSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_link_delete, LAYOUT_ITEMLINKDELETE);
@@ -572,6 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_round_trip_flight, LAYOUT_ITEMROUNDTRIPFLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_round_trip_international, LAYOUT_ITEMROUNDTRIPINTERNATIONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_search_airport, LAYOUT_ITEMSEARCHAIRPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_search_list, LAYOUT_ITEMSEARCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_selected_images, LAYOUT_ITEMSELECTEDIMAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_selected_trip, LAYOUT_ITEMSELECTEDTRIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_single_selection_checkbox, LAYOUT_ITEMSINGLESELECTIONCHECKBOX);
@@ -586,13 +625,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_inside_image_w210, LAYOUT_ITEMTEXTINSIDEIMAGEW210);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_text_inside_image_w350, LAYOUT_ITEMTEXTINSIDEIMAGEW350);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_timing, LAYOUT_ITEMTIMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_title_and_description, LAYOUT_ITEMTITLEANDDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_top_ratings, LAYOUT_ITEMTOPRATINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_tour_guide, LAYOUT_ITEMTOURGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_tour_services, LAYOUT_ITEMTOURSERVICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_travel, LAYOUT_ITEMTRAVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trending, LAYOUT_ITEMTRENDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_expand_collapse, LAYOUT_ITEMTRIPEXPANDCOLLAPSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_filter, LAYOUT_ITEMTRIPFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_trip_locations, LAYOUT_ITEMTRIPLOCATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_weather_forecast, LAYOUT_ITEMWEATHERFORECAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_weather_nearby_city, LAYOUT_ITEMWEATHERNEARBYCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_weather_season, LAYOUT_ITEMWEATHERSEASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_whats, LAYOUT_ITEMWHATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_wish_list, LAYOUT_ITEMWISHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.caldario.R.layout.item_youtube_play, LAYOUT_ITEMYOUTUBEPLAY);
@@ -1181,6 +1226,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_add_remove is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMAIRPORTDETAIL: {
+          if ("layout/item_airport_detail_0".equals(tag)) {
+            return new ItemAirportDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_airport_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBRANDDETAILS: {
+          if ("layout/item_brand_details_0".equals(tag)) {
+            return new ItemBrandDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_brand_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBUSESSEARCHLIST: {
           if ("layout/item_buses_search_list_0".equals(tag)) {
             return new ItemBusesSearchListBindingImpl(component, view);
@@ -1204,6 +1261,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCategoryFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_category_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATEGORYHORIZONTAL: {
+          if ("layout/item_category_horizontal_0".equals(tag)) {
+            return new ItemCategoryHorizontalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCITYATTRACTIONS: {
           if ("layout/item_city_attractions_0".equals(tag)) {
@@ -1265,6 +1328,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_connected_airports is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCOUNTRYFLAGDROPDOWN: {
+          if ("layout/item_country_flag_dropdown_0".equals(tag)) {
+            return new ItemCountryFlagDropdownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_country_flag_dropdown is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDEFAULTSEARCH: {
           if ("layout/item_default_search_0".equals(tag)) {
             return new ItemDefaultSearchBindingImpl(component, view);
@@ -1294,6 +1363,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDropTimeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_drop_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMERGENCYNUMBER: {
+          if ("layout/item_emergency_number_0".equals(tag)) {
+            return new ItemEmergencyNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_emergency_number is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPANDCOLLAPSE: {
+          if ("layout/item_expand_collapse_0".equals(tag)) {
+            return new ItemExpandCollapseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_expand_collapse is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEXPANDCOLLAPSELIST: {
           if ("layout/item_expand_collapse_list_0".equals(tag)) {
@@ -1337,6 +1418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_hero_banner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHOLIDAYLIST: {
+          if ("layout/item_holiday_list_0".equals(tag)) {
+            return new ItemHolidayListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_holiday_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMHOMESTORY: {
           if ("layout/item_home_story_0".equals(tag)) {
             return new ItemHomeStoryBindingImpl(component, view);
@@ -1378,6 +1465,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemImageAlongTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_along_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMIMAGEWITHTEXT: {
+          if ("layout/item_image_with_text_0".equals(tag)) {
+            return new ItemImageWithTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image_with_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINTERESTS: {
           if ("layout/item_interests_0".equals(tag)) {
@@ -1547,6 +1640,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_search_airport is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSEARCHLIST: {
+          if ("layout/item_search_list_0".equals(tag)) {
+            return new ItemSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSELECTEDIMAGES: {
           if ("layout/item_selected_images_0".equals(tag)) {
             return new ItemSelectedImagesBindingImpl(component, view);
@@ -1631,11 +1730,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_timing is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTITLEANDDESCRIPTION: {
+          if ("layout/item_title_and_description_0".equals(tag)) {
+            return new ItemTitleAndDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_title_and_description is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTOPRATINGS: {
           if ("layout/item_top_ratings_0".equals(tag)) {
             return new ItemTopRatingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_top_ratings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTOURGUIDE: {
+          if ("layout/item_tour_guide_0".equals(tag)) {
+            return new ItemTourGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tour_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTOURSERVICES: {
+          if ("layout/item_tour_services_0".equals(tag)) {
+            return new ItemTourServicesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tour_services is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRAVEL: {
           if ("layout/item_travel_0".equals(tag)) {
@@ -1672,6 +1789,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTripLocationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trip_locations is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWEATHERFORECAST: {
+          if ("layout/item_weather_forecast_0".equals(tag)) {
+            return new ItemWeatherForecastBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_weather_forecast is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWEATHERNEARBYCITY: {
+          if ("layout/item_weather_nearby_city_0".equals(tag)) {
+            return new ItemWeatherNearbyCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_weather_nearby_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWEATHERSEASON: {
+          if ("layout/item_weather_season_0".equals(tag)) {
+            return new ItemWeatherSeasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_weather_season is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWHATS: {
           if ("layout/item_whats_0".equals(tag)) {
@@ -1883,7 +2018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(199);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(214);
 
     static {
       sKeys.put("layout/activity_home_0", org.caldario.R.layout.activity_home);
@@ -1978,10 +2113,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_weather_0", org.caldario.R.layout.fragment_weather);
       sKeys.put("layout/fragment_welcome_0", org.caldario.R.layout.fragment_welcome);
       sKeys.put("layout/item_add_remove_0", org.caldario.R.layout.item_add_remove);
+      sKeys.put("layout/item_airport_detail_0", org.caldario.R.layout.item_airport_detail);
+      sKeys.put("layout/item_brand_details_0", org.caldario.R.layout.item_brand_details);
       sKeys.put("layout/item_buses_search_list_0", org.caldario.R.layout.item_buses_search_list);
       sKeys.put("layout/item_cab_search_list_0", org.caldario.R.layout.item_cab_search_list);
       sKeys.put("layout/item_category_0", org.caldario.R.layout.item_category);
       sKeys.put("layout/item_category_filter_0", org.caldario.R.layout.item_category_filter);
+      sKeys.put("layout/item_category_horizontal_0", org.caldario.R.layout.item_category_horizontal);
       sKeys.put("layout/item_city_attractions_0", org.caldario.R.layout.item_city_attractions);
       sKeys.put("layout/item_city_celebrations_0", org.caldario.R.layout.item_city_celebrations);
       sKeys.put("layout/item_city_explore_0", org.caldario.R.layout.item_city_explore);
@@ -1992,11 +2130,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_city_others_0", org.caldario.R.layout.item_city_others);
       sKeys.put("layout/item_city_places_0", org.caldario.R.layout.item_city_places);
       sKeys.put("layout/item_connected_airports_0", org.caldario.R.layout.item_connected_airports);
+      sKeys.put("layout/item_country_flag_dropdown_0", org.caldario.R.layout.item_country_flag_dropdown);
       sKeys.put("layout/item_default_search_0", org.caldario.R.layout.item_default_search);
       sKeys.put("layout/item_discover_0", org.caldario.R.layout.item_discover);
       sKeys.put("layout/item_drop_down_0", org.caldario.R.layout.item_drop_down);
       sKeys.put("layout/item_drop_down_age_0", org.caldario.R.layout.item_drop_down_age);
       sKeys.put("layout/item_drop_time_0", org.caldario.R.layout.item_drop_time);
+      sKeys.put("layout/item_emergency_number_0", org.caldario.R.layout.item_emergency_number);
+      sKeys.put("layout/item_expand_collapse_0", org.caldario.R.layout.item_expand_collapse);
       sKeys.put("layout/item_expand_collapse_list_0", org.caldario.R.layout.item_expand_collapse_list);
       sKeys.put("layout/item_explore_0", org.caldario.R.layout.item_explore);
       sKeys.put("layout/item_flight_baggage_0", org.caldario.R.layout.item_flight_baggage);
@@ -2004,6 +2145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_grid_image_w185_0", org.caldario.R.layout.item_grid_image_w185);
       sKeys.put("layout/item_guests_rooms_0", org.caldario.R.layout.item_guests_rooms);
       sKeys.put("layout/item_hero_banner_0", org.caldario.R.layout.item_hero_banner);
+      sKeys.put("layout/item_holiday_list_0", org.caldario.R.layout.item_holiday_list);
       sKeys.put("layout/item_home_story_0", org.caldario.R.layout.item_home_story);
       sKeys.put("layout/item_horizontal_selection_0", org.caldario.R.layout.item_horizontal_selection);
       sKeys.put("layout/item_hotel_banner_0", org.caldario.R.layout.item_hotel_banner);
@@ -2011,6 +2153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hotel_review_0", org.caldario.R.layout.item_hotel_review);
       sKeys.put("layout/item_hotel_search_0", org.caldario.R.layout.item_hotel_search);
       sKeys.put("layout/item_image_along_text_0", org.caldario.R.layout.item_image_along_text);
+      sKeys.put("layout/item_image_with_text_0", org.caldario.R.layout.item_image_with_text);
       sKeys.put("layout/item_interests_0", org.caldario.R.layout.item_interests);
       sKeys.put("layout/item_itinerary_expand_collapse_0", org.caldario.R.layout.item_itinerary_expand_collapse);
       sKeys.put("layout/item_link_delete_0", org.caldario.R.layout.item_link_delete);
@@ -2039,6 +2182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_round_trip_flight_0", org.caldario.R.layout.item_round_trip_flight);
       sKeys.put("layout/item_round_trip_international_0", org.caldario.R.layout.item_round_trip_international);
       sKeys.put("layout/item_search_airport_0", org.caldario.R.layout.item_search_airport);
+      sKeys.put("layout/item_search_list_0", org.caldario.R.layout.item_search_list);
       sKeys.put("layout/item_selected_images_0", org.caldario.R.layout.item_selected_images);
       sKeys.put("layout/item_selected_trip_0", org.caldario.R.layout.item_selected_trip);
       sKeys.put("layout/item_single_selection_checkbox_0", org.caldario.R.layout.item_single_selection_checkbox);
@@ -2053,13 +2197,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_text_inside_image_w210_0", org.caldario.R.layout.item_text_inside_image_w210);
       sKeys.put("layout/item_text_inside_image_w350_0", org.caldario.R.layout.item_text_inside_image_w350);
       sKeys.put("layout/item_timing_0", org.caldario.R.layout.item_timing);
+      sKeys.put("layout/item_title_and_description_0", org.caldario.R.layout.item_title_and_description);
       sKeys.put("layout/item_top_ratings_0", org.caldario.R.layout.item_top_ratings);
+      sKeys.put("layout/item_tour_guide_0", org.caldario.R.layout.item_tour_guide);
+      sKeys.put("layout/item_tour_services_0", org.caldario.R.layout.item_tour_services);
       sKeys.put("layout/item_travel_0", org.caldario.R.layout.item_travel);
       sKeys.put("layout/item_trending_0", org.caldario.R.layout.item_trending);
       sKeys.put("layout/item_trip_content_0", org.caldario.R.layout.item_trip_content);
       sKeys.put("layout/item_trip_expand_collapse_0", org.caldario.R.layout.item_trip_expand_collapse);
       sKeys.put("layout/item_trip_filter_0", org.caldario.R.layout.item_trip_filter);
       sKeys.put("layout/item_trip_locations_0", org.caldario.R.layout.item_trip_locations);
+      sKeys.put("layout/item_weather_forecast_0", org.caldario.R.layout.item_weather_forecast);
+      sKeys.put("layout/item_weather_nearby_city_0", org.caldario.R.layout.item_weather_nearby_city);
+      sKeys.put("layout/item_weather_season_0", org.caldario.R.layout.item_weather_season);
       sKeys.put("layout/item_whats_0", org.caldario.R.layout.item_whats);
       sKeys.put("layout/item_wish_list_0", org.caldario.R.layout.item_wish_list);
       sKeys.put("layout/item_youtube_play_0", org.caldario.R.layout.item_youtube_play);

@@ -76,7 +76,7 @@ public abstract class FragmentVisaBinding extends androidx.databinding.ViewDataB
      * Binding of an included layout. Its views are reached through this object, not as fields
      * here.
      */
-    @Nullable
+    @NonNull
     public final org.caldario.databinding.TextTitleDescBinding mobileLay;
     @NonNull
     public final androidx.core.widget.NestedScrollView nestedScrollView;
@@ -102,7 +102,7 @@ public abstract class FragmentVisaBinding extends androidx.databinding.ViewDataB
     public final android.widget.ImageView visaCatImgv;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView visaCatTv;
-    @Nullable
+    @NonNull
     public final org.caldario.databinding.TextTitleDescBinding visaDetailLay;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView visaTypeRv;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,10 +15,14 @@ import org.caldario.R;
 
 public abstract class ItemImageAlongTextBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageView ivFlag;
+
+  @NonNull
   public final AppCompatTextView tvName;
 
-  protected ItemImageAlongTextBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvName) {
+  protected ItemImageAlongTextBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivFlag, AppCompatTextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivFlag = ivFlag;
     this.tvName = tvName;
   }
 

@@ -81,12 +81,12 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
 
     private var bannerList: ArrayList<BannerModel>? = null
     private var emergencyList: ArrayList<EmergencyModel>? = null
-    private val _uiStateFlow: MutableStateFlow<UIState?> = MutableStateFlow(UIState())
+    private val _uiStateFlow: MutableStateFlow<UIState> = MutableStateFlow(UIState())
     /**
      * Holds the state of the most recent fetch of any kind. It starts as a default UIState()
      * before any call.
      */
-    var uiStateFlow: StateFlow<UIState?> = _uiStateFlow
+    var uiStateFlow: StateFlow<UIState> = _uiStateFlow
 
     /**
      * MutableStateFlow.value can be assigned from any thread, so the Default-dispatcher blocks

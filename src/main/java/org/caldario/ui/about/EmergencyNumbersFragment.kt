@@ -125,8 +125,8 @@ class EmergencyNumbersFragment : Hilt_EmergencyNumbersFragment() {
             bannerAdapter = it.carouselItems?.let {
                 AboutAdapter(
                     context = requireContext(),
-                    aboutAdapterType = AboutAdapterType.BANNER,
-                    listData = it,
+                    adapterType = AboutAdapterType.BANNER,
+                    list = it,
                     viewModel = viewModel
                 )
             }!!
@@ -210,8 +210,8 @@ class EmergencyNumbersFragment : Hilt_EmergencyNumbersFragment() {
             viewModel.emergencyNumbers.observe(viewLifecycleOwner) { it ->
                 emergencyAdapter = AboutAdapter(
                     context = requireContext(),
-                    aboutAdapterType = AboutAdapterType.EMERGENCY,
-                    listData = it.carouselItems!!,
+                    adapterType = AboutAdapterType.EMERGENCY,
+                    list = it.carouselItems!!,
                     viewModel = viewModel
                 )
                 val layoutManager =
@@ -232,8 +232,8 @@ class EmergencyNumbersFragment : Hilt_EmergencyNumbersFragment() {
         viewModel.emergencyNumbers.observe(viewLifecycleOwner) { it ->
             otherEmergencyAdapter = AboutAdapter(
                 context = requireContext(),
-                aboutAdapterType = AboutAdapterType.OTHER_NUMBERS,
-                listData = numbersList,
+                adapterType = AboutAdapterType.OTHER_NUMBERS,
+                list = numbersList,
                 viewModel = viewModel
             )
             val layoutManager =
@@ -249,8 +249,8 @@ class EmergencyNumbersFragment : Hilt_EmergencyNumbersFragment() {
             viewModel.brandDetails.observe(viewLifecycleOwner) { it ->
                 brandAdapter = AboutAdapter(
                     context = requireContext(),
-                    aboutAdapterType = AboutAdapterType.BRAND_DETAILS,
-                    listData = it.carouselItems!!,
+                    adapterType = AboutAdapterType.BRAND_DETAILS,
+                    list = it.carouselItems!!,
                     viewModel = viewModel
                 )
                 val layoutManager =

@@ -171,7 +171,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), View.OnClickListener {
             try {
                 if (it?.isNotEmpty() == true) {
                     ViewUtil.showErrorDialog(requireContext(), it, getString(R.string.thank_you),
-                        onPositiveButtonClick = {
+                        onClick = {
                             binding.etSuggestions.text?.clear()
 
                             // reset the experience cards

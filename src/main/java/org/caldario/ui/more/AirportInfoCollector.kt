@@ -22,7 +22,7 @@ class AirportInfoCollector (private val viewModel: MoreViewModel) : FlowCollecto
                     // Null entities or a non-ArrayList result makes this cast throw, and the catch
                     // turns it into Error.
                     val sectionsList =
-                        entitiesModel?.getSectionsList() as ArrayList<Sections>
+                        entitiesModel?.sectionsList as ArrayList<Sections>
                     for (sections in sectionsList){
                         when(sections.sectionId){
                             "airportInfoAbout" -> {viewModel.airportAbout.postValue(sections)}

@@ -317,11 +317,11 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
                     requireContext(),
                     convertedTopicMap,
                     this,
-                    onItemClick = { categoryData ->
+                    onItemClicked = { categoryData ->
                         optionsAdapter = FilterOptionsAdapter(
                             requireContext(),
                             categoryData.value as List<FilterOptionsModel>,
-                            onItemClick = { optionsList ->
+                            onItemSelected = { optionsList ->
                                 Log.d("OptionsList", optionsList.toString())
 
                                 for (i in optionsList) {
@@ -498,7 +498,7 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
 
             if (isAirportSheetOpen) {
                 airportAdapter = FilterOptionsAdapter(requireContext(), optionsList,
-                    onItemClick = { optionsList ->
+                    onItemSelected = { optionsList ->
                         selectedAirportsList.clear()
                         for (i in optionsList) {
                             // Spaces become hyphens, then the name is lowercased. For example,
@@ -556,7 +556,7 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
 
             )
             // Unchecks the shown options at once instead of waiting for the reload.
-            airportAdapter?.selectAll(isSelected = false)
+            airportAdapter?.selectAll(selectAll = false)
 
             dialog.dismiss()
         }

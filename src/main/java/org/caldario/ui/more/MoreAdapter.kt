@@ -167,16 +167,16 @@ class MoreAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (adapterType) {
             MoreAdapterType.BANNER -> {
-                (holder as BannerViewHolder).bind(list[position] as CarouselItems)
+                (holder as MoreAdapter<T>.BannerViewHolder).bind(list[position] as CarouselItems)
             }
 
             MoreAdapterType.DESCRIPTION -> {
-                (holder as DescriptionViewHolder).bind(list[position] as CarouselItems)
+                (holder as MoreAdapter<T>.DescriptionViewHolder).bind(list[position] as CarouselItems)
             }
 
             MoreAdapterType.HOLIDAYS -> {
                 val item = list[position] as Holiday
-                (holder as HolidaysViewHolder).binding.run {
+                (holder as MoreAdapter<T>.HolidaysViewHolder).binding.run {
                     // The number shown is 1-based: position 0 displays "1".
                     serialNumber.text = (position + 1).toString()
                     holidayName.text = item.holidayName
@@ -187,7 +187,7 @@ class MoreAdapter<T>(
 
             MoreAdapterType.AIRPORT_INFO -> {
                 val item = list[position] as AirportInfoModel
-                (holder as AirportViewHolder).run {
+                (holder as MoreAdapter<T>.AirportViewHolder).run {
                     bind(item)
                     // trimIndent strips the indentation common to all lines. A null description
                     // leaves formattedText null, and the TextView then shows empty text.
@@ -227,13 +227,13 @@ class MoreAdapter<T>(
                     context, MoreAdapterType.TOUR_SERVICES,
                     guideItem.servicesProvided
                 )
-                (holder as TourGuideViewHolder).run {
+                (holder as MoreAdapter<T>.TourGuideViewHolder).run {
                     bind(guideItem)
                     binding.btnDetails.setOnClickListener {
                         // The expanded flag is stored on the model item, not on the holder.
                         guideItem.isExpanded = !guideItem.isExpanded
                         if (guideItem.isExpanded) {
-                            (holder as TourGuideViewHolder).binding.run {
+                            (holder as MoreAdapter<T>.TourGuideViewHolder).binding.run {
                                 // Int.MAX_VALUE lifts the line limit so the whole introduction
                                 // shows. The collapsed branch puts back 3 lines with an end
                                 // ellipsis.
@@ -250,7 +250,7 @@ class MoreAdapter<T>(
                                 ivDropDown.setImageResource(R.drawable.ic_arrow_down_white)
                             }
                         } else {
-                            (holder as TourGuideViewHolder).binding.run {
+                            (holder as MoreAdapter<T>.TourGuideViewHolder).binding.run {
                                 tvDesc.apply {
                                     maxLines = 3
                                     ellipsize = TextUtils.TruncateAt.END
@@ -276,7 +276,7 @@ class MoreAdapter<T>(
                     MoreAdapterType.SERVICES_LIST,
                     model.servicesOffered!!
                 )
-                (holder as TourServicesViewHolder).run {
+                (holder as MoreAdapter<T>.TourServicesViewHolder).run {
                     bind(model)
                     binding.rvServices.apply {
                         layoutManager =
@@ -288,7 +288,7 @@ class MoreAdapter<T>(
 
             MoreAdapterType.SERVICES_LIST -> {
                 val model = list[position] as ServicesOffered
-                (holder as ServicesListViewHolder).bind(model)
+                (holder as MoreAdapter<T>.ServicesListViewHolder).bind(model)
             }
 
             MoreAdapterType.TOUR_FILTER -> {
@@ -297,7 +297,7 @@ class MoreAdapter<T>(
                 // specialtyValue. Elements of any other type bind nothing.
                 if (list[position] is StateList) {
                     val item = list[position] as StateList
-                    (holder as TourFilterViewHolder).binding.run {
+                    (holder as MoreAdapter<T>.TourFilterViewHolder).binding.run {
                         optionTv.text = item.stateName
                         root.setOnClickListener {
                             // The old row is refreshed so its radio button clears, and the new row
@@ -328,7 +328,7 @@ class MoreAdapter<T>(
                     }
                 } else if (list[position] is ProviderList) {
                     val item = list[position] as ProviderList
-                    (holder as TourFilterViewHolder).binding.run {
+                    (holder as MoreAdapter<T>.TourFilterViewHolder).binding.run {
                         optionTv.text = item.providerValue
                         root.setOnClickListener {
                             val oldPosition = selectedPosition
@@ -349,7 +349,7 @@ class MoreAdapter<T>(
                     }
                 } else if (list[position] is SpecialityList) {
                     val item = list[position] as SpecialityList
-                    (holder as TourFilterViewHolder).binding.run {
+                    (holder as MoreAdapter<T>.TourFilterViewHolder).binding.run {
                         optionTv.text = item.specialtyName
                         root.setOnClickListener {
                             val oldPosition = selectedPosition

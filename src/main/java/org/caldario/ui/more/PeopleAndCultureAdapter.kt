@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import org.caldario.R
 import org.caldario.databinding.ItemCategoryBinding
+import org.caldario.ui.about.data.model.CategoriesModel
 
 /**
  * Shows categories with exactly one row in heading_red and the rest gray. The first row is the

@@ -20,7 +20,7 @@ class PeopleCultureDetailCollector (private val viewModel: MoreViewModel) : Flow
                     val entitiesModel = value.data.entities
                     // Null entities makes this cast throw, and the catch reports Error.
                     val sectionsList =
-                        entitiesModel?.getSectionsList() as ArrayList<Sections>
+                        entitiesModel?.sectionsList as ArrayList<Sections>
                     for (sections in sectionsList){
                         when(sections.sectionId){
                             "peopleAndCulture" ->{viewModel.about.postValue(sections)}

@@ -18,7 +18,7 @@ class PublicHolidaysCollector (private val viewModel: MoreViewModel) : FlowColle
                     // There is no try here. Null entities or a non-ArrayList list throws out of
                     // emit and ends the collect call, after Success was already reported.
                     val sectionsList =
-                        entitiesModel?.getSectionsList() as ArrayList<Sections>
+                        entitiesModel?.sectionsList as ArrayList<Sections>
                     viewModel.holidayList.postValue(sectionsList)
 
             }

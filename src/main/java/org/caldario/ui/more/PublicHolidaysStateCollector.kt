@@ -10,7 +10,7 @@ internal class PublicHolidaysStateCollector(val fragment: PublicHolidaysFragment
 
         // Only Success and Loading change the progress bar. The other states leave it as it was
         // last set.
-        when (value.getState()) {
+        when (value.state) {
             UIState.State.Success -> {
                 fragment.binding.progressBar.visibility = View.GONE
                 // The response is bound only after the success state arrives.

@@ -20,7 +20,7 @@ class TicRegionsCollector (private val viewModel: MoreViewModel) : FlowCollector
                     // Null entities or a non-ArrayList list fails this cast, and the catch reports
                     // Error after Success.
                     val sectionsList =
-                        entitiesModel?.getSectionsList() as ArrayList<Sections>
+                        entitiesModel?.sectionsList as ArrayList<Sections>
                     for (sections in sectionsList){
                         when(sections.sectionId){
                             "filters" ->{viewModel.regionFilters.postValue(sections)}

@@ -22,7 +22,7 @@ class TourGuideInfoCollector (private val viewModel: MoreViewModel) : FlowCollec
                     // Null entities or a non-ArrayList result makes this cast throw, and the catch
                     // reports Error.
                     val sectionsList =
-                        entitiesModel?.getSectionsList() as ArrayList<Sections>
+                        entitiesModel?.sectionsList as ArrayList<Sections>
                     for (sections in sectionsList){
                         when(sections.sectionId){
                             "travelPartners" -> {viewModel.travelPartner.postValue(sections)}

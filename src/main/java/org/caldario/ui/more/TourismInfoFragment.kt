@@ -320,7 +320,7 @@ class TourismInfoFragment : Hilt_TourismInfoFragment(), View.OnClickListener {
             infoList.clear()
             touristList.forEach {
                 val infoCenters = InfoWindowModel(it.title.toString(),it.description.toString(),
-                LatLng(it.position?.lat!!,it.position?.lng!!),it.phoneNumber)
+                LatLng(it.position?.lat!!,it.position?.lng!!),it.phoneNumber?.toMutableList())
                 infoList.add(infoCenters)
             }
             showAllMarkers(infoList)

@@ -178,7 +178,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
     }
 
     fun setBannerViews() {
-        viewModel.getHeroBanner().observe(viewLifecycleOwner) { res ->
+        viewModel.heroBanner.observe(viewLifecycleOwner) { res ->
             val bannerList = res.carouselItems
             // Requires carouselItems to be non-null, because the !! throws otherwise.
             bannerAdapter = bannerList?.let { MoreAdapter(requireContext(), MoreAdapterType.BANNER, it) }!!
@@ -213,7 +213,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
     }
 
     fun setAboutSection() {
-        viewModel.getTravelPartner().observe(viewLifecycleOwner) { res ->
+        viewModel.travelPartner.observe(viewLifecycleOwner) { res ->
             binding.layoutAbout.aboutTitleTv.text = getString(R.string.travel_partners)
             // Only the first carousel item's description is shown. A null list leaves the text
             // null, while an empty non-null list throws on get(0).
@@ -265,7 +265,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
     }
 
     fun setStateAdapter() {
-        viewModel.getTravelFilters().observe(viewLifecycleOwner) { res ->
+        viewModel.travelFilters.observe(viewLifecycleOwner) { res ->
             val stateList = res.stateList!!
             // Slot order is (state, provider, speciality). Each adapter gets its own current value
             // in its slot and empty strings elsewhere. The value is read when the adapter is
@@ -286,7 +286,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
     }
 
     fun setProviderAdapter() {
-        viewModel.getTravelFilters().observe(viewLifecycleOwner) { res ->
+        viewModel.travelFilters.observe(viewLifecycleOwner) { res ->
             val stateList = res.providerList!!
             val selected = Triple("", providerType, "")
             providerAdapter = MoreAdapter(
@@ -303,7 +303,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
     }
 
     fun setSpecialityAdapter() {
-        viewModel.getTravelFilters().observe(viewLifecycleOwner) { res ->
+        viewModel.travelFilters.observe(viewLifecycleOwner) { res ->
             val stateList = res.specialityList!!
             val selected = Triple("", "", specialityType)
             specialityAdapter = MoreAdapter(
@@ -460,7 +460,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
     }
 
     fun getTravelPartnersList() {
-        viewModel.getTravelPartnersList().observe(viewLifecycleOwner) { res ->
+        viewModel.travelPartnersList.observe(viewLifecycleOwner) { res ->
             if (res.items.isNullOrEmpty()) {
                 binding.tvNoData.visibility = View.VISIBLE
                 binding.rvInfo.visibility = View.GONE

@@ -102,7 +102,7 @@ class AboutAdapter<T>(
 
                     }
                 }
-                (holder as TermsViewHolder).binding.titleTv.apply {
+                (holder as AboutAdapter<T>.TermsViewHolder).binding.titleTv.apply {
                     text = spannedDescription
                     // LinkMovementMethod is what makes the link spans in the text respond to taps;
                     // without it they render but do nothing.
@@ -113,7 +113,7 @@ class AboutAdapter<T>(
 
                     }
                 }
-                (holder as TermsViewHolder).binding.descTv.apply {
+                (holder as AboutAdapter<T>.TermsViewHolder).binding.descTv.apply {
                     text = spannedTncDescription
                     movementMethod = LinkMovementMethod.getInstance()
                 }
@@ -124,12 +124,12 @@ class AboutAdapter<T>(
                         // collapsed.
                         model.isSelected=!model.isSelected
                         if (model.isSelected) {
-                            (holder as TermsViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_minus)
-                            (holder as TermsViewHolder).binding.descTv.visibility =
+                            (holder as AboutAdapter<T>.TermsViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_minus)
+                            (holder as AboutAdapter<T>.TermsViewHolder).binding.descTv.visibility =
                                 View.VISIBLE
                         } else {
-                            (holder as TermsViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_add_red)
-                            (holder as TermsViewHolder).binding.descTv.visibility =
+                            (holder as AboutAdapter<T>.TermsViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_add_red)
+                            (holder as AboutAdapter<T>.TermsViewHolder).binding.descTv.visibility =
                                 View.GONE
                         }
                     }
@@ -141,14 +141,14 @@ class AboutAdapter<T>(
                 val spannedDescription = getSpannedTextWithLinks(model.para_title) { linkUrl ->
 
                 }
-                (holder as PolicyViewHolder).binding.titleTv.apply {
+                (holder as AboutAdapter<T>.PolicyViewHolder).binding.titleTv.apply {
                     text = spannedDescription
                     movementMethod = LinkMovementMethod.getInstance()
                 }
                 val spannedTncDescription = getSpannedTextWithLinks(model.para_description) { linkUrl ->
 
                 }
-                (holder as PolicyViewHolder).binding.descTv.apply {
+                (holder as AboutAdapter<T>.PolicyViewHolder).binding.descTv.apply {
                     text = spannedTncDescription
                     movementMethod = LinkMovementMethod.getInstance()
                 }
@@ -156,12 +156,12 @@ class AboutAdapter<T>(
                     setOnClickListener {
                         model.isSelected = !model.isSelected
                         if (model.isSelected) {
-                            (holder as PolicyViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_minus)
-                            (holder as PolicyViewHolder).binding.descTv.visibility =
+                            (holder as AboutAdapter<T>.PolicyViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_minus)
+                            (holder as AboutAdapter<T>.PolicyViewHolder).binding.descTv.visibility =
                                 View.VISIBLE
                         } else {
-                            (holder as PolicyViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_add_red)
-                            (holder as PolicyViewHolder).binding.descTv.visibility =
+                            (holder as AboutAdapter<T>.PolicyViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_add_red)
+                            (holder as AboutAdapter<T>.PolicyViewHolder).binding.descTv.visibility =
                                 View.GONE
                         }
                     }
@@ -169,11 +169,11 @@ class AboutAdapter<T>(
 
             }
             AboutAdapterType.BANNER -> {
-                (holder as BannerAboutViewHolder).bind(list[position] as CityCarouselItems)
+                (holder as AboutAdapter<T>.BannerAboutViewHolder).bind(list[position] as CityCarouselItems)
             }
             AboutAdapterType.ASK -> {
                 val model = list[position] as CarouselItems
-                (holder as AskViewHolder).bind(model)
+                (holder as AboutAdapter<T>.AskViewHolder).bind(model)
                 // Only the expand icon toggles FAQ rows, not the whole row as in TERMS and POLICY.
                 holder.binding.expandImgv.setOnClickListener {
                     model.isSelected = !model.isSelected
@@ -184,12 +184,12 @@ class AboutAdapter<T>(
                         val map: MutableMap<String, String> = HashMap<String, String>()
                         model.question?.let{question -> map.put("faq_name", question) }
                         Utility.trackEvents("FAQ Screen","FAQ Expanded",map)
-                        (holder as AskViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_minus)
-                        (holder as AskViewHolder).binding.descTv.visibility =
+                        (holder as AboutAdapter<T>.AskViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_minus)
+                        (holder as AboutAdapter<T>.AskViewHolder).binding.descTv.visibility =
                             View.VISIBLE
                     } else {
-                        (holder as AskViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_add_red)
-                        (holder as AskViewHolder).binding.descTv.visibility =
+                        (holder as AboutAdapter<T>.AskViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_add_red)
+                        (holder as AboutAdapter<T>.AskViewHolder).binding.descTv.visibility =
                             View.GONE
                     }
                 }
@@ -199,19 +199,19 @@ class AboutAdapter<T>(
                 // The row label is the title and subtitle joined by one space, for example
                 // "Police" and "(Emergency)" give "Police (Emergency)".
                 val emergencyNumber = model.title + " " + model.subTitle
-                (holder as EmergencyViewHolder).binding.titleTv.text = emergencyNumber
-                (holder as EmergencyViewHolder).binding.tvNumber.text = model.altText
+                (holder as AboutAdapter<T>.EmergencyViewHolder).binding.titleTv.text = emergencyNumber
+                (holder as AboutAdapter<T>.EmergencyViewHolder).binding.tvNumber.text = model.altText
 
                 // This type shows only the first two items (positions 0 and 1) and hides the rest.
                 // OTHER_NUMBERS uses the complementary test (position >= 2), so the same list can
                 // feed both adapters and each item appears in exactly one of them.
                 if (position <= 1) {
-                    (holder as EmergencyViewHolder).binding.titleTv.text = emergencyNumber
-                    (holder as EmergencyViewHolder).binding.tvNumber.text = model.altText
+                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.titleTv.text = emergencyNumber
+                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.tvNumber.text = model.altText
                 } else {
-                    (holder as EmergencyViewHolder).binding.titleTv.visibility = View.GONE
-                    (holder as EmergencyViewHolder).binding.tvNumber.visibility = View.GONE
-                    (holder as EmergencyViewHolder).binding.bottomBar.visibility = View.GONE
+                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.titleTv.visibility = View.GONE
+                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.tvNumber.visibility = View.GONE
+                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.bottomBar.visibility = View.GONE
 
                 }
 
@@ -231,8 +231,8 @@ class AboutAdapter<T>(
                 // Positions 0 and 1 belong to the EMERGENCY adapter, so here they are hidden and
                 // only items from index 2 onward are shown, with the number in black.
                 if (position >= 2) {
-                    (holder as OtherNumbersViewHolder).binding.titleTv.text = emergencyNumber
-                    (holder as OtherNumbersViewHolder).binding.tvNumber.apply {
+                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.titleTv.text = emergencyNumber
+                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.tvNumber.apply {
                         text = model.altText
                         setTextColor(
                             ContextCompat.getColor(
@@ -243,13 +243,13 @@ class AboutAdapter<T>(
                     }
 
                 } else {
-                    (holder as OtherNumbersViewHolder).binding.titleTv.visibility = View.GONE
-                    (holder as OtherNumbersViewHolder).binding.tvNumber.visibility = View.GONE
-                    (holder as OtherNumbersViewHolder).binding.bottomBar.visibility = View.GONE
+                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.titleTv.visibility = View.GONE
+                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.tvNumber.visibility = View.GONE
+                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.bottomBar.visibility = View.GONE
 
                 }
 
-                (holder as OtherNumbersViewHolder).binding.root.setOnClickListener {
+                (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.root.setOnClickListener {
                     model.altText?.let { it1 ->
                         context.moveToDialer(it1)
                     }
@@ -259,7 +259,7 @@ class AboutAdapter<T>(
 
             AboutAdapterType.BRAND_DETAILS -> {
                 val dev = list[position] as CityCarouselItems
-                val holderBrand = (holder as BrandDetailsViewHolder)
+                val holderBrand = (holder as AboutAdapter<T>.BrandDetailsViewHolder)
                 holderBrand.bind(dev)
 
                 holder.binding.root.setOnClickListener {

@@ -117,17 +117,17 @@ class VisaAdapter<T>(
                 // VisaCarouselItems, VISA_TYPE expects VisaType, and USEFUL_LINKS expects
                 // VisaPara.
                 val model = list[position] as VisaCarouselItems
-                (holder as BannerViewHolder).bind(model)
+                (holder as VisaAdapter<T>.BannerViewHolder).bind(model)
             }
 
             VisaAdapterType.COUNTRY_DROPDOWN -> {
                 val model = list[position] as VisaCarouselItems
-                (holder as CountryDropDownViewHolder).bind(model)
+                (holder as VisaAdapter<T>.CountryDropDownViewHolder).bind(model)
             }
 
             VisaAdapterType.VISA_TYPE -> {
                 val model = list[position] as VisaType
-                (holder as VisaTypeViewHolder).bind(model)
+                (holder as VisaAdapter<T>.VisaTypeViewHolder).bind(model)
             }
 
             VisaAdapterType.VISA_DESCRIPTION -> {
@@ -144,7 +144,7 @@ class VisaAdapter<T>(
                             context.openWebPage(url)
                         }
 
-                        holder as DescriptionViewHolder
+                        holder as VisaAdapter<T>.DescriptionViewHolder
                         holder.binding.tvDesc.apply {
                             text = htmlText
                             // Long descriptions are capped at ten lines and end with an ellipsis.
@@ -157,7 +157,7 @@ class VisaAdapter<T>(
                         holder.binding.tvTitle.text = items.paraTitle
                     }
                 } else {
-                    (holder as DescriptionViewHolder).apply {
+                    (holder as VisaAdapter<T>.DescriptionViewHolder).apply {
                         binding.tvDesc.visibility = View.GONE
                         binding.tvTitle.visibility = View.GONE
                     }
@@ -166,7 +166,7 @@ class VisaAdapter<T>(
 
             VisaAdapterType.USEFUL_LINKS -> {
                 val para = list[position] as VisaPara
-                (holder as LinksViewHolder).bind(para)
+                (holder as VisaAdapter<T>.LinksViewHolder).bind(para)
                 // The listener is set again on every bind so a recycled holder opens this row's
                 // link. A null link makes the tap do nothing.
                 holder.binding.root.setOnClickListener {
@@ -178,7 +178,7 @@ class VisaAdapter<T>(
 
             VisaAdapterType.COUNTRY_LIST -> {
                 val model = list[position] as VisaCarouselItems
-                (holder as CountryViewHolder).bind(model)
+                (holder as VisaAdapter<T>.CountryViewHolder).bind(model)
 
                 holder.binding.root.setOnClickListener {
                     // With the default onItemClick, taps are ignored.

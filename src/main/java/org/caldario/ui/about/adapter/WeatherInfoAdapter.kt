@@ -81,7 +81,7 @@ class WeatherInfoAdapter<T>(
             WeatherAdapterType.FORECAST_DATA -> {
                 val modelData = list[position] as WeatherFragment.ForecastInfo
 
-                (holder as ForecastViewHolder).binding.tvDay.text = modelData.weekDay
+                (holder as WeatherInfoAdapter<T>.ForecastViewHolder).binding.tvDay.text = modelData.weekDay
                 holder.binding.tvDate.text = modelData.dateAndMonth
                 holder.binding.imgWeatherIcon.loadUrl(modelData.dayWeatherIconUrl)
                 holder.binding.tvTemperatureForecast.text = modelData.dayMinTemperature
@@ -93,7 +93,7 @@ class WeatherInfoAdapter<T>(
 
                 val modelData = list[position] as NearbyCities
 
-                (holder as NearbyCityViewHolder).binding.tvCityName.text =
+                (holder as WeatherInfoAdapter<T>.NearbyCityViewHolder).binding.tvCityName.text =
                     modelData.googleMapPointerName
 
                 // This shows as "message, temperature", for example "Sunny, 31".
@@ -104,7 +104,7 @@ class WeatherInfoAdapter<T>(
 
             WeatherAdapterType.SEASONS -> {
                 val modelData = list[position] as CityCarouselItems
-                (holder as SeasonsViewHolder).binding.tvSeasonName.text = modelData.paraTitle
+                (holder as WeatherInfoAdapter<T>.SeasonsViewHolder).binding.tvSeasonName.text = modelData.paraTitle
                 // The adapter position is read at click time, and the whole list is then rebound
                 // so the old and new rows repaint. The listener gets the position captured when
                 // this row was bound.

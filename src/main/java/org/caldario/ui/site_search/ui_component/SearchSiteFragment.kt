@@ -223,7 +223,7 @@ class SearchSiteFragment : Hilt_SearchSiteFragment(), View.OnClickListener {
                 // Each Success state leads to getSearchData, which reads the results from
                 // globalSearchData.
                 viewModel.uiStateFlow.collect {
-                    when (it.getState()) {
+                    when (it.state) {
                         UIState.State.Empty -> {
 
                         }

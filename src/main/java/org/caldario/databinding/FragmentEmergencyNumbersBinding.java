@@ -1,0 +1,164 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import org.caldario.R;
+
+public final class FragmentEmergencyNumbersBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appbarLayout;
+
+  @NonNull
+  public final ViewPager2 heroBannerPager;
+
+  @NonNull
+  public final LinearLayout layoutBars;
+
+  @NonNull
+  public final CustomToolbarBinding toolbarLay;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
+  @NonNull
+  public final AppCompatTextView aboutDescTv;
+
+  @NonNull
+  public final RecyclerView rvEmergencyNumbers;
+
+  @NonNull
+  public final RecyclerView rvOtherEmergencyNumbers;
+
+  @NonNull
+  public final RecyclerView sitesRv;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  private FragmentEmergencyNumbersBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbarLayout, @NonNull ViewPager2 heroBannerPager, @NonNull LinearLayout layoutBars, @NonNull CustomToolbarBinding toolbarLay, @NonNull NestedScrollView nestedScrollView, @NonNull AppCompatTextView aboutDescTv, @NonNull RecyclerView rvEmergencyNumbers, @NonNull RecyclerView rvOtherEmergencyNumbers, @NonNull RecyclerView sitesRv, @NonNull ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.appbarLayout = appbarLayout;
+    this.heroBannerPager = heroBannerPager;
+    this.layoutBars = layoutBars;
+    this.toolbarLay = toolbarLay;
+    this.nestedScrollView = nestedScrollView;
+    this.aboutDescTv = aboutDescTv;
+    this.rvEmergencyNumbers = rvEmergencyNumbers;
+    this.rvOtherEmergencyNumbers = rvOtherEmergencyNumbers;
+    this.sitesRv = sitesRv;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentEmergencyNumbersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEmergencyNumbersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_emergency_numbers, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEmergencyNumbersBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.appbar_layout;
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.hero_banner_pager;
+      ViewPager2 heroBannerPager = ViewBindings.findChildViewById(rootView, id);
+      if (heroBannerPager == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_bars;
+      LinearLayout layoutBars = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBars == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_lay;
+      View toolbarLay = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLay == null) {
+        break missingId;
+      }
+      CustomToolbarBinding binding_toolbarLay = CustomToolbarBinding.bind(toolbarLay);
+
+      id = R.id.nested_scroll_view;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.about_desc_tv;
+      AppCompatTextView aboutDescTv = ViewBindings.findChildViewById(rootView, id);
+      if (aboutDescTv == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_emergency_numbers;
+      RecyclerView rvEmergencyNumbers = ViewBindings.findChildViewById(rootView, id);
+      if (rvEmergencyNumbers == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_other_emergency_numbers;
+      RecyclerView rvOtherEmergencyNumbers = ViewBindings.findChildViewById(rootView, id);
+      if (rvOtherEmergencyNumbers == null) {
+        break missingId;
+      }
+
+      id = R.id.sites_rv;
+      RecyclerView sitesRv = ViewBindings.findChildViewById(rootView, id);
+      if (sitesRv == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new FragmentEmergencyNumbersBinding((CoordinatorLayout) rootView, appbarLayout, heroBannerPager, layoutBars, binding_toolbarLay, nestedScrollView, aboutDescTv, rvEmergencyNumbers, rvOtherEmergencyNumbers, sitesRv, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

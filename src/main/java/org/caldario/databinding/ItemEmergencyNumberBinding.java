@@ -1,0 +1,85 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.caldario.R;
+
+public abstract class ItemEmergencyNumberBinding extends ViewDataBinding {
+  @NonNull
+  public final View bottomBar;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  protected ItemEmergencyNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomBar, TextView titleTv, TextView tvNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomBar = bottomBar;
+    this.titleTv = titleTv;
+    this.tvNumber = tvNumber;
+  }
+
+  @NonNull
+  public static ItemEmergencyNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_emergency_number, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemEmergencyNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEmergencyNumberBinding>inflateInternal(inflater, R.layout.item_emergency_number, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEmergencyNumberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_emergency_number, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemEmergencyNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEmergencyNumberBinding>inflateInternal(inflater, R.layout.item_emergency_number, null, false, component);
+  }
+
+  public static ItemEmergencyNumberBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemEmergencyNumberBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEmergencyNumberBinding)bind(component, view, R.layout.item_emergency_number);
+  }
+}

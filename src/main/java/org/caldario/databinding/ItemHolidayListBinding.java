@@ -1,0 +1,89 @@
+package org.caldario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.caldario.R;
+
+public abstract class ItemHolidayListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView day;
+
+  @NonNull
+  public final TextView holidayName;
+
+  @NonNull
+  public final TextView serialNumber;
+
+  protected ItemHolidayListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView date, TextView day, TextView holidayName, TextView serialNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.date = date;
+    this.day = day;
+    this.holidayName = holidayName;
+    this.serialNumber = serialNumber;
+  }
+
+  @NonNull
+  public static ItemHolidayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_holiday_list, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHolidayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHolidayListBinding>inflateInternal(inflater, R.layout.item_holiday_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHolidayListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_holiday_list, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHolidayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHolidayListBinding>inflateInternal(inflater, R.layout.item_holiday_list, null, false, component);
+  }
+
+  public static ItemHolidayListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemHolidayListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHolidayListBinding)bind(component, view, R.layout.item_holiday_list);
+  }
+}
