@@ -275,9 +275,8 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener ,
         }
     }
 
-    fun getBottomButtonsLayout(): BottomButtonsBinding {
-        return mBinding.bottomBtn
-    }
+    val bottomButtonsLayout: BottomButtonsBinding
+        get() = mBinding.bottomBtn
 
     fun showBackArrow(isShow : Boolean){
         if (isShow){

@@ -122,7 +122,7 @@ class WishListFragment : Hilt_WishListFragment() {
     }
 
     fun getWishList() {
-        viewModel.getWishList().observeForever { list ->
+        viewModel.wishList.observeForever { list ->
             getWishListItems(list)
         }
     }

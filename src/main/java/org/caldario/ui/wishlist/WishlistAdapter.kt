@@ -69,14 +69,14 @@ class WishlistAdapter<T>(
         when (adapterType) {
             WishlistAdapterType.CATEGORIES -> {
                 val item = list[position] as CategoryModel
-                val viewHolder = holder as CategoriesViewHolder
+                val viewHolder = holder as WishlistAdapter<T>.CategoriesViewHolder
                 viewHolder.bind(item)
                 viewHolder.binding.categoryTv.setOnClickListener {
                     onItemClick(item as T)
                     // Read at tap time rather than captured from position, because rows can move
                     // while the holder stays. The full refresh rebinds every row, so the old
                     // selection turns grey.
-                    rowIndex = (holder as CategoriesViewHolder).absoluteAdapterPosition
+                    rowIndex = (holder as WishlistAdapter<T>.CategoriesViewHolder).absoluteAdapterPosition
                     notifyDataSetChanged()
                     isCategorySelected = true
                 }
@@ -109,7 +109,7 @@ class WishlistAdapter<T>(
 
             WishlistAdapterType.FAVOURITES -> {
                 val item = list[position] as ItemList
-                val viewHolder = holder as FavouritesViewHolder
+                val viewHolder = holder as WishlistAdapter<T>.FavouritesViewHolder
                 viewHolder.bind(item)
                 // Strips the JSON suffix to get the page path; detail navigation below appends it
                 // again. Example: ".../x/jcr:content.mobile.json" becomes ".../x".

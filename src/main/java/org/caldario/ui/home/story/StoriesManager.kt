@@ -96,7 +96,7 @@ class StoriesManager {
 
         val listHolder = root.findViewById<ViewGroup>(R.id.stories_bar_view)
 
-        val seenStories = PreferenceManager.getStringSet(SEEN_STORIES,
+        val seenStories = context.getSharedPreferences("default_preferences", Context.MODE_PRIVATE).getStringSet(SEEN_STORIES,
             setOf<String>())?: setOf()
 
         // Seen state is stored as a set of avatar ids as strings, so avatar 7 is marked seen when
@@ -187,7 +187,7 @@ class StoriesManager {
         val options: Bundle? = ActivityOptionsCompat.makeScaleUpAnimation(storyAvatar, storyAvatar.x.toInt(),storyAvatar.y.toInt(),storyAvatar.width, storyAvatar.height).toBundle()
         // The flag is cleared before launch so the viewer opens avatar stories, not the user's
         // own. If the context is not an Activity, nothing is launched and no error is raised.
-        UserDetail.setUserStory(false)
+        UserDetail.isUserStory = false
         (context as? Activity)?.let { ActivityCompat.startActivityForResult(it, intent, UE_STORIES_ACTIVITY_REQUEST_CODE, options) }
     }
 
@@ -201,7 +201,7 @@ class StoriesManager {
             ?: throw NullPointerException("View cannot be cast to non-null type ViewGroup"))
         val intent = Intent(context, StoriesViewActivity::class.java)
         intent.putExtra(STORY_ID, 1001)
-        UserDetail.setUserStory(true)
+        UserDetail.isUserStory = true
         (context as? Activity)?.let { ActivityCompat.startActivityForResult(it, intent, VIEW_STORY_REQUEST_CODE, null) }
         return root
     }

@@ -118,7 +118,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
      * lazy delays requireActivity and the ViewModel lookup until initRecycler, after the fragment
      * is attached.
      */
-    private val exploreAdapter by lazy { ExploreAdapter(this.requireActivity(), viewModel.exploreList) }
+    private val exploreAdapter by lazy { ExploreAdapter(this.requireActivity(), viewModel.getExploreList()) }
     val categoriesItemList = ArrayList<CategoryModel>()
     lateinit var categoryAdapter: CategoryAdapter
     private var isCategorySelected = false
@@ -285,7 +285,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
         homeActivity.setProfilePic()
         homeActivity.showBottomLayout("navigation")
         // The drawer card follows the activity's current isClicked state.
-        if (homeActivity.isClicked()) {
+        if (homeActivity.isClicked) {
             homeActivity.showDrawerCard(true)
         } else {
             homeActivity.showDrawerCard(false)
@@ -340,7 +340,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
     }
 
 
-    private fun retrieveStories(selectedTag: String? = null) {
+    fun retrieveStories(selectedTag: String? = null) {
         // observeForever is not tied to the view lifecycle. Each call of this method adds one more
         // observer, and every later emission runs the block once per registration.
         viewModel.storiesList.observeForever { stories->
@@ -374,10 +374,10 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                         Avatar(
                             id = avatars.size,
                             name = getTitle(key)?.replace("#i", "#I") ?: "Unknown Tag",
-                            description = "",
-                            previewSceneUrl = images.getOrNull(0) ?: "",
-                            avatarUrl = images.getOrNull(0) ?: "",
-                            seen = false
+                            storyType = "",
+                            preview = images.getOrNull(0) ?: "",
+                            avatar = images.getOrNull(0) ?: "",
+                            isAd = false
                         )
                     )
 
@@ -392,16 +392,16 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                             scenes.add(
                                 Scene(
                                     id = index,
-                                    index = index,
-                                    contentUrl = path,
-                                    contentPreviewUrl = "",
-                                    contentType = true,
-                                    createdByName = carouselItem.userName ?: "",
-                                    createdByLocation = carouselItem.location ?: "",
-                                    createdByDescription = carouselItem.description ?: "",
-                                    createdByTags = carouselItem.tags ?: "",
+                                    position = index,
+                                    media = path,
+                                    link = "",
+                                    isImage = true,
+                                    userName = carouselItem.userName ?: "",
+                                    location = carouselItem.location ?: "",
+                                    description = carouselItem.description ?: "",
+                                    tags = carouselItem.tags ?: "",
                                     userEmail = carouselItem.userEmail ?: "",
-                                    stotyLink = carouselItem.shareLink ?: "",
+                                    shareLink = carouselItem.shareLink ?: "",
                                     learnMoreLink = carouselItem.learnMoreLink ?: "",
                                     category = carouselItem.category ?: "",
                                 )
@@ -422,11 +422,11 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                     this@HomeFragment.stories.add(
                         Story(
                             id = this@HomeFragment.stories.size,
-                            index = this@HomeFragment.stories.size,
-                            title = key ?: "Unknown Tag",
-                            storyProfilePictureUrl = "",
-                            previewSceneUrl = images.getOrNull(0) ?: "",
-                            seen = false,
+                            position = this@HomeFragment.stories.size,
+                            name = key ?: "Unknown Tag",
+                            type = "",
+                            avatar = images.getOrNull(0) ?: "",
+                            isAd = false,
                             scenes = scenes
                         )
                     )
@@ -436,9 +436,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                 //Function to add a new {Avatar} to the bar UI with click listener
                 binding.storiesBarContainer.addView(
                     StoriesManager.getInstance().getBarView(
-                        activity = this@HomeFragment.activity as HomeActivity,
-                        avatars = avatars.filter {  !it.name.contains("#Inc")} as ArrayList<Avatar>,
-                        stories = this@HomeFragment.stories
+                        context = this@HomeFragment.activity as HomeActivity,
+                        avatarsArray = avatars.filter {  !it.name.contains("#Inc")} as ArrayList<Avatar>,
+                        storiesArray = this@HomeFragment.stories
                     )
                 )
 
@@ -451,7 +451,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
         StoriesManager.getInstance().viewUserStory(activity as HomeActivity)
     }
 
-    private fun setWhatsOnViews(type: String) {
+    fun setWhatsOnViews(type: String) {
         try {
 
             val list = arrayListOf<ItemList>()
@@ -791,7 +791,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
 
 
         // Locate the bottom sheet view
-        val bottomSheetView = bottomSheet.findViewById<View>(es.quavador.stories.R.id.design_bottom_sheet)
+        val bottomSheetView = bottomSheet.findViewById<View>(R.id.design_bottom_sheet)
         // The sheet container exists only after setContentView and show, hence the lookup at this
         // point. The `!!` throws if the container id is not found.
         val behavior = BottomSheetBehavior.from(bottomSheetView!!)
@@ -844,7 +844,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
         }
 
         // Show the chosen options as selected tags
-        val optionAdapter = OptionsAdapter(requireContext(), viewModel.tagsList) { filteredList ->
+        val optionAdapter = OptionsAdapter(requireContext(), viewModel.getTagsList()) { filteredList ->
             selectedTagsList = filteredList as ArrayList<OptionsModel>
             // The chip row is rebuilt from the full selection on every change. The cast above
             // throws if the callback passes something other than an ArrayList.
@@ -924,7 +924,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
             uploadStory(
                 userName = sheetBinding.nameEt.text.toString(),
                 location = sheetBinding.locationEt.text.toString(),
-                tags = selectedTags.joinToString(","),
+                tags = selectedTagsList.joinToString(",") { it.option },
                 description =  sheetBinding.descEt.text.toString(),
                 email =  "${PreferenceManager.getStringValue(PreferenceManager.EMAIL_ID)}",
                 filePath = "${getFilePathFromUri(requireContext(), imageUri)}"

@@ -578,7 +578,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
         activity?.onBackPressed()
     }
 
-    private fun onShowMore(story: Story, idScene: Int, link: String?) {
+    private fun onShowMore(story: Story, idScene: Int, link: String) {
         StoriesManager.getInstance().storiesInterface.onShowMoreClicked(
             requireActivity(),
             story.id,
