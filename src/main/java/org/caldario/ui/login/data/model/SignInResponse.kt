@@ -7,7 +7,7 @@ package org.caldario.ui.login.data.model
 data class SignInResponse(
     val success: Boolean = false,
     val responseCode: Int = 0,
-    val responseMessage: String? = null,
+    val responseMessage: String = "",
     val emailVerified: Boolean = false,
     val linkExpired: Boolean = false,
     val firstName: String? = null,
