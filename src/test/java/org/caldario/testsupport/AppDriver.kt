@@ -1,0 +1,90 @@
+package org.caldario.testsupport
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.caldario.common.util.PreferenceManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * Drives the app under Robolectric the way a user's device runs it: a connected network, the
+ * main looper turning while the stand-in server answers on its own threads, and the activities the
+ * app starts (Robolectric only records startActivity) launched in turn.
+ */
+object AppDriver {
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** The device reports a network with internet access (what isInternetAvailable() checks). */
+    fun online() {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Preferences kept by the app's singletons from an earlier test are dropped. */
+    fun freshPrefs() {
+        PreferenceManager.clearAllPrefs()
+    }
+
+    /** Runs the main looper for the given time (delayed posts included). */
+    fun idle(ms: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Turns the main looper until [condition] holds, for up to [timeoutMs] of real time. */
+    fun waitUntil(timeoutMs: Long = 15_000, what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle(10)
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).setup()
+
+    /** The next activity the app asked to start, launched; null if it started none. */
+    fun followNext(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The fragment shown in the activity's navigation host. */
+    fun currentFragment(activity: FragmentActivity, hostId: Int): Fragment? {
+        val host = activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    /** Every text shown under [root] (visible views only). */
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+}
