@@ -1,8 +1,6 @@
 package org.caldario.data
 
 import android.app.Application
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,13 +11,12 @@ import org.caldario.data.repository.BaseRepository
 import org.caldario.data.repository.MyTripsRepository
 import org.caldario.di.NetworkModule
 import org.caldario.model.TripNoteRequest
+import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.login.data.SignInRepository
 import org.caldario.ui.register.data.UserRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,16 +35,6 @@ class DataLayerTest {
 
     @get:Rule
     val server = ServerRule()
-
-    @Before
-    fun liveDataOnAnyThread() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-        override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-        override fun postToMainThread(runnable: Runnable) = runnable.run()
-        override fun isMainThread() = true
-    })
-
-    @After
-    fun restoreLiveData() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private val source get() = ItemsApiSource(NetworkModule.providesCaldaRioApi(), NetworkModule.providesGooglePlacesApi())
 
@@ -119,14 +106,12 @@ class DataLayerTest {
         return await(signIn.loginResponseLiveData).data!!.uuid!!
     }
 
-    /** Waits until an enqueued call has set its result (Loading does not count). */
+    /** Waits (the main looper turning) until an enqueued call has set its result (Loading does not count). */
     private fun <T> await(live: LiveData<org.caldario.utils.Resource<T>>): org.caldario.utils.Resource<T> {
         val before = live.value
-        repeat(500) {
-            val now = live.value
-            if (now != null && now !== before && now !is org.caldario.utils.Resource.Loading) return now
-            Thread.sleep(10)
+        AppDriver.waitUntil(5_000, "a reply from the stand-in server") {
+            live.value.let { it != null && it !== before && it !is org.caldario.utils.Resource.Loading }
         }
-        throw AssertionError("no reply from the stand-in server")
+        return live.value!!
     }
 }
