@@ -12,7 +12,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import org.caldario.common.toSHA512
 import org.caldario.common.util.PreferenceManager
+import org.caldario.di.NetworkModule
+import org.caldario.ui.login.data.SignInRepository
+import org.caldario.utils.Resource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,5 +90,29 @@ object AppDriver {
         }
         walk(root)
         return out
+    }
+
+    /** The seeded, verified account of the stand-in server (stubs/server/data/community.json). */
+    const val EMAIL = "asha.traveller@example.com"
+    const val PASSWORD = "Travel@123"
+
+    /**
+     * Logs in through the app's own SignInRepository against the stand-in server and stores the
+     * session in the preferences as the sign-in screen does (SignInFragment.saveData); returns
+     * the user's uuid.
+     */
+    fun signIn(email: String = EMAIL, password: String = PASSWORD): String {
+        val repo = SignInRepository(NetworkModule.providesCaldaRioApi())
+        repo.loginUser(email, password.toSHA512())
+        waitUntil(5_000, "the log-in reply") { repo.loginResponseLiveData.value is Resource.Success }
+        val r = (repo.loginResponseLiveData.value as Resource.Success).data!!
+        PreferenceManager.putStringValue(PreferenceManager.EMAIL_ID, r.email)
+        PreferenceManager.putStringValue(PreferenceManager.UUID, r.uuid)
+        PreferenceManager.putStringValue(PreferenceManager.ENCODE_PROFILE, r.encodeProfile)
+        PreferenceManager.putStringValue(PreferenceManager.ENCRYPTED_PROFILE_DETAILS, r.encryptedProfileDetails)
+        PreferenceManager.putStringValue(PreferenceManager.ENCRYPTED_REFRESH_TOKEN, r.encryptedRefreshToken)
+        PreferenceManager.putStringValue(PreferenceManager.FIRST_NAME, r.firstName)
+        PreferenceManager.putStringValue(PreferenceManager.LAST_NAME, r.lastName)
+        return r.uuid!!
     }
 }

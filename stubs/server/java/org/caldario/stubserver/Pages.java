@@ -83,7 +83,7 @@ final class Pages {
             int n = t[2].equals("package") ? J.a(st.travel, "packages").size() : st.of(t[2]).size();
             String img = "/content/dam/stub/tile/" + t[2] + ".png";
             discover.add(J.obj("title", t[0], "description", n + " to explore", "linkURL", r.link(t[1]), "imageUrl", img,
-                    "backgroundImage", img, "image", img, "category", t[0], "name", t[0]));
+                    "backgroundImage", img, "image", img, "imgPath", img, "category", t[0], "name", t[0]));
         }
         return Cards.page(J.arr(
                 Cards.section("InspiredTrendingDetails", "Get inspired", "carouselItems", J.arr(inspire)),
