@@ -92,6 +92,17 @@ object AppDriver {
         return out
     }
 
+    /** The first shown view under [root] whose text is [text]. */
+    fun viewWithText(root: View, text: String): View {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(root) ?: throw AssertionError("no view shows \"$text\"; shown: ${texts(root)}")
+    }
+
     /** The seeded, verified account of the stand-in server (stubs/server/data/community.json). */
     const val EMAIL = "asha.traveller@example.com"
     const val PASSWORD = "Travel@123"
