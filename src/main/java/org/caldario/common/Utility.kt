@@ -679,7 +679,7 @@ fun underlineWholeText(text: String): SpannableString {
 }
 
 fun isInternetAvailable(): Boolean {
-    val connectivityManager = CoreContextWrapper.context
+    val connectivityManager = CaldaRioApplication.applicationContext()
         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // This returns false when there is no active network or its capabilities are unavailable.
     val network = connectivityManager.activeNetwork ?: return false
