@@ -290,13 +290,24 @@ final class Pages {
         for (JsonElement d : J.a(t.raw, "days")) {
             JsonObject day = d.getAsJsonObject();
             n++;
-            JsonArray highlights = new JsonArray();
+            // The day's stops: linked in the description (an attraction page's "<path>.html"),
+            // named under "Highlights", their driving line summed under "Distance covered".
+            List<String> links = new ArrayList<>(), names = new ArrayList<>();
+            double km = 0;
+            Ent prev = null;
             for (String s : J.strs(day, "stops")) {
                 Ent a = st.find("attraction", s);
-                highlights.add(J.obj("heighlightsSubtext", a.title, "heighlightsSubSubtext", a.city.title, "placedescriptionText", a.description));
+                links.add("<a href=\"" + a.path + ".html\">" + a.title + "</a>");
+                names.add(a.title);
+                if (prev != null) km += Store.km(prev, a) * 1.3;
+                prev = a;
             }
+            JsonArray highlights = J.arr(J.obj("placedescriptionText", "", "heighlightsSubtext", J.s(day, "description")),
+                    J.obj("placedescriptionText", "Highlights", "heighlightsSubtext", names.isEmpty() ? "On the road" : String.join(", ", names)),
+                    J.obj("placedescriptionText", "Distance covered", "heighlightsSubtext", Math.round(km) + " km"));
+            String text = J.s(day, "description") + (links.isEmpty() ? "" : "<br>Visit: " + String.join(", ", links));
             String img = "/content/dam/stub/trip/" + t.id + "-day" + n + ".png";
-            days.add(J.obj("numberofDay", String.valueOf(n), "heading", J.s(day, "title"), "description", J.s(day, "description"),
+            days.add(J.obj("numberofDay", String.valueOf(n), "heading", J.s(day, "title"), "description", text,
                     "carouselImage", img, "cardImage", img, "tripCarouselHeightLightVOList", highlights,
                     "tripCarouselRightSidePartLinkVOList", new JsonArray(), "id", t.id + "-" + n));
         }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import org.caldario.R
 import org.caldario.common.getEndPoint
 import org.caldario.common.share
+import org.caldario.common.util.AppConstants
 import org.caldario.common.util.PreferenceManager
 import org.caldario.common.util.Utility
 import org.caldario.data.UIState.State
@@ -315,7 +316,7 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
                             viewModel.updateWishlist(
                                 PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                 it.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en"
                                 ), "Trip", "add"
                             )
@@ -329,7 +330,7 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
                             viewModel.updateWishlist(
                                 PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                 it.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en"
                                 ), "Trip", "remove"
                             )

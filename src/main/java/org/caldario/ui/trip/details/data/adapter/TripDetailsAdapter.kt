@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import org.caldario.R
 import org.caldario.common.getImagePath
 import org.caldario.common.getSpannedTextWithLinks
+import org.caldario.common.util.AppConstants
 import org.caldario.databinding.ItemHeroBannerBinding
 import org.caldario.databinding.ItemTripExpandCollapseBinding
 import org.caldario.ui.trip.details.data.model.CarouselItem
@@ -164,7 +165,7 @@ class TripDetailsAdapter<T>(
                 val spannedText = model.description?.trimIndent()?.getSpannedTextWithLinks { url: String ->
                     Log.d("url", url)
                     val bundle = bundleOf(
-                        "attraction" to "https://www.travel-site.example" +
+                        "attraction" to AppConstants.BASE_URL +
                                 url.replace(".html", "/jcr:content.mobile.json")
                     )
                     Navigation.findNavController(holder.binding.descTv).navigate(R.id.attraction_fragment, bundle)
