@@ -73,7 +73,7 @@ final class Cards {
     static JsonObject item(Ent e, Req r) {
         String link = r.link(e.path);
         return J.obj("title", e.title, "description", e.description, "authorName", J.s(e.raw, "author"),
-                "linkURL", link, "link", link, "stateName", e.stateTitle(), "StateName", e.stateTitle(),
+                "linkURL", link, "link", link, "stateName", e.kind.equals("state") ? "" : e.stateTitle(), "StateName", e.kind.equals("state") ? "" : e.stateTitle(),
                 "category", e.category(), "imagePath", e.image(), "imageUrl", e.image(),
                 "date", e.dates().isEmpty() ? J.s(e.raw, "date") : e.dates(), "eventDate", e.dates(),
                 "upcoming", e.start != null && !e.current, "current", e.current,

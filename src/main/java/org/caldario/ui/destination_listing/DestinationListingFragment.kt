@@ -60,7 +60,7 @@ import org.caldario.ui.home.HomeActivity
  * held by exploreAdapter.
  */
 @AndroidEntryPoint
-class DestinationListingFragment : BottomSheetListener, Fragment(), View.OnClickListener,
+class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingFragment(), View.OnClickListener,
     DialogDismissListener {
 
     private lateinit var binding: FragmentDestinationListingBinding
