@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import org.caldario.R
 import org.caldario.common.getImagePath
 import org.caldario.common.share
+import org.caldario.common.util.AppConstants
 import org.caldario.common.util.PreferenceManager
 import org.caldario.common.util.Utility
 import org.caldario.databinding.ItemSpotBinding
@@ -167,7 +168,7 @@ class CardStackAdapter(
                                 PreferenceManager.getStringValue(PreferenceManager.UUID)
                                     .toString(),
                                 link.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
                                 type, "add"
@@ -186,7 +187,7 @@ class CardStackAdapter(
                                 PreferenceManager.getStringValue(PreferenceManager.UUID)
                                     .toString(),
                                 link.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
                                 type, "remove"

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import org.caldario.R
 import org.caldario.common.getImagePath
 import org.caldario.common.share
+import org.caldario.common.util.AppConstants
 import org.caldario.common.util.PreferenceManager
 import org.caldario.common.util.Utility
 import org.caldario.databinding.ItemTrendingBinding
@@ -145,13 +146,13 @@ class TrendingAdapter(
                     isClicked = !isClicked
                     if (isClicked) {
                         if (s != null) {
-                            model.type?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), s.replace("https://www.travel-portal.example/en","/content/incredible-india/en/destinations"), it,"add") }
+                            model.type?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), s.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"), it,"add") }
                         }
                         holder.binding.favImgV.background =
                             ContextCompat.getDrawable(this.context, R.drawable.ic_bg_red_eclipse)
                     } else {
                         if (s != null) {
-                            model.type?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), s.replace("https://www.travel-portal.example/en","/content/incredible-india/en/destinations"), it,"remove") }
+                            model.type?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), s.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"), it,"remove") }
                         }
                         holder.binding.favImgV.background =
                             ContextCompat.getDrawable(this.context, R.drawable.ic_bg_grey_ellipse)

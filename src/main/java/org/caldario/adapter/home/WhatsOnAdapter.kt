@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide
 import org.caldario.R
 import org.caldario.common.getImagePath
 import org.caldario.common.share
+import org.caldario.common.util.AppConstants
 import org.caldario.common.util.PreferenceManager
 import org.caldario.common.util.Utility
 import org.caldario.databinding.ItemWhatsBinding
@@ -117,7 +118,7 @@ class WhatsOnAdapter(
                             PreferenceManager.getUUID()
                         ).toString(),
                         linkUrl.replace(
-                            "https://www.caldario.gov.in/en",
+                            "${AppConstants.BASE_URL}/en",
                             "/content/incredible-india/en",
                         ),
                         "Festival",
@@ -136,7 +137,7 @@ class WhatsOnAdapter(
                             PreferenceManager.getUUID()
                         ).toString(),
                         linkUrl.replace(
-                            "https://www.caldario.gov.in/en",
+                            "${AppConstants.BASE_URL}/en",
                             "/content/incredible-india/en",
                         ),
                         "Festival",

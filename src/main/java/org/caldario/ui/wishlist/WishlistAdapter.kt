@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import org.caldario.R
 import org.caldario.common.getImagePath
+import org.caldario.common.util.AppConstants
 import org.caldario.common.util.PreferenceManager
 import org.caldario.databinding.ItemCategoryBinding
 import org.caldario.databinding.ItemWishListBinding
@@ -125,7 +126,7 @@ class WishlistAdapter<T>(
                             viewModel.updateWishlist(
                                 PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                 url.replace(
-                                    "https://www.tourism-portal.example/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ), category,
                                 "remove"

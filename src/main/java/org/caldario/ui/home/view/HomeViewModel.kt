@@ -110,13 +110,12 @@ class HomeViewModel @Inject constructor(
     }
 
     fun retrieveStories() {
+        // As in getHomeData, the holder is replaced before the coroutine starts, so the home
+        // screen can observe it whichever answer arrives first.
+        _storiesList = MutableLiveData()
         viewModelScope.launch {
             withContext(Dispatchers.Default) {
                 if (isInternetAvailable()) {
-                    // Unlike getHomeData, the holder is created only inside the coroutine and only
-                    // when online. storiesList may still be unset, or may still point to the
-                    // previous instance, when the caller reads it.
-                    _storiesList = MutableLiveData()
                     updateUiState(UIState(State.Loading))
                     homeRepository.retrieveStories().collect {
                         when (it) {

@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import org.caldario.R
 import org.caldario.common.base.BaseViewModel
 import org.caldario.common.share
+import org.caldario.common.util.AppConstants
 import org.caldario.common.util.PreferenceManager
 import org.caldario.common.util.UserDetail
 import org.caldario.common.util.Utility
@@ -255,7 +256,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
                                     PreferenceManager.UUID
                                 ).toString(),
                                 url.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en",
                                     false
                                 ),
@@ -274,7 +275,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
                                     PreferenceManager.UUID
                                 ).toString(),
                                 url.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en",
                                     false
                                 ),
