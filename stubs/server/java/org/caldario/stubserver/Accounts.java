@@ -138,7 +138,8 @@ final class Accounts {
     JsonObject forgotPassword(Req r) {
         User u = byEmail(r.p("Email"));
         if (u == null) return reply(false, 400, "No account is registered with this e-mail address.");
-        JsonObject o = reply(true, 200, "We have sent a link to reset your password to " + u.email + ".");
+        JsonObject o = reply(true, 200, u.verified ? "We have sent a link to reset your password to " + u.email + "."
+                : "Your e-mail address " + u.email + " is not verified yet.");
         o.addProperty("emailVerified", u.verified);
         return o;
     }

@@ -35,6 +35,7 @@ public final class StubServer {
         return t;
     });
     private final boolean log;
+    private volatile long latencyMs;
     final Store store = new Store();
     final Accounts accounts;
     final People people;
@@ -72,6 +73,11 @@ public final class StubServer {
         return "http://localhost:" + port();
     }
 
+    /** Every answer waits this long first, as over a real network (0, the default, answers at once). */
+    public void latency(long ms) {
+        latencyMs = ms;
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -86,6 +92,13 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             Req r = new Req(ex);
+            if (latencyMs > 0) {
+                try {
+                    Thread.sleep(latencyMs);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             Object out;
             try {
                 out = route(r);

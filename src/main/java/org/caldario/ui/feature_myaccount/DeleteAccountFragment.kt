@@ -159,7 +159,9 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(), View.OnClickListener
                 Utility.ViewUtil.showErrorDialog(
                     requireContext(),
                     it.responseMessage,getString(R.string.success),){
-                    // MainActivity is started 100 ms after the success dialog's callback runs.
+                    // The session is cleared; MainActivity is started 100 ms after the success
+                    // dialog's callback runs.
+                    PreferenceManager.clearAllPrefs()
                     Handler(Looper.getMainLooper()).postDelayed(Runnable {
                         val intent = Intent(requireActivity(), MainActivity::class.java)
                         startActivity(intent)

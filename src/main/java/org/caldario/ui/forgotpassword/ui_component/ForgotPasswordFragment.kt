@@ -94,11 +94,14 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), View.OnClickListen
                                     }
                                     findNavController().navigate(R.id.sign_in_fragment)
                                 } else if (responseMessage != null) {
+                                    // Not verified yet: the address is kept for the resend dialog,
+                                    // which opens when this message is closed.
+                                    srfPreferences.saveSrfData(binding.emailAddress.text.toString().trim(), "user_email")
                                     Utility.ViewUtil.showErrorDialog(
                                         requireContext(),
                                         responseMessage,
                                         title = getString(R.string.success)
-                                    )
+                                    ) { showDialog() }
                                 }
                             }
 

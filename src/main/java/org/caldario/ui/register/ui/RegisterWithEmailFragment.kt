@@ -133,6 +133,8 @@ class RegisterWithEmailFragment : Hilt_RegisterWithEmailFragment(), View.OnClick
 
         when(v){
             binding.registerWithEmail -> {
+                val (isValid, errorMessage) = validateEmailUserInput()
+                if (!isValid) return validationDialog(errorMessage)
                 isClicked = true
                 viewModel.checkEmail(binding.editUserEmail.text.toString())
 
