@@ -44,8 +44,8 @@ final class Info {
                 for (JsonElement p : J.a(in, "peopleAndCulture")) texts.add("<p>" + J.s(p.getAsJsonObject(), "text") + "</p>");
                 return Cards.page(J.arr(
                         Cards.section("hero_banner", "People and culture", "carouselItems", J.arr(Cards.text("People and culture", "Many peoples, one welcome", "/content/dam/stub/tile/culture.png"))),
-                        Cards.section("peopleAndCulture", "People and culture", "para_description", String.join("", texts),
-                                "para_subdescription", J.arrOf(texts), "carouselItems", ps, "imageDetails", "/content/dam/stub/tile/culture.png"),
+                        Cards.section("peopleAndCulture", "People and culture", "para_description", "Many peoples, one welcome",
+                                "para_subdescription", J.arr(String.join("", texts)), "carouselItems", ps, "imageDetails", "/content/dam/stub/tile/culture.png"),
                         Cards.section("city_body", "Living traditions", "carouselItems", ps)));
             }
             case "/en/plan-your-trip/public-holidays": {
@@ -110,13 +110,13 @@ final class Info {
                         Cards.section("brandDetails", "Tourist helpline", "carouselItems", J.arr(city("Tourist helpline", "1800111363")))));
             }
             case "/en/plan-your-trip/visa":
-                return visa(st);
+                return visa(st, r);
             default:
                 return null;
         }
     }
 
-    private static JsonObject visa(Store st) {
+    private static JsonObject visa(Store st, Req r) {
         JsonObject v = J.o(st.info, "visa");
         JsonArray types = new JsonArray();
         for (JsonElement t : J.a(v, "types")) {
@@ -132,11 +132,11 @@ final class Info {
                     "evisaApplicationVisaTypeVO", home ? new JsonArray() : types));
         }
         JsonArray knowMore = J.arr(
-                visaCard("Visa categories", "", "imageLabel", "Visa categories", "iconImagePath", "/content/dam/stub/tile/visa.png", "linkURL", "/en/plan-your-trip/visa"),
-                visaCard("Eligibility", "", "imageLabel", "Check eligibility", "iconImagePath", "/content/dam/stub/tile/visa.png", "linkURL", "/en/plan-your-trip/visa"),
-                visaCard("Application", "", "imageLabel", "Apply online", "iconImagePath", "/content/dam/stub/tile/visa.png", "linkURL", "/en/plan-your-trip/visa"));
+                visaCard("Visa categories", "", "imageLabel", "Visa categories", "iconImagePath", "/content/dam/stub/tile/visa.png", "linkURL", r.link("/en/plan-your-trip/visa")),
+                visaCard("Eligibility", "", "imageLabel", "Check eligibility", "iconImagePath", "/content/dam/stub/tile/visa.png", "linkURL", r.link("/en/plan-your-trip/visa")),
+                visaCard("Application", "", "imageLabel", "Apply online", "iconImagePath", "/content/dam/stub/tile/visa.png", "linkURL", r.link("/en/plan-your-trip/visa")));
         JsonArray links = new JsonArray();
-        for (JsonElement l : J.a(v, "links")) links.add(J.obj("title", J.s(l.getAsJsonObject(), "label"), "link", J.s(l.getAsJsonObject(), "url")));
+        for (JsonElement l : J.a(v, "links")) links.add(J.obj("title", J.s(l.getAsJsonObject(), "label"), "link", r.link(J.s(l.getAsJsonObject(), "url"))));
         StringBuilder steps = new StringBuilder("<ol>");
         for (String s : J.strs(v, "steps")) steps.append("<li>").append(s).append("</li>");
         steps.append("</ol>");
@@ -149,8 +149,17 @@ final class Info {
                 visaSection("visaApp", "How to apply", J.arr(visaCard("How to apply", steps.toString()))),
                 visaSection("visaAbout", "About the e-visa", J.arr(visaCard("About the e-visa", J.s(v, "about")))),
                 visaSection("usefulLinks", "Useful links", J.arr(useful)),
-                visaSection("city_body", "Entry", J.arr(visaCard("At the airport", "Show your e-visa and passport at immigration."),
-                        visaCard("From overseas", "Missions abroad issue paper visas for other purposes."))))));
+                bodySection(visaSection("city_body", "Entry", J.arr(visaCard("At the airport", "Show your e-visa and passport at immigration."),
+                        visaCard("From overseas", "Missions abroad issue paper visas for other purposes."))), r))));
+    }
+
+    /** The entry card's own image, text and button (bImage, bDesc, bLabel, bLinkURL). */
+    private static JsonObject bodySection(JsonObject s, Req r) {
+        s.addProperty("bImage", "/content/dam/stub/tile/visa.png");
+        s.addProperty("bDesc", "Apply for your e-visa at least four days before you travel.");
+        s.addProperty("bLabel", "Apply now");
+        s.addProperty("bLinkURL", r.link("/en/plan-your-trip/visa"));
+        return s;
     }
 
     private static JsonObject visaSection(String id, String title, JsonArray items) {

@@ -1,0 +1,174 @@
+package org.caldario.more
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import org.caldario.R
+import org.caldario.testsupport.AppDriver
+import org.caldario.testsupport.AppDriver.idle
+import org.caldario.testsupport.AppDriver.texts
+import org.caldario.testsupport.AppDriver.waitUntil
+import org.caldario.testsupport.ServerRule
+import org.caldario.ui.about.CurrencyConverterFragment
+import org.caldario.ui.about.EmergencyNumbersFragment
+import org.caldario.ui.about.FaqsFragment
+import org.caldario.ui.about.FeedbackFragment
+import org.caldario.ui.about.MediaCentreFragment
+import org.caldario.ui.about.VisaFragment
+import org.caldario.ui.about.WeatherFragment
+import org.caldario.ui.home.HomeActivity
+import org.caldario.ui.home.view.VideoViewFragment
+import org.caldario.ui.more.AirportInfoFragment
+import org.caldario.ui.more.PeopleCultureFragment
+import org.caldario.ui.more.PracticalInfoFragment
+import org.caldario.ui.more.PublicHolidaysFragment
+import org.caldario.ui.more.TourismInfoFragment
+import org.caldario.ui.more.TravelSpecialistFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MoreTest {
+    @get:Rule val server = ServerRule()
+
+    @Before fun fresh() {
+        AppDriver.freshPrefs()
+        server.server().latency(LATENCY)
+    }
+
+    private fun HomeActivity.view(id: Int): View = shown()!!.requireView().findViewById(id)
+    private fun HomeActivity.list(id: Int): RecyclerView = view(id) as RecyclerView
+
+    private fun openPractical(): HomeActivity = openMoreTab().also { it.tapTo<PracticalInfoFragment>(R.id.tv_practical) }
+
+    @Test
+    fun moreMenuOpensItsSixPages() {
+        val home = openMoreTab()
+        val pages = listOf(
+            R.id.tv_practical to PracticalInfoFragment::class.java, R.id.tv_feedback to FeedbackFragment::class.java,
+            R.id.tv_people to PeopleCultureFragment::class.java, R.id.tv_faq to FaqsFragment::class.java,
+            R.id.tv_tourism to TourismInfoFragment::class.java, R.id.tv_tour_guide to TravelSpecialistFragment::class.java)
+        for ((id, page) in pages) {
+            home.findViewById<View>(R.id.more_lay).performClick()
+            waitUntil(5000, "More") { home.shown() is org.caldario.ui.more.MoreFragment }
+            home.view(id).performClick()
+            waitUntil(5000, page.simpleName) { page.isInstance(home.shown()) }
+        }
+    }
+
+    @Test
+    fun practicalInfoTilesOpenTheirPages() {
+        val home = openPractical()
+        val tiles = listOf(
+            R.id.card_weather to WeatherFragment::class.java, R.id.card_emergency to EmergencyNumbersFragment::class.java,
+            R.id.card_visa to VisaFragment::class.java, R.id.card_media to MediaCentreFragment::class.java,
+            R.id.card_holidays to PublicHolidaysFragment::class.java, R.id.card_currency_converter to CurrencyConverterFragment::class.java,
+            R.id.card_airport to AirportInfoFragment::class.java)
+        for ((id, page) in tiles) {
+            home.view(id).performClick()
+            waitUntil(5000, page.simpleName) { page.isInstance(home.shown()) }
+            home.findViewById<View>(R.id.back_arrow_imgv).performClick()
+            waitUntil(5000, "practical info") { home.shown() is PracticalInfoFragment }
+        }
+    }
+
+    @Test
+    fun weatherShowsCityForecastNearbyAndAboutThenAnotherCity() {
+        val home = openPractical()
+        home.tapTo<WeatherFragment>(R.id.card_weather)
+        val city = home.view(R.id.tv_city_name) as TextView
+        waitUntil(8000, "weather") {
+            city.text.isNotEmpty() && home.list(R.id.rv_weather_forecast).adapter?.itemCount == 6 &&
+                (home.list(R.id.rv_near_by_cities).adapter?.itemCount ?: 0) > 0 && (home.view(R.id.heading_tv) as TextView).text == "Weather"
+        }
+        home.view(R.id.search_et).performClick()
+        idle()
+        val sheet = latestDialogView()
+        sheet.findViewById<EditText>(R.id.searchInputEditText).setText("Koc")
+        val found = sheet.findViewById<RecyclerView>(R.id.rv_city)
+        waitUntil(5000, "suggestions") { (found.adapter?.itemCount ?: 0) > 0 }
+        found.tapRow("Kochi")
+        waitUntil(5000, "Kochi's weather") { city.text == "Kochi" }
+        waitUntil(5000, "Kochi's neighbours") { home.list(R.id.rv_near_by_cities).rowTexts().contains("Munnar") }
+    }
+
+    @Test
+    fun emergencyNumberOpensTheDialer() {
+        installDialer()
+        val home = openPractical()
+        home.tapTo<EmergencyNumbersFragment>(R.id.card_emergency)
+        val numbers = home.list(R.id.rv_emergency_numbers)
+        waitUntil(8000, "numbers") { numbers.rowTexts().contains("All emergencies 112") }
+        numbers.tapRow("112")
+        val dial = nextStarted()!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:112", dial.data.toString())
+    }
+
+    @Test
+    fun visaEligibilityForACountryAndItsLinks() {
+        val home = openPractical()
+        home.tapTo<VisaFragment>(R.id.card_visa)
+        waitUntil(8000, "visa page") { (home.view(R.id.application_tv) as TextView).text.isNotEmpty() }
+        home.view(R.id.tv_country_drop_down).performClick()
+        idle()
+        val countries = latestDialogView().findViewById<RecyclerView>(R.id.country_rv)
+        waitUntil(3000, "countries") { (countries.adapter?.itemCount ?: 0) > 0 }
+        countries.tapRow("United States")
+        home.view(R.id.check_btn).performClick()
+        idle()
+        assertEquals("Citizens of United States can apply for these e-visas.", (home.view(R.id.citizens_tv) as TextView).text.toString())
+        assertTrue(home.list(R.id.visa_type_rv).rowTexts().contains("e-Tourist Visa"))
+        // a useful link opens in the browser; the application link in the app's web view
+        home.list(R.id.links_rv).tapRow("Visa fees")
+        assertEquals(Intent.ACTION_VIEW, nextStarted()!!.action)
+        home.view(R.id.application_tv).performClick()
+        waitUntil(5000, "web view") { home.shown() is VideoViewFragment }
+        assertEquals(server.url() + "/en/plan-your-trip/visa", home.shown()!!.requireArguments().getString("web_url"))
+    }
+
+    @Test
+    fun mediaCentreShowsItsTextsAndSwitchesTabs() {
+        val home = openPractical()
+        home.tapTo<MediaCentreFragment>(R.id.card_media)
+        assertTrue(texts(home.shown()!!.requireView()).containsAll(listOf("Media releases", "Multimedia", "Media contact")))
+        home.view(R.id.multimedia_tv).performClick()
+        val red = ContextCompat.getColor(home, R.color.colorPrimary)
+        assertEquals(red, (home.view(R.id.multimedia_tv) as TextView).currentTextColor)
+        assertTrue(red != (home.view(R.id.release_tv) as TextView).currentTextColor)
+    }
+
+    @Test
+    fun publicHolidaysListTheYearsHolidays() {
+        val home = openPractical()
+        home.tapTo<PublicHolidaysFragment>(R.id.card_holidays)
+        val rows = home.list(R.id.holidays_rv)
+        waitUntil(8000, "holidays") { rows.rowTexts().contains("Independence Day") }
+        val year = java.time.LocalDate.now().year
+        assertTrue(rows.rowTexts().contains("15 Aug $year"))
+    }
+
+    @Test
+    fun currencyConvertsBetweenTwoPickedCurrencies() {
+        val home = openPractical()
+        home.tapTo<CurrencyConverterFragment>(R.id.card_currency_converter)
+        val to = home.view(R.id.et_currency_two) as EditText
+        waitUntil(8000, "USD to INR") { to.text.toString() == "83.20" }
+        home.view(R.id.tv_country_two).performClick()
+        idle()
+        latestDialogView().findViewById<RecyclerView>(R.id.country_rv).tapRow("Euro")
+        waitUntil(5000, "USD to EUR") { to.text.toString() == "0.92" }
+        (home.view(R.id.et_currency_one) as EditText).setText("10")
+        idle()
+        assertEquals("9.2", to.text.toString())
+        assertEquals("Euro", (home.view(R.id.tv_country_two) as TextView).text.toString())
+    }
+}
