@@ -1,5 +1,6 @@
 package org.caldario.ui.attraction
 
+import org.caldario.common.util.AppConstants
 import android.util.Log
 
 import androidx.core.os.bundleOf
@@ -14,7 +15,7 @@ internal class AboutSpannedTextClickHandler(private val binding: TextAboveBelowI
         Log.d("url", url)
         // Every ".html" is replaced, so "/a/b.html" becomes the host followed by
         // "/a/b/jcr:content.mobile.json".
-        val attractionName = bundleOf("attraction" to "https://www.travel-portal.example".plus(url.replace(".html","/jcr:content.mobile.json")))
+        val attractionName = bundleOf("attraction" to AppConstants.BASE_URL.plus(url.replace(".html","/jcr:content.mobile.json")))
 
         Navigation.findNavController(binding.aboutDescTv)
             .navigate(R.id.attraction_fragment, attractionName)

@@ -1,5 +1,6 @@
 package org.caldario.ui.attraction
 
+import org.caldario.common.util.AppConstants
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -644,14 +645,14 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                         link?.let{attractionViewModel.updateWishlist(
                             PreferenceManager.getStringValue(
                                 PreferenceManager.UUID
-                            ).toString(),it.replace("https://www.caldario.gov.in/en","/content/incredible-india/en"),"Attraction","add"
+                            ).toString(),it.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"),"Attraction","add"
                         )}
                         binding.favImgV.background =  ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_red_eclipse)
                     }else{
                         link?.let{attractionViewModel.updateWishlist(
                             PreferenceManager.getStringValue(
                                 PreferenceManager.UUID
-                            ).toString(),it.replace("https://www.caldario.gov.in/en","/content/incredible-india/en"),"Attraction","remove"
+                            ).toString(),it.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"),"Attraction","remove"
                         )}
                         binding.favImgV.background =  ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_grey_ellipse)
                     }
@@ -709,7 +710,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                             PreferenceManager.getStringValue(
                                 PreferenceManager.UUID
                             ).toString(),link!!.replace(
-                                "https://www.caldario.gov.in/en",
+                                "${AppConstants.BASE_URL}/en",
                                 "/content/incredible-india/en/destinations/"
                             ),"add"
                         )
@@ -720,7 +721,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                             PreferenceManager.getStringValue(
                                 PreferenceManager.UUID
                             ).toString(),link!!.replace(
-                                "https://www.caldario.gov.in/en",
+                                "${AppConstants.BASE_URL}/en",
                                 "/content/incredible-india/en/destinations/"
                             ),"delete"
                         )

@@ -1,5 +1,6 @@
 package org.caldario.ui.attraction_listing
 
+import org.caldario.common.util.AppConstants
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -160,14 +161,14 @@ class AttractionListingAdapter<T>(
                             // does not wait for the update result.
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
-                                    it1.replace("https://www.travel-portal.example/en","/content/incredible-india/en/destinations"),"Attraction","add")
+                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","add")
                             }
                             (holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
                             isClicked = false
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
-                                    it1.replace("https://www.travel-portal.example/en","/content/incredible-india/en/destinations"),"Attraction","remove")
+                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
                             }
                             (holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
                         }
@@ -300,14 +301,14 @@ class AttractionListingAdapter<T>(
                             isClicked = true
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
-                                    it1.replace("https://www.travel-portal.example/en","/content/incredible-india/en/destinations"),"Attraction","add")
+                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","add")
                             }
                             (holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
                             isClicked = false
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
-                                    it1.replace("https://www.travel-portal.example/en","/content/incredible-india/en/destinations"),"Attraction","remove")
+                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
                             }
                             (holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
                         }

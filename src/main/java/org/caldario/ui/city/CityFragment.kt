@@ -1,5 +1,6 @@
 package org.caldario.ui.city
 
+import org.caldario.common.util.AppConstants
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -1147,7 +1148,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                             viewModel.updateWishlist(
                                 PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                 link!!.replace(
-                                    "https://www.tourism-portal.example/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en"
                                 ), "City", "add"
                             )
@@ -1160,7 +1161,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                             viewModel.updateWishlist(
                                 PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                 link!!.replace(
-                                    "https://www.tourism-portal.example/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en"
                                 ), "City", "remove"
                             )

@@ -1,5 +1,6 @@
 package org.caldario.ui.city
 
+import org.caldario.common.util.AppConstants
 import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
@@ -11,7 +12,7 @@ class UrlClickHandler(
     override fun invoke(url: String) {
         Log.d("url", url)
         val bundleValue = bundleOf(
-            "attraction" to "https://www.caldario.gov.in${
+            "attraction" to "${AppConstants.BASE_URL}${
                 url.replace(
                     ".html",
                     "/jcr:content.mobile.json"

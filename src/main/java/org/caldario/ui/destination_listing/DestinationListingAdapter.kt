@@ -1,5 +1,6 @@
 package org.caldario.ui.destination_listing
 
+import org.caldario.common.util.AppConstants
 import android.app.AlertDialog
 import android.content.Context
 import android.content.ContextWrapper
@@ -213,7 +214,7 @@ class DestinationListingAdapter<T>(
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                     url.replace(
-                                        "https://www.tourism-portal.example/en",
+                                        "${AppConstants.BASE_URL}/en",
                                         "/content/incredible-india/en/destinations"
                                     ),
                                     "Destination",
@@ -232,7 +233,7 @@ class DestinationListingAdapter<T>(
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                     url.replace(
-                                        "https://www.tourism-portal.example/en",
+                                        "${AppConstants.BASE_URL}/en",
                                         "/content/incredible-india/en/destinations"
                                     ),
                                     "Destination",
@@ -335,7 +336,7 @@ class DestinationListingAdapter<T>(
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                     url.replace(
-                                        "https://www.tourism-portal.example/en",
+                                        "${AppConstants.BASE_URL}/en",
                                         "/content/incredible-india/en/destinations"
                                     ),
                                     "Destination",
@@ -352,7 +353,7 @@ class DestinationListingAdapter<T>(
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                     url.replace(
-                                        "https://www.tourism-portal.example/en",
+                                        "${AppConstants.BASE_URL}/en",
                                         "/content/incredible-india/en/destinations"
                                     ),
                                     "Destination",

@@ -1,5 +1,6 @@
 package org.caldario.ui.readmore
 
+import org.caldario.common.util.AppConstants
 import android.content.Context
 import android.text.Html
 import android.text.Layout
@@ -47,7 +48,7 @@ class ReadMoreAdapter(
 			){ text ->
 				Log.d("url",text)
 				// Links are site paths; open the mobile JSON of the linked page
-				val url =  "https://www.travel-portal.example" + text.replace(".html","/jcr:content.mobile.json")
+				val url =  AppConstants.BASE_URL + text.replace(".html","/jcr:content.mobile.json")
 				// For example, "/a/b.html" becomes the host followed by
 				// "/a/b/jcr:content.mobile.json", passed under the "attraction" key.
 				val bundle = bundleOf("attraction" to url)

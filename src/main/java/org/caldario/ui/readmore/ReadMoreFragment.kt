@@ -1,5 +1,6 @@
 package org.caldario.ui.readmore
 
+import org.caldario.common.util.AppConstants
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.method.LinkMovementMethod
@@ -108,7 +109,7 @@ class ReadMoreFragment : Hilt_ReadMoreFragment() {
                                     items.cityDescription?.trimIndent()?.getSpannedTextWithLinks {
                                         Log.d("url", it)
                                         val bundle = bundleOf(
-                                            "attraction" to "https://www.caldario.gov.in${
+                                            "attraction" to "${AppConstants.BASE_URL}${
                                                 it.replace(
                                                     ".html",
                                                     "/jcr:content.mobile.json"
@@ -144,7 +145,7 @@ class ReadMoreFragment : Hilt_ReadMoreFragment() {
                                     items.cityDescription?.trimIndent()?.getSpannedTextWithLinks {
                                         Log.d("url", it)
                                         val bundle = bundleOf(
-                                            "attraction" to "https://www.caldario.gov.in${
+                                            "attraction" to "${AppConstants.BASE_URL}${
                                                 it.replace(
                                                     ".html",
                                                     "/jcr:content.mobile.json"
@@ -175,7 +176,7 @@ class ReadMoreFragment : Hilt_ReadMoreFragment() {
                                     items.cityDescription?.trimIndent()?.getSpannedTextWithLinks {
                                         Log.d("url", it)
                                         val bundle = bundleOf(
-                                            "attraction" to "https://www.caldario.gov.in${
+                                            "attraction" to "${AppConstants.BASE_URL}${
                                                 it.replace(
                                                     ".html",
                                                     "/jcr:content.mobile.json"
@@ -206,7 +207,7 @@ class ReadMoreFragment : Hilt_ReadMoreFragment() {
                                     items.cityDescription?.trimIndent()?.getSpannedTextWithLinks {
                                         Log.d("url", it)
                                         val bundle = bundleOf(
-                                            "attraction" to "https://www.caldario.gov.in${
+                                            "attraction" to "${AppConstants.BASE_URL}${
                                                 it.replace(
                                                     ".html",
                                                     "/jcr:content.mobile.json"
@@ -237,7 +238,7 @@ class ReadMoreFragment : Hilt_ReadMoreFragment() {
                                     items.cityDescription?.trimIndent()?.getSpannedTextWithLinks {
                                         Log.d("url", it)
                                         val bundle = bundleOf(
-                                            "attraction" to "https://www.caldario.gov.in${
+                                            "attraction" to "${AppConstants.BASE_URL}${
                                                 it.replace(
                                                     ".html",
                                                     "/jcr:content.mobile.json"
@@ -267,7 +268,7 @@ class ReadMoreFragment : Hilt_ReadMoreFragment() {
                                 items.cityDescription?.trimIndent()?.getSpannedTextWithLinks {
                                     Log.d("url", it)
                                     val bundle = bundleOf(
-                                        "attraction" to "https://www.caldario.gov.in${
+                                        "attraction" to "${AppConstants.BASE_URL}${
                                             it.replace(
                                                 ".html",
                                                 "/jcr:content.mobile.json"

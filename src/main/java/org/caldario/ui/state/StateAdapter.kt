@@ -1,5 +1,6 @@
 package org.caldario.ui.state
 
+import org.caldario.common.util.AppConstants
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -157,7 +158,7 @@ class StateAdapter<T> constructor(private val context: Context,
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(
                                     getStringValue(UUID).toString(),
-                                    url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/destinations"),
+                                    url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                     "attraction",
                                     "add")
                             }
@@ -165,7 +166,7 @@ class StateAdapter<T> constructor(private val context: Context,
                         } else {
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(),
-                                    url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/destinations"),
+                                    url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                     "attraction",
                                     "remove")
                             }
@@ -217,10 +218,10 @@ class StateAdapter<T> constructor(private val context: Context,
                 val item = list[position] as StateCarouselItems
                 // destinationPath holds a content path, so it is turned into a public URL here,
                 // the reverse of the wishlist mapping below. For example,
-                // "/content/incredible-india/en/destinations/goa" becomes the portal address
+                // "/content/incredible-india/en/destinations/goa" becomes the content server's address
                 // ending in "/en/goa". That public form is what goes to the city screen, is
                 // shared, and is matched against wishList.
-                val url = item.destinationPath?.replace("/content/incredible-india/en/destinations", "https://www.tourism-portal.example/en")
+                val url = item.destinationPath?.replace("/content/incredible-india/en/destinations", "${AppConstants.BASE_URL}/en")
 
 
                     holder.binding.root.setOnClickListener {
@@ -272,7 +273,7 @@ class StateAdapter<T> constructor(private val context: Context,
                                 (viewModel as StateViewModel).updateWishlist(
                                     getStringValue(UUID).toString(),
                                     it.replace(
-                                        "https://www.tourism-portal.example/en",
+                                        "${AppConstants.BASE_URL}/en",
                                         "/content/incredible-india/en/destinations"
                                     ),
                                     "experience",
@@ -288,7 +289,7 @@ class StateAdapter<T> constructor(private val context: Context,
                                 (viewModel as StateViewModel).updateWishlist(
                                     getStringValue(UUID).toString(),
                                     it.replace(
-                                        "https://www.tourism-portal.example/en",
+                                        "${AppConstants.BASE_URL}/en",
                                         "/content/incredible-india/en/destinations"
                                     ),
                                     "experience",
@@ -355,14 +356,14 @@ class StateAdapter<T> constructor(private val context: Context,
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(
                                     getStringValue(UUID).toString(),
-                                    url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/destinations"),
+                                    url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                     "experience",
                                     "add")
                             }
                             (holder as StateAdapter<T>.ExperiencesStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                         } else {
                             url?.let {
-                                (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/destinations"),
+                                (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                     "experience", "remove")
                             }
                             (holder as StateAdapter<T>.ExperiencesStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
@@ -411,14 +412,14 @@ class StateAdapter<T> constructor(private val context: Context,
                                 url?.let {
                                     (viewModel as StateViewModel).updateWishlist(
                                         getStringValue(UUID).toString(),
-                                        url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/destinations"),
+                                        url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                         "experience",
                                         "add")
                                 }
                                 (holder as StateAdapter<T>.CelebrationsContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                             } else {
                                 url?.let {
-                                    (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/destinations"),
+                                    (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                         "experience", "remove")
                                 }
                                 (holder as StateAdapter<T>.CelebrationsContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
@@ -488,14 +489,14 @@ class StateAdapter<T> constructor(private val context: Context,
                                 url?.let {
                                     (viewModel as StateViewModel).updateWishlist(
                                         getStringValue(UUID).toString(),
-                                        url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/"),
+                                        url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/"),
                                         "trip",
                                         "add")
                                 }
                                 (holder as StateAdapter<T>.ItinerariesContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                             } else {
                                 url?.let {
-                                    (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/"),
+                                    (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/"),
                                         "trip", "remove")
                                 }
                                 (holder as StateAdapter<T>.ItinerariesContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
@@ -551,14 +552,14 @@ class StateAdapter<T> constructor(private val context: Context,
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(
                                     getStringValue(UUID).toString(),
-                                    url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/destinations"),
+                                    url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                     "experience",
                                     "add")
                                 }
                             (holder as StateAdapter<T>.OthersStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                             } else {
                             url?.let {
-                                (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en/destinations"),
+                                (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                     "experience", "remove")
                             }
                             (holder as StateAdapter<T>.OthersStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)

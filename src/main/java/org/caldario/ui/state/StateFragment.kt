@@ -1,5 +1,6 @@
 package org.caldario.ui.state
 
+import org.caldario.common.util.AppConstants
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -1294,7 +1295,7 @@ class StateFragment : Hilt_StateFragment(),
                                     )
                                 }",
                                 it.replace(
-                                    "https://www.tourism-portal.example/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en"
                                 ),
                                 "State", "add"
@@ -1314,7 +1315,7 @@ class StateFragment : Hilt_StateFragment(),
                                     )
                                 }",
                                 it.replace(
-                                    "https://www.tourism-portal.example/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en"
                                 ),
                                 "State", "remove"

@@ -1,5 +1,6 @@
 package org.caldario.ui.attraction.adapter
 
+import org.caldario.common.util.AppConstants
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -134,7 +135,7 @@ class AttractionDiscoverExperienceAdapter(
                             // A link without that prefix is sent unchanged.
                             viewModel.updateWishlist(
                                 PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
-                                linkUrl.replace("https://www.caldario.gov.in/en", "/content/incredible-india/en/destinations"),
+                                linkUrl.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                 "attraction",
                                 "add"
                             )
@@ -147,7 +148,7 @@ class AttractionDiscoverExperienceAdapter(
                         if (linkUrl != null) {
                             viewModel.updateWishlist(
                                 PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
-                                linkUrl.replace("https://www.caldario.gov.in/en", "/content/incredible-india/en/destinations"),
+                                linkUrl.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                 "attraction",
                                 "remove"
                             )

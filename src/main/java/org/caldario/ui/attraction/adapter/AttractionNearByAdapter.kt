@@ -1,5 +1,6 @@
 package org.caldario.ui.attraction.adapter
 
+import org.caldario.common.util.AppConstants
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -121,7 +122,7 @@ class AttractionNearByAdapter(private val context: Context, private val list:Lis
                             PreferenceManager.getStringValue(
                                 PreferenceManager.uuid
                             ).toString(),
-                            it.replace("https://www.caldario.gov.in/en",
+                            it.replace("${AppConstants.BASE_URL}/en",
                                 "/content/incredible-india/en/destinations"), "attraction", "add")
                     }
 
@@ -134,7 +135,7 @@ class AttractionNearByAdapter(private val context: Context, private val list:Lis
                             PreferenceManager.getStringValue(
                                 PreferenceManager.uuid
                             ).toString(),
-                            it.replace("https://www.caldario.gov.in/en",
+                            it.replace("${AppConstants.BASE_URL}/en",
                                 "/content/incredible-india/en/destinations"), "attraction", "remove")
                     }
 

@@ -1,5 +1,6 @@
 package org.caldario.ui.city.adapter
 
+import org.caldario.common.util.AppConstants
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -130,7 +131,7 @@ class CityAttractionsAdapter(
                         viewModel.updateWishlist(
                             PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                             dest.replace(
-                                "https://www.caldario.gov.in/en",
+                                "${AppConstants.BASE_URL}/en",
                                 "/content/incredible-india/en/destinations"
                             ),
                             "Attraction",
@@ -144,7 +145,7 @@ class CityAttractionsAdapter(
                         viewModel.updateWishlist(
                             PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                             dest.replace(
-                                "https://www.caldario.gov.in/en",
+                                "${AppConstants.BASE_URL}/en",
                                 "/content/incredible-india/en/destinations"
                             ),
                             "Attraction",

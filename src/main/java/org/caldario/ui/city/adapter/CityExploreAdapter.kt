@@ -1,5 +1,6 @@
 package org.caldario.ui.city.adapter
 
+import org.caldario.common.util.AppConstants
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -103,13 +104,13 @@ class CityExploreAdapter(
                         if (pathLink != null) {
                             // The public site prefix is swapped for the content path under
                             // destinations before sending, with type "City".
-                            viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), pathLink.replace("https://www.caldario.gov.in/en", "/content/incredible-india/en/destinations"), "City", "add")
+                            viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), pathLink.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"), "City", "add")
                         }
                         holder.binding.favImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                     }
                     false -> {
                         if (pathLink != null){
-                            viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), pathLink.replace("https://www.caldario.gov.in/en", "/content/incredible-india/en/destinations"), "City", "remove")
+                            viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), pathLink.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"), "City", "remove")
                         }
                         holder.binding.favImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     }

@@ -1,5 +1,6 @@
 package org.caldario.ui.city.adapter
 
+import org.caldario.common.util.AppConstants
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -133,13 +134,13 @@ class CityItinerariesContentAdapter(
                         if(pathLink != null){
                             // The public site prefix becomes the content path ending in "/en/",
                             // and the item is sent with type "trip".
-                            viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), pathLink.replace("https://www.caldario.gov.in/en", "/content/incredible-india/en/"),"trip", "add")
+                            viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), pathLink.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/"),"trip", "add")
                         }
                         holder.binding.favImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                     }
                     false -> {
                         if(pathLink != null){
-                            viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), pathLink.replace("https://www.caldario.gov.in/en", "/content/incredible-india/en/"),"trip", "remove")
+                            viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), pathLink.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/"),"trip", "remove")
                         }
                         holder.binding.favImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse) }
                 }

@@ -1,5 +1,6 @@
 package org.caldario.ui.city.adapter
 
+import org.caldario.common.util.AppConstants
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -112,7 +113,7 @@ class CityOthersAdapter(
                                 PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                     .toString(),
                                 res.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
                                 "City",
@@ -136,7 +137,7 @@ class CityOthersAdapter(
                                 PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                     .toString(),
                                 res.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
                                 "City",
