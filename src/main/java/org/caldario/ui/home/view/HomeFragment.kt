@@ -410,10 +410,10 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                     }
 
                     // isStoryAvailable is read by the story button to choose between showUserStory
-                    // and the add-story sheet.
+                    // and the add-story sheet: any scene posted by the user sets it.
                     scenes.forEach{
                         if (!it.userEmail.isNullOrEmpty()){
-                            isStoryAvailable = it.userEmail == PreferenceManager.getStringValue(PreferenceManager.EMAIL_ID)
+                            if (it.userEmail == PreferenceManager.getStringValue(PreferenceManager.EMAIL_ID)) isStoryAvailable = true
                         }
                     }
 
@@ -984,10 +984,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
         if (!Places.isInitialized()) {
             // Places keeps process-wide state, so initialize runs only once per process.
             Places.initialize(requireContext(), apiKey)
-
-            // Create a new PlacesClient instance
-            placesClient = Places.createClient(requireContext())
         }
+        // Create a new PlacesClient instance (for every sheet: a later home screen has its own field)
+        placesClient = Places.createClient(requireContext())
 
         //Autocomplete for Destination via Google API
         val adapter = ArrayAdapter<String>(
