@@ -39,6 +39,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.OnFragmentScrollListener
 import org.caldario.common.getEndPoint
 import org.caldario.common.getImagePath
@@ -415,7 +416,7 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
                     Log.d("url", e)
                     // In-text links are relative .html paths. For example, "/a/b.html" becomes the
                     // host plus "/a/b/jcr:content.mobile.json" for the attraction screen.
-                    val bundle = bundleOf("attraction" to "https://www.tourism-portal.example"+ e.replace(".html", "/jcr:content.mobile.json"))
+                    val bundle = bundleOf("attraction" to "${AppConstants.BASE_URL}"+ e.replace(".html", "/jcr:content.mobile.json"))
                     Navigation.findNavController(binding.textLay.aboutDescTv).navigate(R.id.attraction_fragment, bundle)
                 }
             }
@@ -540,12 +541,12 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
                     if (link != null) {
                         // Replaces the public site prefix with the content repository path form
                         // before sending the wish list update.
-                        viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),link!!.replace("https://www.tourism-portal.example/en","/content/incredible-india/en"),"experience", "add")
+                        viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),link!!.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"),"experience", "add")
                     }
                     binding.favImgV.background = ContextCompat.getDrawable(requireContext(),R.drawable.ic_bg_red_eclipse)
                 }else {
                     if (link != null) {
-                        viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),link!!.replace("https://www.tourism-portal.example/en","/content/incredible-india/en"),"experience", "remove")
+                        viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),link!!.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"),"experience", "remove")
                     }
                     binding.favImgV.background = ContextCompat.getDrawable(requireContext(),R.drawable.ic_bg_grey_ellipse)
                 }

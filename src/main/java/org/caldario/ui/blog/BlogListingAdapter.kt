@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.getImagePath
 import org.caldario.common.share
 import org.caldario.common.util.PreferenceManager
@@ -195,7 +196,7 @@ class BlogListingAdapter<T>(
                                 PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                     .toString(),
                                 it.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
                                 "experience",
@@ -214,7 +215,7 @@ class BlogListingAdapter<T>(
                                 PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                     .toString(),
                                 it.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
                                 "experience",
@@ -315,7 +316,7 @@ class BlogListingAdapter<T>(
                                 PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                     .toString(),
                                 it.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
                                 "experience",
@@ -332,7 +333,7 @@ class BlogListingAdapter<T>(
                                 PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                     .toString(),
                                 it.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
                                 "experience",
@@ -446,7 +447,7 @@ class BlogListingAdapter<T>(
                                 PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                     .toString(),
                                 it.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
                                 "experience",
@@ -468,7 +469,7 @@ class BlogListingAdapter<T>(
                                 PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                     .toString(),
                                 it.replace(
-                                    "https://www.caldario.gov.in/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
                                 "experience",

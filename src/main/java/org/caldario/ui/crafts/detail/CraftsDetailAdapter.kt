@@ -15,6 +15,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.getImagePath
 import org.caldario.common.util.PreferenceManager
 import org.caldario.databinding.ItemHeroBannerBinding
@@ -120,7 +121,7 @@ class CraftsDetailAdapter<T>(
                             if (newLinks != null) {
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
-                                    newLinks.replace("https://www.caldario.gov.in/en","/content/incredible-india/en/destinations"),
+                                    newLinks.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),
                                     "Craft","add"
                                 )
                             }
@@ -133,7 +134,7 @@ class CraftsDetailAdapter<T>(
                             if (newLinks != null) {
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
-                                    newLinks.replace("https://www.caldario.gov.in/en","/content/incredible-india/en/destinations"),
+                                    newLinks.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),
                                     "Craft","remove"
                                 )
                             }

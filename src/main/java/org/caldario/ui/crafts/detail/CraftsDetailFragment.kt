@@ -27,6 +27,7 @@ import java.util.ArrayList
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.OnFragmentScrollListener
 import org.caldario.common.getEndPoint
 import org.caldario.common.getImagePath
@@ -262,7 +263,7 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
             binding.aboutLay.aboutImgCard.visibility = View.GONE
             binding.aboutLay.aboutDescTv.text = about.cityDetails?.get(0)?.cityDescription?.trimIndent()?.let { getSpannedTextWithLinks(it){ data ->
                 Log.d("url",data)
-                val bundle = bundleOf("attraction" to "https://www.travel-portal.example"+ data.replace(".html","/jcr:content.mobile.json"))
+                val bundle = bundleOf("attraction" to "${AppConstants.BASE_URL}"+ data.replace(".html","/jcr:content.mobile.json"))
                 binding.aboutLay.aboutDescTv.findNavController().navigate(R.id.attraction_fragment,bundle)
             } }
             // The text is cut to 10 lines with an ellipsis. The read-more screen shows the full
@@ -374,11 +375,11 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
                     isClicked = !isClicked
 
                     if (isClicked) {
-                        link?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), it.replace("https://www.travel-portal.example/en", "/content/incredible-india/en"),"Craft","add") }
+                        link?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), it.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en"),"Craft","add") }
 
                         binding.favImgV.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_red_eclipse)
                     } else {
-                        link?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), it.replace("https://www.travel-portal.example/en", "/content/incredible-india/en"),"Craft","remove") }
+                        link?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), it.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en"),"Craft","remove") }
 
                         binding.favImgV.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_grey_ellipse)
                     }

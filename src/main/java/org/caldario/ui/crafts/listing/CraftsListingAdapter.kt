@@ -15,6 +15,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.getImagePath
 import org.caldario.common.getTitle
 import org.caldario.common.share
@@ -86,7 +87,7 @@ class CraftsListingAdapter<T>(
                 isClicked = !isClicked
                 // Shares a fixed listing URL, the same for every banner item and not taken from
                 // the model.
-                var urltoshare = "https://www.caldario.gov.in/en/exquisite-crafts/jcr:content.mobile.json"
+                var urltoshare = "${AppConstants.BASE_URL}/en/exquisite-crafts/jcr:content.mobile.json"
                 share(binding.shareImgV.context,urltoshare)
             }
         }
@@ -224,7 +225,7 @@ class CraftsListingAdapter<T>(
                             if (url != null) {
                                 // updating Wishlist :
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID)
-                                    .toString(),url.replace("https://www.caldario.gov.in/en","/content/incredible-india/en"),"Craft","add")
+                                    .toString(),url.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"),"Craft","add")
                             }
                             holder.binding.favouriteImgv.background =
                                 ContextCompat.getDrawable(
@@ -234,7 +235,7 @@ class CraftsListingAdapter<T>(
                         } else {
                             if (url != null) {
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID)
-                                    .toString(),url.replace("https://www.caldario.gov.in/en","/content/incredible-india/en"),"Craft","remove")
+                                    .toString(),url.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"),"Craft","remove")
                             }
                             holder.binding.favouriteImgv.background =
                                 ContextCompat.getDrawable(
@@ -313,7 +314,7 @@ class CraftsListingAdapter<T>(
                             if (url != null) {
                                 // updating Wishlist :
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID)
-                                    .toString(),url.replace("https://www.caldario.gov.in/en","/content/incredible-india/en/destinations"),"Craft","add")
+                                    .toString(),url.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Craft","add")
                             }
                             holder.binding.favouriteImgv.background =
                                 ContextCompat.getDrawable(
@@ -323,7 +324,7 @@ class CraftsListingAdapter<T>(
                         } else {
                             if (url != null) {
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID)
-                                    .toString(),url.replace("https://www.caldario.gov.in/en","/content/incredible-india/en/destinations"),"Craft","remove")
+                                    .toString(),url.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Craft","remove")
                             }
                             holder.binding.favouriteImgv.background =
                                 ContextCompat.getDrawable(

@@ -16,6 +16,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.getImagePath
 import org.caldario.common.share
 import org.caldario.common.util.PreferenceManager
@@ -234,7 +235,7 @@ class FestivalsAdapter<T>(
                                     viewModel.updateWishlist(
                                         pre.getStringValue(pre.UUID).toString(),
                                         link1.replace(
-                                            "https://www.caldario.gov.in/en",
+                                            "${AppConstants.BASE_URL}/en",
                                             "/content/incredible-india/en/destinations"
                                         ),
                                         "festival",
@@ -386,7 +387,7 @@ class FestivalsAdapter<T>(
                                     viewModel.updateWishlist(
                                         pre.getStringValue(pre.UUID).toString(),
                                         link1.replace(
-                                            "https://www.caldario.gov.in/en",
+                                            "${AppConstants.BASE_URL}/en",
                                             "/content/incredible-india/en/destinations"
                                         ),
                                         "festival",
@@ -407,7 +408,7 @@ class FestivalsAdapter<T>(
                                     viewModel.updateWishlist(
                                         pre.getStringValue(pre.UUID).toString(),
                                         link1.replace(
-                                            "https://www.caldario.gov.in/en",
+                                            "${AppConstants.BASE_URL}/en",
                                             "/content/incredible-india/en/destinations"
                                         ),
                                         "festival",

@@ -34,6 +34,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.OnFragmentScrollListener
 import org.caldario.common.getEndPoint
 import org.caldario.common.getImagePath
@@ -254,7 +255,7 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
                 Log.d("url", url)
 
                 // Prepend the site domain to the link path
-                val fullUrl = "https://www.tourism-portal.example" + url.replace(".html", "/jcr:content.mobile.json")
+                val fullUrl = "${AppConstants.BASE_URL}" + url.replace(".html", "/jcr:content.mobile.json")
                 // Open the attraction screen for the linked page
                 val args = bundleOf("attraction" to fullUrl)
                 Navigation.findNavController(binding.aboutLay.aboutDescTv).navigate(R.id.attraction_fragment, args)
@@ -431,7 +432,7 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
                             PreferenceManager.getStringValue(PreferenceManager.uuid).toString().let { it1 ->
                                 viewModel.updateWishlist(
                                     it1,
-                                    it.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en"),
+                                    it.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en"),
                                     "Festival",
                                     "add"
                                 )
@@ -443,7 +444,7 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
                             PreferenceManager.getStringValue(PreferenceManager.uuid).toString().let { it1 ->
                                 viewModel.updateWishlist(
                                     it1,
-                                    it.replace("https://www.tourism-portal.example/en", "/content/incredible-india/en"),
+                                    it.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en"),
                                     "Festival",
                                     "remove"
                                 )

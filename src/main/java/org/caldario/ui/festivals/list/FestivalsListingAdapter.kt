@@ -16,6 +16,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.getImagePath
 import org.caldario.common.share
 import org.caldario.common.util.PreferenceManager
@@ -152,7 +153,7 @@ class FestivalsListingAdapter<T>(
                                     // "Festival". If link is null, no call is made, but the heart
                                     // colour still changes.
                                     viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
-                                        it.replace("https://www.caldario.gov.in/en","/content/incredible-india/en",false),
+                                        it.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en",false),
                                         "Festival",
                                         "add")
                                 }
@@ -165,7 +166,7 @@ class FestivalsListingAdapter<T>(
                         } else {
                             link?.let{
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
-                                    it.replace("https://www.caldario.gov.in/en","/content/incredible-india/en",false),
+                                    it.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en",false),
                                     "Festival",
                                     "remove")
                             }
@@ -249,7 +250,7 @@ class FestivalsListingAdapter<T>(
                         if (isClicked) {
                             link?.let{
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
-                                    it.replace("https://www.caldario.gov.in/en","/content/incredible-india/en",false),
+                                    it.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en",false),
                                     "Festival",
                                     "add")
                             }
@@ -262,7 +263,7 @@ class FestivalsListingAdapter<T>(
                         } else {
                             link?.let{
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
-                                    it.replace("https://www.caldario.gov.in/en","/content/incredible-india/en",false),
+                                    it.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en",false),
                                     "Festival",
                                     "remove")
                             }
@@ -350,7 +351,7 @@ class FestivalsListingAdapter<T>(
                         if (isClicked) {
                             link?.let{
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
-                                    it.replace("https://www.caldario.gov.in/en","/content/incredible-india/en",false),
+                                    it.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en",false),
                                     "Festival",
                                     "add")
                             }
@@ -364,7 +365,7 @@ class FestivalsListingAdapter<T>(
 
                             link?.let{
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
-                                    it.replace("https://www.caldario.gov.in/en","/content/incredible-india/en",false),
+                                    it.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en",false),
                                     "Festival",
                                     "remove")
                             }

@@ -16,6 +16,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.getImagePath
 import org.caldario.common.share
 import org.caldario.common.util.PreferenceManager
@@ -158,7 +159,7 @@ class RuralAdapter<T>(
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                         .toString(),
-                                    it1.replace("https://www.caldario.gov.in/en","/content/incredible-india/en"), "City",
+                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"), "City",
                                     "add"
                                 )
                             }
@@ -173,7 +174,7 @@ class RuralAdapter<T>(
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                         .toString(),
-                                    it1.replace("https://www.caldario.gov.in/en","/content/incredible-india/en"),"City",
+                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"),"City",
                                     "remove"
                                 )
                             }

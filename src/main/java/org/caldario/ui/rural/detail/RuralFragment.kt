@@ -34,6 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.OnFragmentScrollListener
 import org.caldario.common.adapter.TextListAdapter
 import org.caldario.common.centerItemInScrollView
@@ -310,7 +311,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
                     // A tapped relative ".html" link gets the site prefix and the JSON suffix.
                     // "/en/a/b.html" becomes prefix + "/en/a/b/jcr:content.mobile.json".
                     val bundle = bundleOf(
-                        "attraction" to "https://www.tourism-portal.example" + url.replace(".html", "/jcr:content.mobile.json")
+                        "attraction" to "${AppConstants.BASE_URL}" + url.replace(".html", "/jcr:content.mobile.json")
                     )
                     Navigation.findNavController(binding.aboutLay.aboutDescTv)
                         .navigate(R.id.attraction_fragment, bundle)
@@ -615,7 +616,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
                             viewModel.updateWishlist(
                                 PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                 it.replace(
-                                    "https://www.tourism-portal.example/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en"
                                 ), "Rural Tourism", "remove"
                             )
@@ -632,7 +633,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
                             viewModel.updateWishlist(
                                 PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                 it.replace(
-                                    "https://www.tourism-portal.example/en",
+                                    "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en"
                                 ), "Rural Tourism", "add"
                             )

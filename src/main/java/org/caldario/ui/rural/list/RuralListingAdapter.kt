@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 
 import org.caldario.R
+import org.caldario.common.util.AppConstants
 import org.caldario.common.getImagePath
 import org.caldario.common.util.PreferenceManager
 import org.caldario.databinding.ItemHeroBannerBinding
@@ -146,7 +147,7 @@ class RuralListingAdapter<T>(
                             if (rural_url != null) {
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(), rural_url.replace(
-                                        "https://www.caldario.gov.in/en",
+                                        "${AppConstants.BASE_URL}/en",
                                         "/content/incredible-india/en"
                                     ), "Rural Tourism", "add"
                                 )
@@ -158,7 +159,7 @@ class RuralListingAdapter<T>(
                             if (rural_url != null) {
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(), rural_url.replace(
-                                        "https://www.caldario.gov.in/en",
+                                        "${AppConstants.BASE_URL}/en",
                                         "/content/incredible-india/en"
                                     ), "Rural Tourism", "remove"
                                 )

@@ -1,0 +1,146 @@
+package org.caldario.fest
+
+import android.content.Intent
+import android.view.View
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import org.caldario.R
+import org.caldario.fest.Screens.rows
+import org.caldario.fest.Screens.tap
+import org.caldario.fest.Screens.tapId
+import org.caldario.fest.Screens.titles
+import org.caldario.testsupport.AppDriver
+import org.caldario.testsupport.ServerRule
+import org.caldario.ui.festivals.detail.FestivalsFragment
+import org.caldario.ui.festivals.detail.LocalFestivalsFragment
+import org.caldario.ui.festivals.list.FestivalsListingFragment
+import org.caldario.ui.readmore.ReadMoreFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FestivalsTest {
+    @get:Rule val server = ServerRule()
+
+    private val festivals = setOf("Pushkar Fair", "Onam", "Ganesh Chaturthi", "Durga Puja")
+    private val events = setOf("Kochi Art Biennale", "World Music Evenings")
+
+    /** Picks [options] in one of the listing's grid filter sheets and applies it. */
+    private fun gridFilter(listing: View, card: Int, vararg options: String) {
+        tapId(listing, card)
+        val sheet = Screens.sheet()
+        options.forEach { tap(sheet.findViewById(R.id.bottom_grid_recycler), it) }
+        tapId(sheet, R.id.bottom_apply_btn)
+    }
+
+    private fun results(listing: View): RecyclerView = listing.findViewById(R.id.rv_filter_result)
+
+    @Test
+    fun browseFestivalsAndEvents() {
+        val (_, listing) = Screens.openTile(Screens.FESTIVALS)
+        assertTrue(listing is FestivalsListingFragment)
+        val v = listing.requireView()
+        val shown = AppDriver.texts(v)
+        assertTrue(shown.containsAll(listOf("Festivals and events", "Celebrations")))
+        val stack = v.findViewById<RecyclerView>(R.id.card_stack_view)
+        // The card stack holds every celebration and shows the top four.
+        assertEquals(6, stack.adapter!!.itemCount)
+        val cards = (0 until stack.childCount).map { AppDriver.texts(stack.getChildAt(it)).first() }
+        assertEquals(4, cards.size)
+        assertTrue(cards.toString(), (festivals + events).containsAll(cards))
+        assertEquals(festivals, titles(Screens.list(v, R.id.festivals_lay, R.id.text_inside_w210_recycler)).toSet())
+        assertEquals(events, titles(Screens.list(v, R.id.traditions_lay, R.id.text_inside_w210_recycler)).toSet())
+        assertEquals(festivals + events, titles(Screens.list(v, R.id.discover_lay, R.id.discover_more_grid_rv)).toSet())
+    }
+
+    @Test
+    fun filterByInterestTypeRegionAndMonth() {
+        val (_, listing) = Screens.openTile(Screens.FESTIVALS)
+        server.server().latency(250)
+        val v = listing.requireView()
+        gridFilter(v, R.id.option_two_card, "Art & Culture")
+        AppDriver.waitUntil(what = "art festivals") { titles(results(v)).toSet() == setOf("Pushkar Fair", "Durga Puja") + events }
+        gridFilter(v, R.id.option_one_card, "Events")
+        AppDriver.waitUntil(what = "art events") { titles(results(v)).toSet() == events }
+        assertTrue(AppDriver.texts(v).containsAll(listOf("Festivals and events filter (1)", "Interests (1)")))
+
+        tapId(v, R.id.option_three_card)
+        val regions = Screens.sheet()
+        tap(regions.findViewById(R.id.drop_down_rv), "North")
+        tap(regions.findViewById(R.id.region_option_rv), "Rajasthan")
+        tapId(regions, R.id.bottom_apply_btn)
+        AppDriver.waitUntil(what = "events in Rajasthan") { titles(results(v)) == listOf("World Music Evenings") }
+
+        gridFilter(v, R.id.option_four_card, "July")
+        AppDriver.waitUntil(what = "the month counted") { "Months (1)" in AppDriver.texts(v) }
+        assertEquals(listOf("World Music Evenings"), titles(results(v)))
+    }
+
+    @Test
+    fun searchThenAFilterThatLeavesNothingShowsNoResults() {
+        val (_, listing) = Screens.openTile(Screens.FESTIVALS)
+        server.server().latency(250)
+        val v = listing.requireView()
+        Screens.search(listing, "Kochi")
+        AppDriver.waitUntil(what = "Kochi results") { results(v).isShown && titles(results(v)).toSet() == setOf("Onam", "Kochi Art Biennale") }
+        gridFilter(v, R.id.option_four_card, "November")
+        AppDriver.waitUntil(what = "no results") { v.findViewById<View>(R.id.no_data_tv).isShown }
+        assertFalse(results(v).isShown)
+    }
+
+    @Test
+    fun festivalPageShowsItsDetailsAndOpensTheOfficialSite() {
+        val (home, listing) = Screens.openTile(Screens.FESTIVALS)
+        tap(Screens.list(listing.requireView(), R.id.festivals_lay, R.id.text_inside_w210_recycler), "Onam")
+        val page = Screens.next(home, listing)
+        assertTrue(page is FestivalsFragment)
+        val v = page.requireView()
+        AppDriver.waitUntil(what = "festival page") { AppDriver.texts(v).containsAll(listOf("About Onam", "Across Kerala", "Pushkar Fair")) }
+        val shown = AppDriver.texts(v)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Onam", "About Onam", "The harvest festival of boat races and flower carpets.",
+            "Venue", "Across Kerala", "Dates", "Official website", "More festivals")))
+        assertEquals(festivals + events - "Onam", titles(Screens.list(v, R.id.explore_lay, R.id.text_inside_w210_recycler)).toSet())
+
+        tapId(v, R.id.website_btn)
+        val browser = shadowOf(AppDriver.context as android.app.Application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(server.url() + "/en/festivals-and-events/onam", browser.dataString)
+
+        tapId(v, R.id.about_lay)
+        assertTrue(Screens.next(home, page) is ReadMoreFragment)
+    }
+
+    @Test
+    fun moreFestivalsOpensThatFestival() {
+        val (home, listing) = Screens.openTile(Screens.FESTIVALS)
+        tap(Screens.list(listing.requireView(), R.id.traditions_lay, R.id.text_inside_w210_recycler), "Kochi Art Biennale")
+        val page = Screens.next(home, listing)
+        AppDriver.waitUntil(what = "more festivals") { rows(Screens.list(page.requireView(), R.id.explore_lay, R.id.text_inside_w210_recycler)).isNotEmpty() }
+        tap(Screens.list(page.requireView(), R.id.explore_lay, R.id.text_inside_w210_recycler), "Durga Puja")
+        val other = Screens.next(home, page)
+        AppDriver.waitUntil(what = "Durga Puja's page") { "About Durga Puja" in AppDriver.texts(other.requireView()) }
+    }
+
+    @Test
+    fun localFestivalsPageShowsWhatItsCodeShows() {
+        AppDriver.online()
+        AppDriver.freshPrefs()
+        val home = AppDriver.launch(org.caldario.ui.home.HomeActivity::class.java).get()
+        val start = Screens.current(home)
+        Navigation.findNavController(home, R.id.nav_host_home).navigate(R.id.action_home_to_local_festivals)
+        val page = Screens.next(home, start)
+        assertTrue(page is LocalFestivalsFragment)
+        val v = page.requireView()
+        assertTrue(AppDriver.texts(v).containsAll(listOf("Feel the magic of Bonalu", "Essential information", "Explore more events")))
+        val heart = v.findViewById<View>(R.id.about_lay).findViewById<View>(R.id.fav_imgV)
+        val before = heart.background
+        heart.performClick()
+        assertFalse(before === heart.background)
+    }
+}
