@@ -258,7 +258,7 @@ final class Travel {
     JsonObject flightSearch(Req r) {
         JsonObject b = r.body();
         JsonObject q = find(b, "departureDate", "fromCity");
-        JsonObject f = find(b, "airline", "stops", "priceRange");
+        JsonObject f = find(b, "airline", "stops", "priceRange", "originAndDestination", "outBoundDepartureDetails", "flightOutBoundDuration");
         JsonObject sort = find(b, "priceSort", "durationSort", "departureTimeSort");
         JsonObject from = airport(J.s(q, "fromCity")), to = airport(J.s(q, "toCity"));
         if (from == null || to == null) return null;
@@ -267,8 +267,10 @@ final class Travel {
         double classFactor = cls.contains("business") ? 2.6 : cls.contains("first") ? 3.5 : cls.contains("premium") ? 1.5 : 1;
         String ret = J.s(q, "returnDate");
         boolean round = J.s(q, "travelType").toLowerCase(Locale.ROOT).contains("round") && !ret.isBlank() && !ret.equals("null");
-        List<JsonObject> outbound = filterFlights(flights(from, to, date(J.s(q, "departureDate")), travellers, classFactor, r), f, sort);
-        List<JsonObject> inbound = round ? filterFlights(flights(to, from, date(ret), travellers, classFactor, r), f, sort) : List.of();
+        List<JsonObject> allOut = flights(from, to, date(J.s(q, "departureDate")), travellers, classFactor, r);
+        List<JsonObject> allIn = round ? flights(to, from, date(ret), travellers, classFactor, r) : List.of();
+        List<JsonObject> outbound = filterFlights(legFilter(allOut, f, "outBound"), f, sort);
+        List<JsonObject> inbound = round ? filterFlights(legFilter(allIn, f, "inBound"), f, sort) : List.of();
         JsonArray international = new JsonArray();
         if (round && !(J.s(from, "country").equals("IN") && J.s(to, "country").equals("IN"))) {
             for (int i = 0; i < Math.min(outbound.size(), inbound.size()); i++) {
@@ -283,11 +285,45 @@ final class Travel {
         for (JsonElement a : J.a(tr, "airlines")) airlines.add(J.s(a.getAsJsonObject(), "name"));
         int lo = outbound.stream().mapToInt(o -> J.i(o, "preferredPricePerPerson", 0)).min().orElse(0);
         int hi = outbound.stream().mapToInt(o -> J.i(o, "preferredPricePerPerson", 0)).max().orElse(0);
+        JsonObject filters = J.obj("stops", J.arr("Non-stop"), "airline", J.arrOf(airlines), "priceRange", J.obj("minPrice", lo, "maxPrice", hi),
+                "travelType", J.s(q, "travelType"), "originAndDestination", J.obj(
+                        "originAirports", J.obj("originCityName", J.s(from, "cityName"), "originAirports", J.arr(J.s(from, "cityName") + " (" + J.s(from, "code") + ")")),
+                        "destinationAirports", J.obj("destCityName", J.s(to, "cityName"), "destAirports", J.arr(J.s(to, "cityName") + " (" + J.s(to, "code") + ")"))));
+        legOptions(filters, "outBound", allOut, from, to);
+        if (round) legOptions(filters, "inBound", allIn, to, from);
         return J.obj("flightsListingData", J.obj("flightsOutBound", J.obj("flightsList", J.arrOf(outbound)), "flightsInBound", J.obj("flightsList", J.arrOf(inbound)),
                         "flightsInternationalRT", international, "travelType", J.s(q, "travelType")),
-                "filterResponseData", J.obj("stops", J.arr("Non-stop"), "airline", J.arrOf(airlines), "priceRange", J.obj("minPrice", lo, "maxPrice", hi),
-                        "travelType", J.s(q, "travelType")),
+                "filterResponseData", filters,
                 "paginationData", J.obj("pageNo", 1, "numOfResults", outbound.size()));
+    }
+
+    /** The departure and arrival windows and the duration range a leg's flights span, as the filter sheet offers them. */
+    private static void legOptions(JsonObject filters, String leg, List<JsonObject> fl, JsonObject from, JsonObject to) {
+        if (fl.isEmpty()) return;
+        String dMin = fl.stream().map(o -> J.s(o, "departureTime")).min(String::compareTo).get(), dMax = fl.stream().map(o -> J.s(o, "departureTime")).max(String::compareTo).get();
+        String aMin = fl.stream().map(o -> J.s(o, "arrivalTime")).min(String::compareTo).get(), aMax = fl.stream().map(o -> J.s(o, "arrivalTime")).max(String::compareTo).get();
+        int durMin = fl.stream().mapToInt(o -> J.i(o, "flightDurationInMin", 0)).min().getAsInt(), durMax = fl.stream().mapToInt(o -> J.i(o, "flightDurationInMin", 0)).max().getAsInt();
+        filters.add(leg + "DepartureDetails", J.obj("departureCityName", J.s(from, "cityName"), "departureCity", J.s(from, "code"), "depTimeRange", J.obj("depMinTime", dMin, "depMaxTime", dMax)));
+        filters.add(leg + "ArrivalDetails", J.obj("arrivalCityName", J.s(to, "cityName"), "arrivalCity", J.s(to, "code"), "arrvTimeRange", J.obj("arrvMinTime", aMin, "arrvMaxTime", aMax)));
+        filters.add("flight" + (leg.equals("outBound") ? "OutBound" : "InBound") + "Duration", J.obj("minDuration", hm(durMin), "maxDuration", hm(durMax + 1)));
+    }
+
+    /** Keeps the leg's flights inside the chosen departure/arrival windows and duration range ("HH:mm", "2h 5m"). */
+    private static List<JsonObject> legFilter(List<JsonObject> fl, JsonObject f, String leg) {
+        JsonObject dep = J.o(J.o(f, leg + "DepartureDetails"), "depTimeRange"), arr = J.o(J.o(f, leg + "ArrivalDetails"), "arrvTimeRange");
+        JsonObject dur = J.o(f, "flight" + (leg.equals("outBound") ? "OutBound" : "InBound") + "Duration");
+        return fl.stream().filter(o -> inside(J.s(o, "departureTime"), J.s(dep, "depMinTime"), J.s(dep, "depMaxTime"))
+                && inside(J.s(o, "arrivalTime"), J.s(arr, "arrvMinTime"), J.s(arr, "arrvMaxTime"))
+                && (J.s(dur, "minDuration").isBlank() || (J.i(o, "flightDurationInMin", 0) >= minutes(J.s(dur, "minDuration")) && J.i(o, "flightDurationInMin", 0) <= minutes(J.s(dur, "maxDuration"))))).toList();
+    }
+
+    private static boolean inside(String t, String lo, String hi) {
+        return lo.isBlank() || hi.isBlank() || (t.compareTo(lo) >= 0 && t.compareTo(hi) <= 0);
+    }
+
+    private static int minutes(String d) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)h\\s*(?:(\\d+)m)?").matcher(d);
+        return m.find() ? Integer.parseInt(m.group(1)) * 60 + (m.group(2) == null ? 0 : Integer.parseInt(m.group(2))) : 0;
     }
 
     private static List<JsonObject> filterFlights(List<JsonObject> fl, JsonObject f, JsonObject sort) {
@@ -453,8 +489,14 @@ final class Travel {
 
     // ---- packages ---------------------------------------------------------------------------
 
+    /** A package's departure city: a held city, or one only the package names ("fromName"). */
+    private Ent departure(JsonObject p) {
+        Ent c = st.find("city", J.s(p, "from"));
+        return c != null ? c : new Ent("city", J.obj("id", J.s(p, "from"), "title", J.s(p, "fromName")));
+    }
+
     private JsonObject pkg(JsonObject p, Req r) {
-        Ent from = st.find("city", J.s(p, "from")), to = st.find("city", J.s(p, "to"));
+        Ent from = departure(p), to = st.find("city", J.s(p, "to"));
         return J.obj("fromCity", from.title, "toCity", to.title, "packageID", J.s(p, "id"), "packageName", J.s(p, "name"),
                 "packageCategory", J.s(p, "category"), "itenaryDetails", J.i(p, "days", 1) + " Days in " + to.title, "isCustomizable", true,
                 "displayImage", "/content/dam/stub/package/" + J.s(p, "id") + ".png", "partnerLogo", logo(J.s(ota(J.s(p, "id")), "name")),
@@ -476,12 +518,12 @@ final class Travel {
         List<JsonObject> all = new ArrayList<>(), hits = new ArrayList<>();
         for (JsonElement e : J.a(tr, "packages")) {
             JsonObject p = e.getAsJsonObject();
-            Ent fc = st.find("city", J.s(p, "from")), tc = st.find("city", J.s(p, "to"));
+            Ent fc = departure(p), tc = st.find("city", J.s(p, "to"));
             if (!from.isEmpty() && !fc.title.equalsIgnoreCase(from) && !fc.id.equalsIgnoreCase(from)) continue;
             if (!to.isEmpty() && !tc.title.equalsIgnoreCase(to) && !tc.id.equalsIgnoreCase(to) && !tc.stateTitle().equalsIgnoreCase(to)) continue;
             all.add(p);
             if (!interests.isEmpty() && lower(J.strs(p, "interests")).stream().noneMatch(interests::contains)) continue;
-            if (!months.isEmpty() && lower(J.strs(p, "months")).stream().noneMatch(months::contains)) continue;
+            if (!months.isEmpty() && lower(J.strs(p, "months")).stream().noneMatch(m -> months.stream().anyMatch(w -> !w.isEmpty() && m.startsWith(w)))) continue;
             int days = J.i(p, "days", 1);
             if (!len.isEmpty()) {
                 String[] ab = len.split("-");
@@ -515,7 +557,7 @@ final class Travel {
         for (JsonElement e : J.a(tr, "packages")) if (key.endsWith(J.s(e.getAsJsonObject(), "id"))) p = e.getAsJsonObject();
         if (p == null) return null;
         JsonObject card = pkg(p, r);
-        Ent from = st.find("city", J.s(p, "from")), to = st.find("city", J.s(p, "to")), trip = st.find("trip", J.s(p, "trip"));
+        Ent from = departure(p), to = st.find("city", J.s(p, "to")), trip = st.find("trip", J.s(p, "trip"));
         JsonArray days = new JsonArray();
         JsonArray tripDays = J.a(trip.raw, "days");
         int n = J.i(p, "days", 1);
@@ -523,11 +565,11 @@ final class Travel {
             JsonObject td = tripDays.get(Math.min(d, tripDays.size()) - 1).getAsJsonObject();
             JsonArray parts = new JsonArray();
             if (J.b(p, "flights") && (d == 1 || d == n)) {
-                parts.add(J.obj("type", "Flight", "flights", J.obj("flightTripStatus", d == 1 ? "FLIGHT_DEPART" : "FLIGHT_RETURN", "totalDuration", "2h 10m",
+                parts.add(J.obj("type", "Flight", "flights", J.obj("flightTripStatus", d == 1 ? "FLIGHT_DEPART" : "FLIGHT_RETURN", "totalDuration", "130",
                         "noOfStops", "0", "srcCityFlightDepartureTime", "08:00", "destCityFlightArrivalTime", "10:10", "airlineName", "Skyline Air", "flightID", "SK-" + (100 + d),
                         "flightDetails", J.arr(J.obj("flightID", "SK-" + (100 + d), "airlineName", "Skyline Air", "cabinClass", "Economy",
                                 "fromCity", d == 1 ? from.title : to.title, "toCity", d == 1 ? to.title : from.title, "departureTime", "08:00",
-                                "arrivalTime", "10:10", "flightDuration", "2h 10m", "layOverDuration", ""))),
+                                "arrivalTime", "10:10", "flightDuration", "130", "layOverDuration", ""))),
                         "transfers", new JsonArray(), "activities", new JsonArray(), "hotels", new JsonArray()));
             }
             if (J.b(p, "hotels")) {

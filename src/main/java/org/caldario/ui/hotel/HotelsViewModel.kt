@@ -24,8 +24,8 @@ class HotelsViewModel @Inject constructor(
 ) : BaseViewModel(baseRepository) {
 
     /**
-     * Reading hotelsData before a search has run with internet available throws, because this is
-     * only assigned inside hotelsSearch.
+     * Reading hotelsData before the first search throws, because this is only assigned by
+     * hotelsSearch.
      */
     private lateinit var _hotelsData: MutableLiveData<List<HotelData>>
     val hotelsData: MutableLiveData<List<HotelData>>
@@ -70,12 +70,12 @@ class HotelsViewModel @Inject constructor(
     fun getMaxPrice()= _maxPrice
 
     fun hotelsSearch(request: HotelSearchRequest) {
+        // Each search replaces both LiveData objects before it starts, so the caller can observe
+        // them as soon as this returns; observers of earlier instances receive nothing further.
+        _hotelsData = MutableLiveData()
+        _filterData = MutableLiveData()
         viewModelScope.launch(Dispatchers.Default) {
             if (isInternetAvailable()) {
-                // Each search replaces both LiveData objects, so observers attached to earlier
-                // instances receive nothing further and must observe again after calling this.
-                _hotelsData = MutableLiveData()
-                _filterData = MutableLiveData()
                 updateUiState(UIState(State.Loading))
                 hotelRepository.hotelsSearch(request).collect { response ->
                     when (response) {
@@ -98,8 +98,6 @@ class HotelsViewModel @Inject constructor(
                     }
                 }
             } else {
-                // Existing LiveData instances are kept unchanged, and on a first call they remain
-                // uninitialized.
                 updateUiState(UIState(State.NoInternet))
             }
         }
