@@ -171,4 +171,89 @@ class MoreTest {
         assertEquals("9.2", to.text.toString())
         assertEquals("Euro", (home.view(R.id.tv_country_two) as TextView).text.toString())
     }
+
+    @Test
+    fun peopleAndCultureShowsItsSections() {
+        val home = openMoreTab()
+        home.tapTo<PeopleCultureFragment>(R.id.tv_people)
+        val about = home.view(R.id.about_lay)
+        waitUntil(8000, "people and culture") { texts(about).contains("Many peoples, one welcome") }
+        assertTrue(texts(about).any { it.startsWith("Twenty-two languages are recognised") })
+        assertTrue(home.list(R.id.desc_rv).rowTexts().containsAll(listOf("Many languages", "Food")))
+    }
+
+    @Test
+    fun faqAnswerOpensOnItsExpandButton() {
+        val home = openMoreTab()
+        home.tapTo<FaqsFragment>(R.id.tv_faq)
+        val faqs = home.list(R.id.rv_frequentAsk)
+        waitUntil(8000, "questions") { faqs.rowTexts().contains("Which currency is used?") }
+        val row = faqs.rows().first { texts(it).contains("Which currency is used?") }
+        val answer = "The Indian rupee (INR). Cards are accepted in cities; carry cash for villages."
+        assertTrue(!texts(row).contains(answer))
+        row.findViewById<View>(R.id.expand_imgv).performClick()
+        assertTrue(texts(row).contains(answer))
+        row.findViewById<View>(R.id.expand_imgv).performClick()
+        assertTrue(!texts(row).contains(answer))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun feedbackReceived(): List<com.google.gson.JsonObject> =
+        server.server().javaClass.getDeclaredField("people").apply { isAccessible = true }.get(server.server()).let { people ->
+            people.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(people) as List<com.google.gson.JsonObject>
+        }
+
+    @Test
+    fun feedbackWithAFaceAndSuggestionIsSentForTheStoredEmail() {
+        AppDriver.online()
+        AppDriver.signIn()
+        val home = openMoreTab()
+        home.tapTo<FeedbackFragment>(R.id.tv_feedback)
+        home.view(R.id.card_two).performClick()
+        (home.view(R.id.et_suggestions) as EditText).setText("More maps offline, please")
+        assertTrue(home.view(R.id.submit_btn).isEnabled)
+        home.view(R.id.submit_btn).performClick()
+        waitUntil(8000, "thank-you") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(latestDialogView()).contains("Thank you"))
+        val sent = feedbackReceived().single()
+        assertEquals(AppDriver.EMAIL, sent.get("user_email").asString)
+        assertEquals("Bad", sent.get("experience").asString)
+        assertEquals("More maps offline, please", sent.get("suggestion").asString)
+    }
+
+    @Test
+    fun feedbackNeedsASuggestionAndAStoredEmail() {
+        val home = openMoreTab()
+        home.tapTo<FeedbackFragment>(R.id.tv_feedback)
+        val submit = home.view(R.id.submit_btn)
+        (home.view(R.id.et_suggestions) as EditText).setText("x")
+        (home.view(R.id.et_suggestions) as EditText).setText("")
+        assertTrue(!submit.isEnabled)
+        // a guest has no stored e-mail: the suggestion is not sent
+        (home.view(R.id.et_suggestions) as EditText).setText("Nice app")
+        submit.performClick()
+        idle(1000)
+        assertTrue(feedbackReceived().isEmpty())
+    }
+
+    @Test
+    fun termsAndPrivacyFromSettings() {
+        AppDriver.online()
+        val home = AppDriver.launch(HomeActivity::class.java).get()
+        idle(100)
+        home.findViewById<View>(R.id.hamburger_imgv).performClick()
+        home.findViewById<View>(R.id.settings_tv).performClick()
+        waitUntil(5000, "settings") { home.shown() is org.caldario.ui.feature_myaccount.SettingFragment }
+        home.tapTo<org.caldario.ui.about.TermsFragment>(R.id.tv_terms_and_coditons)
+        val terms = home.list(R.id.terms_rv)
+        waitUntil(8000, "terms") { terms.rowTexts().contains("Third-party links") }
+        val row = terms.rows().first { texts(it).contains("Third-party links") }
+        row.findViewById<View>(R.id.title_tv).tap()
+        assertTrue(texts(row).contains("Bookings are made with third-party partners under their own terms."))
+        home.findViewById<View>(R.id.back_arrow_imgv).performClick()
+        waitUntil(5000, "settings") { home.shown() is org.caldario.ui.feature_myaccount.SettingFragment }
+        home.tapTo<org.caldario.ui.about.PolicyFragment>(R.id.tv_privacy_policy)
+        val policy = home.list(R.id.terms_rv)
+        waitUntil(8000, "privacy") { policy.rowTexts().containsAll(listOf("What we collect", "How we use it")) }
+    }
 }

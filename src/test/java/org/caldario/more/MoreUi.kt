@@ -49,6 +49,11 @@ inline fun <reified T : Fragment> HomeActivity.tapTo(id: Int): T {
 fun View.byText(text: String): View = find { it is TextView && it.text.toString() == text }
     ?: throw AssertionError("no view shows \"$text\" in ${AppDriver.texts(this)}")
 
+/** The texts of a view that is drawn elsewhere (a map's info window): every text view under it. */
+fun View.drawnTexts(): List<String> =
+    (if (this is TextView) listOf(text.toString()) else emptyList()) +
+        (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).drawnTexts() } else emptyList())
+
 fun View.find(test: (View) -> Boolean): View? {
     if (!isShown) return null
     if (test(this)) return this
@@ -64,20 +69,44 @@ fun View.tap() {
     AppDriver.idle()
 }
 
-/** Lays out a list that sits in a sheet or a pager so that its rows exist. */
+/** Lays the list out again at its size (a list in a sheet that has none yet gets a screen's). */
+private fun RecyclerView.relayout() {
+    val w = if (width > 0) width else 1080
+    val h = if (height > 0) height else 2000
+    measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+    layout(left, top, left + w, top + h)
+}
+
+/** The rows the list shows now. */
 fun RecyclerView.rows(): List<View> {
-    if (childCount == 0 && (adapter?.itemCount ?: 0) > 0) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-    }
+    if (childCount == 0 && (adapter?.itemCount ?: 0) > 0) relayout()
     return (0 until childCount).map { getChildAt(it) }
 }
 
-fun RecyclerView.rowTexts(): List<String> = rows().flatMap { AppDriver.texts(it) }
+/** Brings each row into view in turn (as a user scrolls) and gives it to [visit] until it returns true. */
+private fun RecyclerView.scan(visit: (View) -> Boolean): Boolean {
+    try {
+        for (p in 0 until (adapter?.itemCount ?: 0)) {
+            scrollToPosition(p)
+            relayout()
+            val row = findViewHolderForAdapterPosition(p)?.itemView ?: continue
+            if (visit(row)) return true
+        }
+        return false
+    } finally {
+        scrollToPosition(0)
+        relayout()
+    }
+}
+
+/** The texts of all the list's rows. */
+fun RecyclerView.rowTexts(): List<String> = ArrayList<String>().also { out -> scan { out.addAll(AppDriver.texts(it)); false } }
 
 /** Taps the text [text] in one of the list's rows. */
-fun RecyclerView.tapRow(text: String) = rows().firstNotNullOfOrNull { row -> row.find { it is TextView && it.text.toString() == text } }
-    ?.tap() ?: throw AssertionError("no row shows \"$text\" in ${rowTexts()}")
+fun RecyclerView.tapRow(text: String) {
+    val found = scan { row -> row.find { it is TextView && it.text.toString() == text }?.also { it.tap() } != null }
+    if (!found) throw AssertionError("no row shows \"$text\" in ${rowTexts()}")
+}
 
 /** The content of the dialog or sheet shown last. */
 fun latestDialogView(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
