@@ -91,4 +91,15 @@ internal object Screens {
         root.findViewById<View>(id).performClick()
         AppDriver.idle()
     }
+
+    /** The screen's own view with [id], not one of the same id inside a list or pager row. */
+    fun own(root: View, id: Int): View {
+        fun find(v: View): View? {
+            if (v.id == id) return v
+            if (v is RecyclerView || v !is android.view.ViewGroup) return null
+            for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(root) ?: throw AssertionError("no view ${root.resources.getResourceEntryName(id)}")
+    }
 }
