@@ -391,6 +391,15 @@ final class Pages {
             points.add(J.obj("title", a.title, "preText", a.city.title, "transportationType", "",
                     "transportationDetailVO", new JsonArray(), "position", J.obj("lat", a.lat, "lng", a.lng)));
         }
+        // Getting around: the airports of the place (a city's own, a state's cities').
+        JsonArray airports = new JsonArray();
+        for (JsonElement a : J.a(st.travel, "airports")) {
+            Ent c = st.find("city", J.s(a.getAsJsonObject(), "city"));
+            if (c != null && (c == place || c.state == place)) {
+                airports.add(J.obj("title", J.s(a.getAsJsonObject(), "name"), "position",
+                        J.obj("lat", J.d(a.getAsJsonObject(), "lat", 0), "lng", J.d(a.getAsJsonObject(), "lng", 0))));
+            }
+        }
         JsonObject o = J.obj(
                 "topAttractions", J.arr(J.obj("heritage", J.arrOf(byTopic.get("heritage")), "spiritual", J.arrOf(byTopic.get("spiritual")), "wildlife", J.arrOf(byTopic.get("wildlife")))),
                 "popular_attractions", J.arr(J.obj("heritage", J.arrOf(byTopic.get("heritage")), "spiritual", J.arrOf(byTopic.get("spiritual")), "wildlife", J.arrOf(byTopic.get("wildlife")))),
@@ -399,7 +408,7 @@ final class Pages {
                 "activities", J.arr(J.obj("nature", J.arrOf(byTopic.get("nature")), "adventure", J.arrOf(byTopic.get("adventure")), "weddings", J.arrOf(byTopic.get("weddings")),
                         "arts", J.arrOf(byTopic.get("arts")), "rural", J.arrOf(byTopic.get("rural")), "recreation", J.arrOf(byTopic.get("recreation")), "wellness", J.arrOf(byTopic.get("wellness")))),
                 "featured", J.arr(J.obj("featured", J.arrOf(attractions.stream().filter(a -> J.b(a.raw, "featured")).map(a -> mapPoint(a, r)).toList()))),
-                "shopping", J.arr(J.obj("points", points)), "food_and_Beverage", J.arr(J.obj("points", points)), "gettingAround", J.arr(J.obj("points", points)),
+                "shopping", J.arr(J.obj("points", points)), "food_and_Beverage", J.arr(J.obj("points", points)), "gettingAround", J.arr(J.obj("points", J.arr(J.obj("title", "Airports", "transportationType", "Airports", "transportationDetailVO", airports)))),
                 "atm", J.arr(J.obj("mapKeyWords", "ATM")), "policeStations", J.arr(J.obj("mapKeyWords", "police station")),
                 "healthFacilities", J.arr(J.obj("mapKeyWords", "hospital")), "bus_stand_and_taxi_stands", J.arr(J.obj("mapKeyWords", "bus stand")));
         if (place.kind.equals("state")) {

@@ -112,7 +112,8 @@ final class Search {
     /** Attractions within distance km of (lat, lang), nearest first, of the named interests. */
     JsonObject nearby(Req r) {
         double lat = parse(r.p("lat")), lng = parse(r.p("lang")), km = parse(r.p("distance"));
-        List<String> names = r.list("interests").stream().map(s -> s.toLowerCase(Locale.ROOT)).toList();
+        // The app names an interest as a topic tag ("<NS>:topics/heritage"); a plain name works too.
+        List<String> names = r.list("interests").stream().map(s -> Store.tag(s).replaceFirst("^topics/", "")).toList();
         List<Ent> hits = st.where(e -> e.kind.equals("attraction") && Store.km(lat, lng, e.lat, e.lng) <= km
                 && (names.isEmpty() || e.interests().stream().anyMatch(t -> names.contains(t.split("/")[0]))));
         hits.sort(Comparator.comparingDouble(e -> Store.km(lat, lng, e.lat, e.lng)));

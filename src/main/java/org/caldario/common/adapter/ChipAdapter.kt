@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.chip.Chip
 import org.caldario.R
 import org.caldario.model.CategoryModel
@@ -22,7 +23,7 @@ class ChipAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChipViewHolder {
         val chip = Chip(context)
         val margin = context.resources.getDimensionPixelSize(R.dimen._5sdp)
-        chip.layoutParams = ViewGroup.MarginLayoutParams(
+        chip.layoutParams = FlexboxLayoutManager.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply { setMargins(margin, margin, margin, margin) }

@@ -80,6 +80,7 @@ import org.caldario.common.insertSpacesAndCapitalize
 import org.caldario.common.isInternetAvailable
 import org.caldario.common.setBottomNavigation
 import org.caldario.common.share
+import org.caldario.common.util.AppConstants
 import org.caldario.common.util.PreferenceManager
 import org.caldario.common.util.UserDetail
 import org.caldario.common.util.Utility
@@ -1525,7 +1526,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
         // local list keeps the raw URL.
         val urlForUpdateWishlist = (url.replace("/jcr:content.mobile.json", ""))
             .replace(
-                "https://www.caldario.gov.in/en",
+                "${AppConstants.BASE_URL}/en",
                 "/content/incredible-india/en/destinations"
             )
 

@@ -1,0 +1,364 @@
+package org.caldario.explore
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import kotlinx.coroutines.runBlocking
+import org.caldario.R
+import org.caldario.di.NetworkModule
+import org.caldario.testsupport.AppDriver
+import org.caldario.testsupport.AppDriver.texts
+import org.caldario.testsupport.AppDriver.waitUntil
+import org.caldario.testsupport.ServerRule
+import org.caldario.ui.city.CityFragment
+import org.caldario.ui.explore.ExploreMapsFragment
+import org.caldario.ui.home.HomeActivity
+import org.caldario.ui.main.MainActivity
+import org.caldario.ui.state.StateFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The Map tab: the national map by category, nearby attractions, place search, a marker's sheet, a state's or city's layers. */
+@RunWith(RobolectricTestRunner::class)
+class ExploreMapTest {
+    @get:Rule val server = ServerRule()
+
+    private val api get() = NetworkModule.providesCaldaRioApi()
+    private lateinit var home: HomeActivity
+
+    /** Home started (optionally logged in, with location allowed); returns the user's uuid. */
+    private fun start(login: Boolean = false, location: Boolean = true): String? {
+        // as over a real network: the map follows one StateFlow and must see each Loading
+        server.server().latency(100)
+        AppDriver.online()
+        AppDriver.freshPrefs()
+        val uuid = if (login) AppDriver.signIn() else null
+        if (location) {
+            shadowOf(AppDriver.context as Application)
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        }
+        home = AppDriver.launch(HomeActivity::class.java).get()
+        waitUntil(what = "the home screen") { home.findViewById<RecyclerView>(R.id.discover_recycle).childCount > 0 }
+        return uuid
+    }
+
+    private fun mapScreen(): ExploreMapsFragment {
+        waitUntil(what = "the map screen") { AppDriver.currentFragment(home, R.id.nav_host_home) is ExploreMapsFragment }
+        return AppDriver.currentFragment(home, R.id.nav_host_home) as ExploreMapsFragment
+    }
+
+    /** The Map tab opened, showing its first category's cards. */
+    private fun mapTab(): ExploreMapsFragment {
+        home.findViewById<View>(R.id.map_lay).performClick()
+        val f = mapScreen()
+        waitUntil(what = "the first category's cards") { cards(f).isNotEmpty() }
+        return f
+    }
+
+    private fun mapOf(f: ExploreMapsFragment): GoogleMap {
+        var map: GoogleMap? = null
+        (f.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        AppDriver.idle()
+        return map!!
+    }
+
+    // The stand-in map keeps its markers and camera target in package fields.
+    @Suppress("UNCHECKED_CAST")
+    private fun markers(map: GoogleMap): List<Marker> =
+        GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<Marker>
+
+    private fun titles(map: GoogleMap) = markers(map).map { it.title }
+
+    private fun camera(map: GoogleMap): LatLng =
+        GoogleMap::class.java.getDeclaredField("target").apply { isAccessible = true }.get(map) as LatLng
+
+    /** The marker drawn as the red default pin (the others carry the pin bitmap). */
+    private fun red(map: GoogleMap) = markers(map).filter { it.icon?.bitmap == null }.map { it.title }
+
+    private fun cards(f: ExploreMapsFragment): List<String> {
+        val rv = f.binding.locationRv
+        if (!rv.isShown) return emptyList()
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.location_title_tv).text.toString() }
+    }
+
+    /** Taps the category chip named [name] in the row under the title (scrolling the row to it). */
+    private fun category(f: ExploreMapsFragment, name: String) {
+        val row = f.binding.titleLayout.textRv
+        for (i in 0 until row.adapter!!.itemCount) {
+            row.scrollToPosition(i)
+            AppDriver.idle()
+            val chip = (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
+            if (chip != null) {
+                chip.findViewById<View>(R.id.category_tv).performClick()
+                return
+            }
+        }
+        throw AssertionError("no category $name in ${texts(row)}")
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog()
+
+    /** The nearby sheet opened from the filter button, with [km] on the radius bar and [interests] chosen. */
+    private fun nearbySheet(f: ExploreMapsFragment, km: Int, vararg interests: String) {
+        f.binding.filterImgv.performClick()
+        AppDriver.idle()
+        val sheet = f.nearbyBinding
+        assertTrue(sheet.root.isShown)
+        sheet.seekbarRadius.progress = km
+        assertEquals("$km Km", sheet.tvSeekbarValue.text.toString())
+        for (name in interests) {
+            val chips = sheet.rvInterests
+            (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text == name }.performClick()
+        }
+    }
+
+    private fun apply(f: ExploreMapsFragment) {
+        f.nearbyBinding.btnApply.performClick()
+        waitUntil(what = "the nearby results") { f.binding.tvNearbyAttractions.isShown && f.viewModel.nearbyAttractions.value != null }
+        AppDriver.idle()
+    }
+
+    @Test
+    fun nationalMapByCategoryWithMarkersAndCardsInStep() {
+        start()
+        val f = mapTab()
+        val map = mapOf(f)
+        // the first category, popular cities, drawn from the server's map data
+        assertEquals(listOf("Jaipur", "Udaipur", "Kochi", "Munnar", "Mumbai", "Aurangabad", "Kolkata", "Darjeeling"), titles(map))
+        assertEquals("Jaipur", cards(f).first())
+
+        category(f, "Heritage & Culture")
+        waitUntil(what = "the heritage attractions") { cards(f).firstOrNull() == "Amber Fort" }
+        assertTrue(titles(map).containsAll(listOf("Amber Fort", "Hawa Mahal", "City Palace", "Ajanta Caves", "Victoria Memorial")))
+        assertFalse(titles(map).contains("Jaipur"))
+        assertFalse(titles(map).contains("Lake Pichola"))
+
+        // a card brought into view selects its marker and centres the map on it
+        val rv = f.binding.locationRv
+        rv.smoothScrollToPosition(3)
+        AppDriver.idle(2000)
+        val shown = cards(f)[0]
+        val at = (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        assertEquals(listOf(titles(map)[at]), red(map))
+        assertEquals(markers(map)[at].position, camera(map))
+        assertEquals(titles(map)[at], shown)
+
+        // a tapped marker scrolls the carousel to its card
+        val victoria = markers(map).first { it.title == "Victoria Memorial" }
+        map.performMarkerClick(victoria)
+        AppDriver.idle(500)
+        assertTrue(cards(f).contains("Victoria Memorial"))
+    }
+
+    @Test
+    fun attractionsNearMeWithinTheRadiusOfMyInterests() {
+        System.setProperty("caldario.location.lat", "26.92")
+        System.setProperty("caldario.location.lng", "75.80")
+        try {
+            start()
+            val f = mapTab()
+            assertEquals(26.92, f.latitude!!, 1e-9)
+            nearbySheet(f, 20, "Heritage")
+            apply(f)
+            // the heritage attractions within 20 km of the device, nearest first
+            assertEquals(listOf("Hawa Mahal", "Amber Fort"), cards(f))
+            assertTrue(f.binding.tvClearFilter.isShown)
+        } finally {
+            System.clearProperty("caldario.location.lat")
+            System.clearProperty("caldario.location.lng")
+        }
+    }
+
+    @Test
+    fun aFilterThatLeavesNoAttractionShowsNoData() {
+        System.setProperty("caldario.location.lat", "26.92")
+        System.setProperty("caldario.location.lng", "75.80")
+        try {
+            start()
+            val f = mapTab()
+            nearbySheet(f, 20, "Wildlife")
+            apply(f)
+            assertTrue(f.binding.noDataCard.isShown)
+            assertFalse(f.binding.locationRv.isShown)
+        } finally {
+            System.clearProperty("caldario.location.lat")
+            System.clearProperty("caldario.location.lng")
+        }
+    }
+
+    @Test
+    fun refusedLocationPermissionShowsTheRefusalDialog() {
+        start(location = false)
+        home.findViewById<View>(R.id.map_lay).performClick()
+        val f = mapScreen()
+        AppDriver.idle(100)
+        val asked = shadowOf(home).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        AppDriver.idle()
+        assertTrue(dialog().isShowing)
+        assertEquals(listOf("Location permissions", "Permissions are required", "OK"), texts(dialog().window!!.decorView))
+        assertEquals(null, f.latitude)
+    }
+
+    @Test
+    fun searchAPlaceAndFindTheAttractionsNearIt() {
+        start()
+        val f = mapTab()
+        nearbySheet(f, 20)
+        val field = f.nearbyBinding.etStart
+        field.requestFocus()
+        // typed as a user types: the suggestions of one keystroke are filtered by the next
+        field.setText("Udaipu")
+        try { waitUntil(1000) { false } } catch (_: AssertionError) { }
+        field.append("r")
+        waitUntil(what = "the suggestions") { (field.adapter?.count ?: 0) > 0 }
+        assertEquals("Udaipur", field.adapter.getItem(0))
+        field.onItemClickListener.onItemClick(null, field, 0, 0)
+        waitUntil(what = "the chosen place") { f.latitude == 24.5854 }
+        assertEquals(73.7125, f.longitude!!, 1e-9)
+        apply(f)
+        assertEquals(listOf("City Palace", "Lake Pichola"), cards(f))
+    }
+
+    @Test
+    fun markerSheetSharesSavesToTheWishlistAndAddsToATrip() {
+        val uuid = start(login = true)!!
+        val tripId = runBlocking { api.createTrip("Forts of Rajasthan", "2031-01-10", "2031-01-12", uuid, AppDriver.EMAIL, "").body()!!.tripId!! }
+        val f = mapTab()
+        category(f, "Heritage & Culture")
+        waitUntil(what = "the heritage attractions") { cards(f).firstOrNull() == "Amber Fort" }
+        val card = f.binding.locationRv.getChildAt(0)
+
+        card.findViewById<View>(R.id.ellipsis_imgv).performClick()
+        AppDriver.idle()
+        var sheet = dialog()
+        assertEquals(listOf("Add to fav", "Add to trip", "Share", "Close"), texts(sheet.window!!.decorView))
+        sheet.findViewById<View>(R.id.share_imgv).performClick()
+        val shared = shadowOf(home.application).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals(server.url() + "/en/rajasthan/jaipur/amber-fort", shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        sheet.findViewById<View>(R.id.fav_imgv).performClick()
+        waitUntil(what = "the wishlist saved") { runBlocking { api.getWishList(uuid).body()!! }.isNotEmpty() }
+        assertEquals(listOf(server.url() + "/en/rajasthan/jaipur/amber-fort"), runBlocking { api.getWishList(uuid).body()!!.map { it.linkURL } })
+
+        card.findViewById<View>(R.id.ellipsis_imgv).performClick()
+        AppDriver.idle()
+        sheet = dialog()
+        assertTrue(texts(sheet.window!!.decorView).contains("Remove from fav"))
+        sheet.findViewById<View>(R.id.trip_tv).performClick()
+        waitUntil(what = "my trips") { dialog() !== sheet && (dialog().findViewById<RecyclerView>(R.id.rv_trips_locations)?.childCount ?: 0) > 0 }
+        val trips = dialog()
+        assertTrue(texts(trips.window!!.decorView).containsAll(listOf("Amber Fort", "Forts of Rajasthan", "Day 1")))
+        trips.findViewById<RecyclerView>(R.id.rv_trips_locations).getChildAt(0).findViewById<View>(R.id.iv_option).performClick()
+        AppDriver.idle()
+        trips.findViewById<View>(R.id.btn_add_trip).performClick()
+        waitUntil(what = "the stop added") { runBlocking { api.fetchTripDetail(tripId).body()!!.carouselItems!! }.any { it.attractions.orEmpty().isNotEmpty() } }
+        val day1 = runBlocking { api.fetchTripDetail(tripId).body()!!.carouselItems!! }.first { it.dayNumber == "1" }
+        val stop = day1.attractions!!.single()
+        assertEquals(listOf("rajasthan", "jaipur", "amber-fort"), listOf(stop.stateName, stop.cityName, stop.attractionName))
+    }
+
+    @Test
+    fun theSheetAsksAGuestToLogIn() {
+        start()
+        val f = mapTab()
+        f.binding.locationRv.getChildAt(0).findViewById<View>(R.id.ellipsis_imgv).performClick()
+        AppDriver.idle()
+        dialog().findViewById<View>(R.id.fav_imgv).performClick()
+        AppDriver.idle(200)
+        assertTrue(AppDriver.followNext() is MainActivity)
+    }
+
+    @Test
+    fun aCityMapShowsItsLayersFromTheCityPage() {
+        start()
+        home.navController.navigate(R.id.city_fragment, Bundle().apply { putString("city", server.url() + "/en/rajasthan/jaipur/jcr:content.mobile.json") })
+        waitUntil(what = "the city page") {
+            (AppDriver.currentFragment(home, R.id.nav_host_home) as? CityFragment)?.let {
+                it.binding.exploreLay.isShown && it.viewModel.mapData.value != null
+            } == true
+        }
+        AppDriver.idle()
+        (AppDriver.currentFragment(home, R.id.nav_host_home) as CityFragment).binding.exploreBtn.performClick()
+        val f = mapScreen()
+        waitUntil(what = "the first layer") { cards(f).isNotEmpty() }
+        val map = mapOf(f)
+        assertEquals("Explore Jaipur", f.binding.titleLayout.titleTv.text.toString())
+        assertEquals(listOf("Amber Fort"), cards(f))
+        assertEquals(listOf("Amber Fort"), titles(map))
+
+        category(f, "Getting Around")
+        assertEquals(listOf("Jaipur International Airport"), titles(map))
+        category(f, "Shopping")
+        assertEquals(listOf("Amber Fort", "Hawa Mahal"), titles(map))
+        // ATMs: a place search "<keyword> in <city>" from the page's map keywords
+        category(f, "ATMs")
+        waitUntil(what = "the ATMs") { titles(map) == listOf("ATM near Amber Fort", "ATM near Hawa Mahal") }
+        assertFalse(f.binding.locationRv.isShown)
+    }
+
+    @Test
+    fun aStateMapShowsItsPopularCities() {
+        start()
+        home.navController.navigate(R.id.state_fragment, Bundle().apply { putString("state", server.url() + "/en/rajasthan/jcr:content.mobile.json") })
+        waitUntil(what = "the state page") {
+            (AppDriver.currentFragment(home, R.id.nav_host_home) as? StateFragment)?.let {
+                it.binding.exploreLay.isShown && it.viewModel.mapData.value != null
+            } == true
+        }
+        AppDriver.idle()
+        (AppDriver.currentFragment(home, R.id.nav_host_home) as StateFragment).binding.exploreBtn.performClick()
+        val f = mapScreen()
+        waitUntil(what = "the first layer") { cards(f).isNotEmpty() }
+        val map = mapOf(f)
+        assertEquals("Explore Rajasthan", f.binding.titleLayout.titleTv.text.toString())
+        assertEquals(listOf("Jaipur", "Udaipur"), cards(f))
+        assertEquals(listOf("Jaipur", "Udaipur"), titles(map))
+
+        // the activities layer, narrowed by its filter sheet to weddings
+        category(f, "Activities")
+        waitUntil(what = "the activities") { cards(f).contains("Lake Pichola") }
+        f.binding.filterImgv.performClick()
+        AppDriver.idle()
+        val options = dialog().findViewById<RecyclerView>(R.id.bottom_grid_recycler)
+        (0 until options.childCount).map { options.getChildAt(it) }.first { texts(it).contains("Weddings") }.performClick()
+        dialog().findViewById<View>(R.id.bottom_apply_btn).performClick()
+        AppDriver.idle()
+        assertEquals(listOf("City Palace"), cards(f))
+        assertEquals(listOf("City Palace"), titles(map))
+    }
+
+    @Test
+    fun offlineTheMapShowsTheNoInternetImage() {
+        start()
+        val cm = AppDriver.context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        home.findViewById<View>(R.id.map_lay).performClick()
+        val f = mapScreen()
+        AppDriver.idle(1500)
+        assertTrue(f.binding.noInternetIv.isShown)
+        assertTrue(cards(f).isEmpty())
+    }
+}
