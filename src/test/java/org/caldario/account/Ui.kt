@@ -90,3 +90,37 @@ fun View.tapItem(text: String) {
     while (!v.hasOnClickListeners()) v = v.parent as View
     v.performClick()
 }
+
+/** HomeActivity as the start opens it for a stored login (AppDriver.signIn), shown. */
+fun home(): org.caldario.ui.home.HomeActivity {
+    AppDriver.online()
+    AppDriver.freshPrefs()
+    AppDriver.signIn()
+    val h = AppDriver.launch(org.caldario.ui.home.HomeActivity::class.java).get()
+    AppDriver.idle()
+    return h
+}
+
+/** Logs in on the welcome screen, skips the interests survey and returns the HomeActivity it opens. */
+fun homeAfterLogIn(): org.caldario.ui.home.HomeActivity {
+    val main = welcome()
+    logIn(main, AppDriver.EMAIL, AppDriver.PASSWORD)
+    AppDriver.waitUntil(what = "the survey's profile") {
+        !org.caldario.common.util.PreferenceManager.getStringValue(org.caldario.common.util.PreferenceManager.PROFILE_DETAILS).isNullOrEmpty()
+    }
+    mainFragment(main)!!.requireView().byText("Skip").performClick()
+    AppDriver.idle(200)
+    val h = AppDriver.followNext() as org.caldario.ui.home.HomeActivity
+    AppDriver.idle()
+    return h
+}
+
+fun homeFragment(h: FragmentActivity): Fragment? = AppDriver.currentFragment(h, R.id.nav_host_home)
+
+/** Opens the drawer with the toolbar's menu button and taps its item [itemId]. */
+fun drawer(h: FragmentActivity, itemId: Int) {
+    h.findViewById<View>(R.id.hamburger_imgv).performClick()
+    AppDriver.idle()
+    h.findViewById<View>(itemId).performClick()
+    AppDriver.idle()
+}
