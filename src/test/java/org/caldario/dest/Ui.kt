@@ -1,0 +1,90 @@
+package org.caldario.dest
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.caldario.R
+import org.caldario.testsupport.AppDriver
+import org.caldario.testsupport.ServerRule
+import org.caldario.ui.home.HomeActivity
+
+/** Small steps of the destination screens' tests: open Home, follow a tile, find shown views. */
+internal object Ui {
+
+    /** Home with its discover tiles loaded; taps the tile at [index] (0 destinations, 2 attractions). */
+    fun openFromHome(index: Int): HomeActivity {
+        val home = AppDriver.launch(HomeActivity::class.java).get()
+        val grid = home.findViewById<RecyclerView>(R.id.discover_recycle)
+        AppDriver.waitUntil(what = "discover tiles") { (grid.adapter?.itemCount ?: 0) >= 8 && grid.childCount > index }
+        grid.getChildAt(index).findViewById<View>(R.id.discover_card).performClick()
+        AppDriver.idle()
+        return home
+    }
+
+    fun current(home: HomeActivity): Fragment? = AppDriver.currentFragment(home, R.id.nav_host_home)
+
+    /** Waits until the shown fragment is a [T] whose view shows [text]. */
+    inline fun <reified T : Fragment> await(home: HomeActivity, text: String): T {
+        AppDriver.waitUntil(what = "${T::class.simpleName} showing \"$text\"") {
+            val f = current(home)
+            f is T && f.view != null && AppDriver.texts(f.requireView()).any { it.contains(text) }
+        }
+        return current(home) as T
+    }
+
+    /** The shown views under [root] that show [text] (deepest first). */
+    fun shown(root: View, text: String): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (AppDriver.texts(v).any { it == text }) out.add(v)
+        }
+        walk(root)
+        return out
+    }
+
+    /** Taps the row of a RecyclerView under [root] that shows [text], scrolling lists to find it. */
+    fun tapRow(root: View, text: String) {
+        fun find() = shown(root, text).firstOrNull { it.parent is RecyclerView }
+        var row = find()
+        if (row == null) {
+            lists@ for (rv in all(root).filterIsInstance<RecyclerView>()) {
+                for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
+                    rv.scrollToPosition(i)
+                    AppDriver.idle()
+                    row = find()
+                    if (row != null) break@lists
+                }
+            }
+        }
+        (row ?: throw AssertionError("no row shows \"$text\"")).performClick()
+        AppDriver.idle()
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    /**
+     * The server answers after a pause, as over a real network: a screen that reports a second
+     * result through the shared state flow (Loading -> Success) must be seen loading in between,
+     * which it is not when the answer comes within one slow turn of the looper.
+     */
+    fun slowServer(server: ServerRule) = server.server().latency(200)
+
+    /**
+     * Turns the main looper without pausing until [condition] holds. The screens show a result on
+     * a Loading -> Success change of one shared state flow; turning the looper at once lets them
+     * see the Loading state even when the stand-in server answers within a millisecond.
+     */
+    fun waitFor(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        var n = 0
+        while (true) {
+            if (++n % 100 == 0) AppDriver.idle(10) else AppDriver.idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        }
+    }
+}
