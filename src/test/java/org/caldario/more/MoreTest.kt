@@ -101,6 +101,19 @@ class MoreTest {
     }
 
     @Test
+    fun weatherSearchWithNoSuchCitySaysSo() {
+        val home = openPractical()
+        home.tapTo<WeatherFragment>(R.id.card_weather)
+        waitUntil(8000, "weather") { (home.view(R.id.tv_city_name) as TextView).text.isNotEmpty() }
+        home.view(R.id.search_et).performClick()
+        idle()
+        val sheet = latestDialogView()
+        sheet.findViewById<EditText>(R.id.searchInputEditText).setText("Atlantis")
+        waitUntil(5000, "no city") { sheet.findViewById<View>(R.id.tv_no_data).isShown }
+        assertTrue(!sheet.findViewById<View>(R.id.rv_city).isShown)
+    }
+
+    @Test
     fun emergencyNumberOpensTheDialer() {
         installDialer()
         val home = openPractical()
