@@ -299,10 +299,15 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
     }
 
     private fun getWishListItems(list: List<ItemList>) {
-        // The cast throws ClassCastException for a list that is not an ArrayList. Adapters built
-        // earlier keep the list they were handed, and only adapters created afterwards see this
-        // one.
-        wishList = list as ArrayList<ItemList>
+        // Adapters built earlier keep the list they were handed, so its items are replaced in
+        // place and the shown hearts redrawn when the saved items change (the home data may
+        // arrive before the wishlist).
+        if (list == wishList) return
+        wishList.clear()
+        wishList.addAll(list)
+        binding.whatsRecycle.adapter?.notifyDataSetChanged()
+        binding.trendingRecycle.adapter?.notifyDataSetChanged()
+        binding.circularCardStack.setWishlistItems(wishList)
     }
 
     private fun setupData(){
