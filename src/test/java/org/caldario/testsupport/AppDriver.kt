@@ -63,15 +63,24 @@ object AppDriver {
         }
     }
 
+    /** Activities launched in this test; [closeAll] ends them (their timers and threads stop). */
+    private val launched = ArrayList<ActivityController<*>>()
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
-        Robolectric.buildActivity(cls, intent).setup()
+        Robolectric.buildActivity(cls, intent).also { launched.add(it) }.setup()
+
+    /** Pauses and destroys what this test launched, as leaving the app does (ServerRule calls it). */
+    fun closeAll() {
+        for (c in launched.asReversed()) runCatching { c.pause().stop().destroy() }
+        launched.clear()
+    }
 
     /** The next activity the app asked to start, launched; null if it started none. */
     fun followNext(): Activity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return launch(cls, intent).get()
     }
 
     /** The fragment shown in the activity's navigation host. */

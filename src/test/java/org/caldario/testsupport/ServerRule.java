@@ -6,7 +6,7 @@ import org.junit.rules.ExternalResource;
 /**
  * Starts the stand-in content server (stubs/server) on a free port for one test or class and points
  * the app at it through the system property caldario.server.url; afterwards the server stops and
- * the property is restored.
+ * the property is restored; the activities the test launched are closed first.
  *
  * <pre>
  * &#64;Rule public ServerRule server = new ServerRule();      // a fresh server per test
@@ -28,6 +28,7 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        AppDriver.INSTANCE.closeAll();
         if (previous == null) System.clearProperty(PROPERTY); else System.setProperty(PROPERTY, previous);
         server.stop();
     }
