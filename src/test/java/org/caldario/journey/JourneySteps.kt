@@ -59,6 +59,40 @@ object JourneySteps {
 
     fun allRows(rv: RecyclerView): List<List<String>> = (0 until (rv.adapter?.itemCount ?: 0)).map { rowTexts(rv, it) }
 
+    /** Taps the given day in a calendar sheet's month grid, as a finger on its day cell would. */
+    fun tapDay(calendar: View, day: java.util.Calendar) {
+        fun grids(v: View): List<android.widget.GridView> = when (v) {
+            is android.widget.GridView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { grids(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun same(d: java.util.Date, m: Boolean): Boolean {
+            val c = java.util.Calendar.getInstance().apply { time = d }
+            return c.get(java.util.Calendar.MONTH) == day.get(java.util.Calendar.MONTH) &&
+                (m || (c.get(java.util.Calendar.YEAR) == day.get(java.util.Calendar.YEAR) && c.get(java.util.Calendar.DAY_OF_MONTH) == day.get(java.util.Calendar.DAY_OF_MONTH)))
+        }
+        AppDriver.idle(50)
+        // the month page of that day (its middle cell lies in the page's month), then the day's cell
+        val grid = grids(calendar).firstOrNull { g -> g.adapter.count > 20 && same(g.adapter.getItem(15) as java.util.Date, true) }
+            ?: throw AssertionError("no page shows ${day.time}")
+        val pos = (0 until grid.adapter.count).first { same(grid.adapter.getItem(it) as java.util.Date, false) }
+        val cell = grid.getChildAt(pos - grid.firstVisiblePosition) ?: grid.adapter.getView(pos, null, grid)
+        grid.performItemClick(cell, pos, grid.adapter.getItemId(pos))
+        AppDriver.idle(50)
+    }
+
+    fun daysFromToday(n: Int): java.util.Calendar = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, n) }
+
+    /** Drags a range slider's start thumb to [startPct] and its end thumb to [endPct] of the track. */
+    fun drag(bar: View, startPct: Int, endPct: Int) {
+        fun x(p: Int) = bar.paddingLeft + 10 * bar.resources.displayMetrics.density + (bar.width - bar.paddingLeft - bar.paddingRight - 20 * bar.resources.displayMetrics.density) * p / 100f
+        fun touch(action: Int, px: Float) = bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, px, bar.height / 2f, 0))
+        if (bar.width == 0) throw AssertionError("slider not laid out")
+        touch(android.view.MotionEvent.ACTION_DOWN, x(0)); touch(android.view.MotionEvent.ACTION_MOVE, x(startPct)); touch(android.view.MotionEvent.ACTION_UP, x(startPct))
+        touch(android.view.MotionEvent.ACTION_DOWN, x(100)); touch(android.view.MotionEvent.ACTION_MOVE, x(endPct)); touch(android.view.MotionEvent.ACTION_UP, x(endPct))
+        AppDriver.idle(50)
+    }
+
     fun tap(v: View) {
         v.performClick()
         AppDriver.idle(50)

@@ -72,6 +72,13 @@ final class Travel {
         return otas.get(Math.floorMod(id.hashCode(), otas.size())).getAsJsonObject();
     }
 
+    /** The hotel partner a hotel is offered through first, or the one named (the partner the user picked). */
+    private JsonObject hotelPartner(String id, String named) {
+        JsonArray ps = J.a(tr, "hotelPartners");
+        for (JsonElement p : ps) if (J.s(p.getAsJsonObject(), "name").equalsIgnoreCase(named)) return p.getAsJsonObject();
+        return ps.get(Math.floorMod(id.hashCode(), ps.size())).getAsJsonObject();
+    }
+
     private static String logo(String name) {
         return "/content/dam/stub/logo/" + J.slug(name) + ".png";
     }
@@ -135,10 +142,10 @@ final class Travel {
             Ent c = st.find("city", J.s(o, "city"));
             int total = (int) (J.i(o, "price", 0) * nights * rooms);
             JsonArray perOta = new JsonArray();
-            for (JsonElement a : J.a(tr, "otas")) {
+            for (JsonElement a : J.a(tr, "hotelPartners")) {
                 JsonObject ota = a.getAsJsonObject();
                 perOta.add(J.obj("nameOfOTA", J.s(ota, "name"), "price", (int) Math.round(total * J.d(ota, "factor", 1)),
-                        "deeplinkURL", r.link("/en/book/hotel/" + J.s(o, "id"))));
+                        "deeplinkURL", r.link("/en/book/hotel/" + J.s(o, "id") + "/" + J.slug(J.s(ota, "name")))));
             }
             list.add(J.obj("hotelID", J.s(o, "id"), "hotelCommonId", J.s(o, "id"), "emtHotelID", J.s(o, "id"), "hotelName", J.s(o, "name"),
                     "location", J.s(o, "area") + ", " + c.title, "amenities", J.a(o, "amenities"), "preferredPrice", String.valueOf(total),
@@ -146,8 +153,8 @@ final class Travel {
                     "nidhiLogoUrl", logo("certified"), "bookURL", r.link("/en/book/hotel/" + J.s(o, "id")), "hotelChain", J.s(o, "chain"),
                     "area", J.s(o, "area"), "position", J.obj("lat", J.d(o, "lat", 0), "lng", J.d(o, "lng", 0)), "stateName", c.stateTitle(),
                     "address", J.s(o, "area") + ", " + c.title + ", " + c.stateTitle(), "postalCode", "",
-                    "hotelImageUrl", "/content/dam/stub/hotel/" + J.s(o, "id") + ".png", "otaPartner", J.s(ota(J.s(o, "id")), "name"),
-                    "partnerLogo", logo(J.s(ota(J.s(o, "id")), "name")), "pricePerOTA", perOta,
+                    "hotelImageUrl", "/content/dam/stub/hotel/" + J.s(o, "id") + ".png", "otaPartner", J.s(hotelPartner(J.s(o, "id"), ""), "name"),
+                    "partnerLogo", logo(J.s(hotelPartner(J.s(o, "id"), ""), "name")), "pricePerOTA", perOta,
                     "isBreakFastIncluded", J.b(o, "breakfast"), "freeCancellationAvailable", J.b(o, "freeCancellation"),
                     "sortStarRating", String.valueOf(J.i(o, "stars", 0))));
         }
@@ -178,7 +185,8 @@ final class Travel {
         Ent c = st.find("city", J.s(o, "city"));
         LocalDate in = date(J.s(q, "checkinDate", "checkInDate")), out = date(J.s(q, "checkoutDate", "checkOutDate"));
         int rooms = Math.max(1, Info.parseInt(J.s(q, "roomCount"), 1));
-        double price = J.i(o, "price", 0) * Math.max(1, ChronoUnit.DAYS.between(in, out)) * rooms;
+        JsonObject partner = hotelPartner(id, J.s(q, "OTA"));
+        double price = Math.round(J.i(o, "price", 0) * Math.max(1, ChronoUnit.DAYS.between(in, out)) * rooms * J.d(partner, "factor", 1));
         double rating = J.d(o, "rating", 4);
         JsonArray reviews = J.arr(
                 J.obj("name", "Guest from " + c.stateTitle(), "rating", String.valueOf(rating), "title", "Pleasant stay", "description", "Clean rooms and helpful staff near " + J.s(o, "area") + ".", "reviewDate", DateTimeFormatter.ISO_DATE.format(LocalDate.now().minusDays(12))),
@@ -188,8 +196,8 @@ final class Travel {
         return J.obj("hotelDetailData", J.obj("city", c.title, "hotelName", J.s(o, "name"), "checkInDate", in.toString(), "checkOutDate", out.toString(),
                 "guests", J.s(q, "guestCount").isBlank() ? "2" : J.s(q, "guestCount"), "rooms", String.valueOf(rooms), "location", J.s(o, "area") + ", " + c.title,
                 "hotelAmenitiesList", J.a(o, "amenities"), "displayImage", images.get(0).getAsString(), "hotelImages", images, "price", price,
-                "bookNowUrl", r.link("/en/book/hotel/" + id), "rating", String.valueOf(rating), "preferredOTA", J.s(ota(id), "name"),
-                "partnerLogo", logo(J.s(ota(id), "name")), "totalNumberOfRatings", String.valueOf(40 + id.length() * 7), "totalNumberOfReviews", String.valueOf(reviews.size()),
+                "bookNowUrl", r.link("/en/book/hotel/" + id), "rating", String.valueOf(rating), "preferredOTA", J.s(partner, "name"),
+                "partnerLogo", logo(J.s(partner, "name")), "totalNumberOfRatings", String.valueOf(40 + id.length() * 7), "totalNumberOfReviews", String.valueOf(reviews.size()),
                 "userRatingsAndReviews", reviews, "ratingCategory", J.arr(J.obj("name", "Location", "rating", String.valueOf(rating)),
                         J.obj("name", "Cleanliness", "rating", String.valueOf(Math.max(1, rating - 0.3))), J.obj("name", "Service", "rating", String.valueOf(rating))),
                 "recentRating", J.arr(String.valueOf(rating), String.valueOf(Math.max(1, rating - 0.5)))));
