@@ -284,7 +284,7 @@ final class Info {
 
     static JsonObject contact(Store st) {
         JsonObject c = J.o(st.info, "contact");
-        return J.obj("getInTouch", J.obj("reachOut", J.obj("title", J.s(c, "title"), "subtitle", J.s(c, "subtitle"), "landLine", J.s(c, "landLine"),
+        return J.obj("getInTouch ", J.obj("reachOut", J.obj("title", J.s(c, "title"), "subtitle", J.s(c, "subtitle"), "landLine", J.s(c, "landLine"),
                 "email&support", J.s(c, "email"), "address", J.s(c, "address"))), "inquire", J.a(c, "inquiries"));
     }
 
