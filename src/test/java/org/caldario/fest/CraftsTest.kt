@@ -86,6 +86,8 @@ class CraftsTest {
         assertTrue(other is CraftsDetailFragment)
         AppDriver.waitUntil(what = "the related craft's page") { "About Warli Painting" in AppDriver.texts(other.requireView()) }
         tapId(other.requireView().findViewById(R.id.more_about_lay), R.id.about_read_more_tv_top)
-        assertTrue(Screens.next(home, other) is ReadMoreFragment)
+        val more = Screens.next(home, other)
+        assertTrue(more is ReadMoreFragment)
+        AppDriver.waitUntil(what = "read more") { "Discover Warli Painting" in AppDriver.texts(more.requireView()) }
     }
 }

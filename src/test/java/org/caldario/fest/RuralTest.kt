@@ -100,7 +100,9 @@ class RuralTest {
         assertTrue("Cochin International Airport" in AppDriver.texts(v))
 
         tapId(v, R.id.about_lay)
-        assertTrue(Screens.next(home, page) is ReadMoreFragment)
+        val more = Screens.next(home, page)
+        assertTrue(more is ReadMoreFragment)
+        AppDriver.waitUntil(what = "read more") { "Discover Kumbalangi" in AppDriver.texts(more.requireView()) }
     }
 
     @Test
