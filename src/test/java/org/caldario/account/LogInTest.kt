@@ -35,11 +35,15 @@ class LogInTest {
     }
 
     @Test
-    fun wrongPasswordShowsTheErrorAndStoresNothing() {
-        val main = welcome()
-        logIn(main, AppDriver.EMAIL, "Wrong@123")
-        waitDialog("Invalid username password")
-        assertNull(PreferenceManager.getStringValue(PreferenceManager.UUID))
+    fun wrongPasswordOrUnverifiedAddressShowsTheErrorAndStoresNothing() {
+        for ((email, password, message) in listOf(Triple(AppDriver.EMAIL, "Wrong@123", "Invalid username password"),
+                Triple("pending.traveller@example.com", AppDriver.PASSWORD, "Please verify email link"))) {
+            val main = welcome()
+            logIn(main, email, password)
+            waitDialog(message)
+            assertNull(PreferenceManager.getStringValue(PreferenceManager.UUID))
+            shownDialog()!!.dismiss()
+        }
     }
 
     @Test
