@@ -117,12 +117,16 @@ class ExploreMapTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog()
 
-    /** The nearby sheet opened from the filter button, with [km] on the radius bar and [interests] chosen. */
-    private fun nearbySheet(f: ExploreMapsFragment, km: Int, vararg interests: String) {
+    /** The nearby sheet opened from the filter button. */
+    private fun openNearby(f: ExploreMapsFragment) {
         f.binding.filterImgv.performClick()
         AppDriver.idle()
+    }
+
+    /** [km] set on the nearby sheet's radius bar and [interests] chosen. */
+    private fun nearbySheet(f: ExploreMapsFragment, km: Int, vararg interests: String) {
         val sheet = f.nearbyBinding
-        assertTrue(sheet.root.isShown)
+        waitUntil(what = "the interests") { sheet.root.isShown && sheet.rvInterests.childCount > 0 }
         sheet.seekbarRadius.progress = km
         assertEquals("$km Km", sheet.tvSeekbarValue.text.toString())
         for (name in interests) {
@@ -133,7 +137,8 @@ class ExploreMapTest {
 
     private fun apply(f: ExploreMapsFragment) {
         f.nearbyBinding.btnApply.performClick()
-        waitUntil(what = "the nearby results") { f.binding.tvNearbyAttractions.isShown && f.viewModel.nearbyAttractions.value != null }
+        // the view model makes the results' LiveData on its own thread, once the request starts
+        waitUntil(what = "the nearby results") { runCatching { f.viewModel.nearbyAttractions.value }.getOrNull() != null }
         AppDriver.idle()
     }
 
@@ -175,12 +180,16 @@ class ExploreMapTest {
         System.setProperty("caldario.location.lng", "75.80")
         try {
             start()
-            val f = mapTab()
-            assertEquals(26.92, f.latitude!!, 1e-9)
+            // the home screen's "on map" button opens the map with the nearby sheet
+            home.findViewById<View>(R.id.on_map_button).performClick()
+            val f = mapScreen()
             nearbySheet(f, 20, "Heritage")
+            assertEquals(26.92, f.latitude!!, 1e-9)
             apply(f)
             // the heritage attractions within 20 km of the device, nearest first
             assertEquals(listOf("Hawa Mahal", "Amber Fort"), cards(f))
+            // the cards' own markers, so a card scrolled to selects its marker
+            assertEquals(listOf("Hawa Mahal", "Amber Fort"), titles(mapOf(f)))
             assertTrue(f.binding.tvClearFilter.isShown)
         } finally {
             System.clearProperty("caldario.location.lat")
@@ -195,6 +204,7 @@ class ExploreMapTest {
         try {
             start()
             val f = mapTab()
+            openNearby(f)
             nearbySheet(f, 20, "Wildlife")
             apply(f)
             assertTrue(f.binding.noDataCard.isShown)
@@ -225,6 +235,7 @@ class ExploreMapTest {
     fun searchAPlaceAndFindTheAttractionsNearIt() {
         start()
         val f = mapTab()
+        openNearby(f)
         nearbySheet(f, 20)
         val field = f.nearbyBinding.etStart
         field.requestFocus()
@@ -237,6 +248,7 @@ class ExploreMapTest {
         field.onItemClickListener.onItemClick(null, field, 0, 0)
         waitUntil(what = "the chosen place") { f.latitude == 24.5854 }
         assertEquals(73.7125, f.longitude!!, 1e-9)
+        assertEquals(LatLng(24.5854, 73.7125), camera(mapOf(f)))
         apply(f)
         assertEquals(listOf("City Palace", "Lake Pichola"), cards(f))
     }

@@ -1733,7 +1733,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
     }
 
     private fun updateMapLocation(location: Location?) {
-        location?.let { LatLng(it.latitude, location.longitude) }
+        location?.let { if (::mGoogleMap.isInitialized) mGoogleMap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, location.longitude))) }
     }
 
     private fun hasLocationPermission(): Boolean {
@@ -2165,6 +2165,12 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                     {
                     },
                     { _, _ ->
+                        // The cards' markers, so a card scrolled to selects its own marker.
+                        val nearbyLocations = ArrayList(nearbyList.distinct().map {
+                            LocationModel(title = it.title!!, latLng = LatLng(it.position?.lat!!, it.position?.lng!!))
+                        })
+                        showAllMarkers(nearbyLocations)
+                        getLocationList(nearbyLocations)
                     },
                     {
                     },
