@@ -155,6 +155,17 @@ class FindTest {
     }
 
     @Test
+    fun travelSpecialistsLoadMoreAtTheEndOfTheList() {
+        val home = openSpecialists()
+        val partners = home.list(R.id.rv_info)
+        assertEquals(10, partners.adapter!!.itemCount)
+        val scroll = home.view(R.id.nested_scroll_view) as androidx.core.widget.NestedScrollView
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        waitUntil(8000, "the eleventh partner") { partners.adapter!!.itemCount == 11 }
+        assertTrue(partners.rowTexts().contains("Raisina Routes"))
+    }
+
+    @Test
     fun travelSpecialistFilterThatLeavesNothingSaysSo() {
         val home = openSpecialists()
         home.filter(R.id.card_speciality, "Adventure")
@@ -184,6 +195,22 @@ class FindTest {
         results.tapRow("Amber Fort")
         waitUntil(5000, "the attraction") { home.shown() is AttractionFragment }
         assertTrue(home.shown()!!.requireArguments().getString("attraction")!!.endsWith("/amber-fort/jcr:content.mobile.json"))
+    }
+
+    @Test
+    fun siteSearchOpensEachKindOfResult() {
+        val pages = mapOf("State" to org.caldario.ui.state.StateFragment::class.java, "City" to org.caldario.ui.city.CityFragment::class.java,
+            "Experience" to org.caldario.ui.blog.BlogExperienceFragment::class.java, "Trip" to org.caldario.ui.trip.details.TripDetailsFragment::class.java,
+            "Festival" to org.caldario.ui.festivals.detail.FestivalsFragment::class.java, "Event" to org.caldario.ui.festivals.detail.FestivalsFragment::class.java,
+            "Rural Tourism" to org.caldario.ui.rural.detail.RuralFragment::class.java)
+        for ((kind, page) in pages) {
+            val home = openSearch()
+            (home.view(R.id.searchInputEditText) as EditText).setText("Rajasthan")
+            val results = home.list(R.id.rv_list)
+            waitUntil(8000, "a result of kind $kind") { kind in results.rowTexts() }
+            results.tapRow(kind)
+            waitUntil(5000, kind) { page.isInstance(home.shown()) && home.shown()!!.view != null }
+        }
     }
 
     @Test

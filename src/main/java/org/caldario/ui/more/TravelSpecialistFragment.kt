@@ -58,6 +58,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
     private var pageSize: Int = 0
     private var tourGuideAdapter: MoreAdapter<TourGuideModel>? = null
     private var travelPartnersList: ArrayList<TourGuideModel>? = null
+    private var loadMore: Boolean = false // The last answer has more partners than it listed.
 
     /**
      * stateType and stateName start as a matching pair for Delhi. stateCode stays null until a
@@ -461,6 +462,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
 
     fun getTravelPartnersList() {
         viewModel.travelPartnersList.observe(viewLifecycleOwner) { res ->
+            loadMore = res.loadMore == true
             if (res.items.isNullOrEmpty()) {
                 binding.tvNoData.visibility = View.VISIBLE
                 binding.rvInfo.visibility = View.GONE
@@ -541,6 +543,13 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
         binding.cardProvider.setOnClickListener(this)
         binding.cardSpeciality.setOnClickListener(this)
         binding.clearImgv.setOnClickListener(this)
+        // At the end of the list, asks again for ten partners more while the server has more.
+        binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, _, _, _, _ ->
+            if (loadMore && !v.canScrollVertically(1)) {
+                loadMore = false
+                viewModel.travelPartnerInfo(stateType, ((travelPartnersList?.size ?: 0) + 10).toString(), providerType, specialityType)
+            }
+        })
     }
 
     override fun onClick(v: View?) {
