@@ -325,6 +325,10 @@ class ExploreMapTest {
         assertEquals(listOf("Jaipur International Airport"), titles(map))
         category(f, "Shopping")
         assertEquals(listOf("Amber Fort", "Hawa Mahal"), titles(map))
+        category(f, "Festivals & Events")
+        AppDriver.idle()
+        assertEquals(listOf("Pushkar Fair"), cards(f))
+        assertEquals(listOf("Pushkar Fair"), titles(map))
         // ATMs: a place search "<keyword> in <city>" from the page's map keywords
         category(f, "ATMs")
         waitUntil(what = "the ATMs") { titles(map) == listOf("ATM near Amber Fort", "ATM near Hawa Mahal") }

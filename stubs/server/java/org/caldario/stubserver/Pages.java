@@ -410,7 +410,11 @@ final class Pages {
                 "featured", J.arr(J.obj("featured", J.arrOf(attractions.stream().filter(a -> J.b(a.raw, "featured")).map(a -> mapPoint(a, r)).toList()))),
                 "shopping", J.arr(J.obj("points", points)), "food_and_Beverage", J.arr(J.obj("points", points)), "gettingAround", J.arr(J.obj("points", J.arr(J.obj("title", "Airports", "transportationType", "Airports", "transportationDetailVO", airports)))),
                 "atm", J.arr(J.obj("mapKeyWords", "ATM")), "policeStations", J.arr(J.obj("mapKeyWords", "police station")),
-                "healthFacilities", J.arr(J.obj("mapKeyWords", "hospital")), "bus_stand_and_taxi_stands", J.arr(J.obj("mapKeyWords", "bus stand")));
+                "healthFacilities", J.arr(J.obj("mapKeyWords", "hospital")), "bus_stand_and_taxi_stands", J.arr(J.obj("mapKeyWords", "bus stand")),
+                // the place's festivals (every one of the seven groups is read, empty or not)
+                "festivals_and_Events", J.arr(J.obj("shopping", new JsonArray(), "national-occasions", new JsonArray(),
+                        "cultural-and-spiritual", J.arrOf(st.within(place, "festival").stream().map(f -> mapPoint(f, r)).toList()),
+                        "music-and-arts", new JsonArray(), "nature-and-wildlife", new JsonArray(), "food-and-recreation", new JsonArray(), "sports-and-adventure", new JsonArray())));
         if (place.kind.equals("state")) {
             o.add("popular_cities", J.arr(J.obj("popular_cities", J.arrOf(st.within(place, "city").stream().map(c -> mapPoint(c, r)).toList()))));
         }
