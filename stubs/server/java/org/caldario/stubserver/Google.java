@@ -43,6 +43,10 @@ final class Google {
             Ent c = st.find("city", J.s(o, "city"));
             out.add(new Place("hotel:" + J.s(o, "id"), J.s(o, "name"), J.s(o, "area") + ", " + c.title, J.d(o, "lat", 0), J.d(o, "lng", 0)));
         }
+        for (JsonElement a : J.a(st.travel, "airports")) {
+            JsonObject o = a.getAsJsonObject();
+            out.add(new Place("airport:" + J.s(o, "code"), J.s(o, "name"), J.s(o, "cityName"), J.d(o, "lat", 0), J.d(o, "lng", 0)));
+        }
         return out;
     }
 

@@ -467,7 +467,7 @@ final class Travel {
         String rental = J.s(q, "rentalPackage").replaceAll("\\D+", " ").trim();
         if (km <= 0 && !rental.isEmpty()) km = Double.parseDouble(rental.split(" ")[rental.split(" ").length - 1]);
         LocalDate start = date(J.s(q, "departDate"));
-        boolean round = !J.s(q, "returnDate").isBlank() && !J.s(q, "returnDate").equals("null");
+        boolean round = J.s(q, "travelType").equalsIgnoreCase("outStationRT") && !J.s(q, "returnDate").isBlank() && !J.s(q, "returnDate").equals("null");
         long days = round ? Math.max(1, ChronoUnit.DAYS.between(start, date(J.s(q, "returnDate"))) + 1) : 1;
         double trip = round ? km * 2 : km;
         List<String> types = lower(J.strs(f, "cabTypes", "cabType")), fuels = lower(J.strs(f, "fuelTypes", "fuelType"));
