@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -45,6 +46,12 @@ class HomeSectionsTest {
     private fun rowTexts(id: Int) = (0 until list(id).childCount).map { AppDriver.texts(list(id).getChildAt(it)) }
     private fun rowWith(id: Int, text: String): View =
         (0 until list(id).childCount).map { list(id).getChildAt(it) }.first { text in AppDriver.texts(it) }
+
+    private fun rows(v: View): Int = when (v) {
+        is RecyclerView -> v.childCount
+        is ViewGroup -> (0 until v.childCount).sumOf { rows(v.getChildAt(it)) }
+        else -> 0
+    }
 
     private fun itemAt(id: Int, position: Int): View {
         list(id).scrollToPosition(position)
@@ -119,7 +126,8 @@ class HomeSectionsTest {
         assertEquals(expected.map { it.first }, rowTexts(R.id.discover_recycle).map { it.first() })
         for ((i, e) in expected.withIndex()) {
             list(R.id.discover_recycle).getChildAt(i).findViewById<View>(R.id.discover_card).performClick()
-            AppDriver.waitUntil(what = e.first) { dest() == e.second }
+            // Back once the listing shows its rows (leaving it before its answer arrives crashes it).
+            AppDriver.waitUntil(what = e.first) { dest() == e.second && rows(AppDriver.currentFragment(home, R.id.nav_host_home)!!.requireView()) > 0 }
             backHome()
         }
     }

@@ -35,6 +35,8 @@ class SignOutTest {
     }
 
     private fun signOutFromDrawer(home: HomeActivity) {
+        // Answers take a moment, as over a network: the screen sees the request's Loading before its Success.
+        server.server().latency(200)
         home.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.hamburger_imgv).performClick()
         home.findViewById<View>(R.id.sign_out_tv).performClick()
         AppDriver.idle()

@@ -47,10 +47,12 @@ class WishlistTest {
         AppDriver.waitUntil(what = "first save") { saved() == setOf("Jaipur") }
         heart(rowWith(R.id.whats_recycle, "World Music Evenings")).performClick()
         AppDriver.waitUntil(what = "saved on the server") { saved() == setOf("Jaipur", "World Music Evenings") }
-        // A later home screen shows them as saved.
+        // A later home screen shows them as saved, also when the saved items arrive after the sections.
+        server.server().latency("/en/jcr:content.getwishlist.json", 1500)
         open()
         AppDriver.waitUntil(what = "saved hearts") { isRed(heart(rowWith(R.id.trending_recycle, "Jaipur"))) }
         assertTrue(isRed(heart(rowWith(R.id.whats_recycle, "World Music Evenings"))))
+        server.server().latency("", 0)
         // The wishlist screen: every saved page, by category.
         home.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.fav_imgv).performClick()
         AppDriver.waitUntil(what = "wishlist") { (list(R.id.rv_favourites)?.adapter?.itemCount ?: 0) == 2 }

@@ -36,6 +36,8 @@ public final class StubServer {
     });
     private final boolean log;
     private volatile long latencyMs;
+    private volatile String slowPath = "";
+    private volatile long slowMs;
     final Store store = new Store();
     final Accounts accounts;
     final People people;
@@ -78,6 +80,12 @@ public final class StubServer {
         latencyMs = ms;
     }
 
+    /** Answers to the one path (e.g. /en/jcr:content.getwishlist.json) wait this long first, so they arrive after the others. */
+    public void latency(String path, long ms) {
+        slowPath = path;
+        slowMs = ms;
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -92,9 +100,10 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             Req r = new Req(ex);
-            if (latencyMs > 0) {
+            long wait = latencyMs + (r.rawPath.equals(slowPath) ? slowMs : 0);
+            if (wait > 0) {
                 try {
-                    Thread.sleep(latencyMs);
+                    Thread.sleep(wait);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
