@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import org.caldario.R
 import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
+import org.caldario.ui.attraction.AttractionFragment
+import org.caldario.ui.attraction_listing.AttractionListingFragment
+import org.caldario.ui.city.CityFragment
+import org.caldario.ui.destination_listing.DestinationListingFragment
 import org.caldario.ui.home.HomeActivity
 
 /** Small steps of the destination screens' tests: open Home, follow a tile, find shown views. */
@@ -22,13 +26,32 @@ internal object Ui {
         return home
     }
 
+    /** Home, then the attractions tile, then the attraction card showing [title]; its page once shown. */
+    fun openAttraction(title: String): Pair<HomeActivity, AttractionFragment> {
+        val home = openFromHome(2)
+        tapRow(await<AttractionListingFragment>(home, title).requireView(), title)
+        return home to await<AttractionFragment>(home, "About $title")
+    }
+
+    /** Home, the destinations tile, then the city card showing [title]; its page once shown. */
+    fun openCity(title: String): Pair<HomeActivity, CityFragment> {
+        val home = openFromHome(0)
+        tapRow(await<DestinationListingFragment>(home, title).requireView(), title)
+        return home to await<CityFragment>(home, "About $title")
+    }
+
     fun current(home: HomeActivity): Fragment? = AppDriver.currentFragment(home, R.id.nav_host_home)
 
     /** Waits until the shown fragment is a [T] whose view shows [text]. */
     inline fun <reified T : Fragment> await(home: HomeActivity, text: String): T {
-        AppDriver.waitUntil(what = "${T::class.simpleName} showing \"$text\"") {
+        try {
+            AppDriver.waitUntil(what = "${T::class.simpleName} showing \"$text\"") {
+                val f = current(home)
+                f is T && f.view != null && AppDriver.texts(f.requireView()).any { it.contains(text) }
+            }
+        } catch (e: AssertionError) {
             val f = current(home)
-            f is T && f.view != null && AppDriver.texts(f.requireView()).any { it.contains(text) }
+            throw AssertionError("${e.message}; shown: ${f?.javaClass?.simpleName} ${f?.view?.let { AppDriver.texts(it) }}")
         }
         return current(home) as T
     }

@@ -339,6 +339,9 @@ final class People {
                 o.addProperty("profileImage", "/content/dam/stub/tile/user.png");
                 o.addProperty("title", J.s(rv, "reviewTitle"));
                 o.addProperty("description", J.s(rv, "reviewDesc"));
+                // The review list sorts by this date in the form "Feb 2, 2025, 10:00:00 AM".
+                o.addProperty("createdDate", LocalDate.parse(J.s(rv, "createdDate")).atTime(10, 0)
+                        .format(DateTimeFormatter.ofPattern("MMM d, yyyy, hh:mm:ss a", Locale.ENGLISH)));
                 items.add(o);
             }
         }

@@ -207,6 +207,8 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
         // Strips the JSON suffix to get the page path, e.g. "/x/y/jcr:content.mobile.json" becomes
         // "/x/y". With no "city" argument, url is the text "null".
         link = url.replace("/jcr:content.mobile.json", "")
+        // Cards pass the page address with or without the JSON suffix; requests need it.
+        url = "$link/jcr:content.mobile.json"
     }
 
     override fun onCreateView(
@@ -1579,8 +1581,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
         option4: List<String>
 
     ) {
-        // A missing bundle or "city" key yields the text "null" here, not an empty string.
-        val endpoint = arguments?.getString("city").toString()
+        val endpoint = url
         isCelebrationFilter = true
         viewModel.getCityFilter(
             getEndPoint(endpoint).replace("mobile","celebrations"),

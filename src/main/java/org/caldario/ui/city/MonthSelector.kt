@@ -11,10 +11,10 @@ class MonthSelector(
 ) : (List<ItinerariesInterestModel>) -> Unit {
     override fun invoke(list: List<ItinerariesInterestModel>) {
         list.forEach {
-            // "Spring Fair" becomes "Incredible-India:topics/festivals-and-events/spring-fair".
+            // "November" becomes "Incredible-India:months/november".
             val tempOption = it.option.lowercase(Locale.ROOT)
             selectedItemsList.add(
-                "Incredible-India:topics/festivals-and-events/"
+                "Incredible-India:months/"
                         + tempOption.replace(" ", "-")
             )
         }

@@ -1,0 +1,103 @@
+package org.caldario.dest
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import org.caldario.R
+import org.caldario.di.NetworkModule
+import org.caldario.testsupport.AppDriver
+import org.caldario.testsupport.ServerRule
+import org.caldario.ui.attraction.AttractionFragment
+import org.caldario.ui.main.MainActivity
+import org.caldario.ui.readmore.ReadMoreFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 10-12 and 15: an attraction's page, opened from the attraction listing. */
+@RunWith(RobolectricTestRunner::class)
+class AttractionTest {
+    @get:Rule val server = ServerRule()
+
+    private val api get() = NetworkModule.providesCaldaRioApi()
+
+    /** Amber Fort's page, for a guest or (with [login]) the seeded user. */
+    private fun open(login: Boolean = false): Pair<org.caldario.ui.home.HomeActivity, AttractionFragment> {
+        AppDriver.online()
+        AppDriver.freshPrefs()
+        if (login) AppDriver.signIn()
+        return Ui.openAttraction("Amber Fort")
+    }
+
+    /** A button of the page's own bar (the banner's pages carry buttons with the same ids). */
+    private fun bar(f: AttractionFragment, id: Int) = f.requireView().findViewById<View>(R.id.layout_bars).findViewById<View>(id)
+
+    @Test
+    fun viewAnAttractionReadMoreAndShare() {
+        val (home, f) = open()
+        val v = f.requireView()
+        val reviews = v.findViewById<View>(R.id.attraction_review_lay)
+        Ui.waitFor("the reviews summary") { reviews.isShown }
+        val shown = AppDriver.texts(v)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Amber Fort", "Rajasthan", "About Amber Fort", "Daily 8:00 AM - 5:30 PM",
+            "Weather: 31 ℃", "Hawa Mahal", "Desert palaces by night", "4.5 (2 reviews)", "Great views")))
+
+        bar(f, R.id.share_imgV).performClick()
+        val shared = shadowOf(home.application).nextStartedActivity
+        assertEquals(server.url() + "/en/rajasthan/jaipur/amber-fort",
+            shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        v.findViewById<View>(R.id.attraction_about_lay).findViewById<View>(R.id.about_read_more_tv_top).performClick()
+        val more = Ui.await<ReadMoreFragment>(home, "A hilltop fort of red sandstone")
+        assertTrue(AppDriver.texts(more.requireView()).toString(), AppDriver.texts(more.requireView()).contains("About Amber Fort"))
+    }
+
+    @Test
+    fun checkInNeedsALoginAndCounts() {
+        val (_, guest) = open()
+        guest.requireView().findViewById<View>(R.id.checkin_imgV).performClick()
+        AppDriver.idle(200)
+        assertTrue(AppDriver.followNext() is MainActivity)
+        AppDriver.closeAll()
+
+        val (_, f) = open(login = true)
+        val count = f.requireView().findViewById<TextView>(R.id.attraction_checkin_tv)
+        Ui.waitFor("the check-in count") { count.text == "0 Check-ins" }
+        f.requireView().findViewById<View>(R.id.checkin_imgV).performClick()
+        assertEquals("1 Check-ins", count.text)
+        AppDriver.closeAll()
+
+        val (_, again) = open(login = true)
+        val shown = again.requireView().findViewById<TextView>(R.id.attraction_checkin_tv)
+        Ui.waitFor("the stored check-in") { shown.text == "1 Check-ins" }
+    }
+
+    @Test
+    fun addTheAttractionToADayOfMyTrip() {
+        AppDriver.online()
+        AppDriver.freshPrefs()
+        val uuid = AppDriver.signIn()
+        val tripId = runBlocking { api.createTrip("Forts of Rajasthan", "2031-01-10", "2031-01-12", uuid, AppDriver.EMAIL, "").body()!!.tripId!! }
+        val (_, f) = Ui.openAttraction("Amber Fort")
+        Ui.slowServer(server)
+        bar(f, R.id.add_imgV).performClick()
+        Ui.waitFor("my trips") { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_trips_locations)?.childCount ?: 0) > 0 }
+        val trips = ShadowDialog.getLatestDialog()
+        assertTrue(AppDriver.texts(trips.window!!.decorView).containsAll(listOf("Forts of Rajasthan", "Day 1")))
+        trips.findViewById<RecyclerView>(R.id.rv_trips_locations).getChildAt(0).findViewById<View>(R.id.iv_option).performClick()
+        AppDriver.idle()
+        trips.findViewById<View>(R.id.btn_add_trip).performClick()
+        AppDriver.waitUntil(what = "the stop added") {
+            runBlocking { api.fetchTripDetail(tripId).body()!!.carouselItems!! }.any { it.attractions.orEmpty().isNotEmpty() }
+        }
+        val stop = runBlocking { api.fetchTripDetail(tripId).body()!!.carouselItems!! }.first { it.dayNumber == "1" }.attractions!!.single()
+        assertEquals(listOf("rajasthan", "jaipur", "amber-fort"), listOf(stop.stateName, stop.cityName, stop.attractionName))
+    }
+}

@@ -1,0 +1,116 @@
+package org.caldario.dest
+
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import org.caldario.R
+import org.caldario.testsupport.AppDriver
+import org.caldario.testsupport.ServerRule
+import org.caldario.ui.city.CityFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 5-7: a city's page, opened from the destination listing. */
+@RunWith(RobolectricTestRunner::class)
+class CityTest {
+    @get:Rule val server = ServerRule()
+
+    private fun open(): Pair<org.caldario.ui.home.HomeActivity, CityFragment> {
+        AppDriver.online()
+        AppDriver.freshPrefs()
+        val opened = Ui.openCity("Jaipur")
+        Ui.slowServer(server)
+        return opened
+    }
+
+    private fun section(v: View, id: Int) = v.findViewById<View>(id)
+
+    @Test
+    fun browseACityAndOpenItsCards() {
+        val (home, f) = open()
+        val v = f.requireView()
+        assertTrue(v.findViewById<ViewPager2>(R.id.hero_banner_pager).adapter!!.itemCount > 0)
+        val shown = AppDriver.texts(v)
+        assertTrue(shown.toString(), shown.containsAll(listOf("About Jaipur", "Amber Fort",
+            "The old city was painted pink in 1876.", "Desert palaces by night", "Pushkar Fair", "Royal Rajasthan")))
+        assertTrue(AppDriver.texts(section(v, R.id.city_others_recycler)).contains("Udaipur"))
+
+        val cards = listOf(
+            Triple(R.id.city_attractions_recycler, "Amber Fort", R.id.attraction_fragment),
+            Triple(R.id.city_explore_recycler, "Desert palaces by night", R.id.blog_fragment),
+            Triple(R.id.city_celebrations_recycler, "Pushkar Fair", R.id.festivals_fragment),
+            Triple(R.id.city_itineraries_content_recycler, "Royal Rajasthan", R.id.tripDetailsFragment),
+            Triple(R.id.city_others_recycler, "Udaipur", R.id.city_fragment))
+        for ((list, title, page) in cards) {
+            val city = Ui.await<CityFragment>(home, "About Jaipur")
+            Ui.tapRow(section(city.requireView(), list), title)
+            assertEquals(title, page, home.navController.currentDestination!!.id)
+            if (page == R.id.city_fragment) Ui.await<CityFragment>(home, "About Udaipur")
+            home.navController.popBackStack()
+            AppDriver.idle()
+        }
+        val city = Ui.await<CityFragment>(home, "About Jaipur").requireView()
+        city.findViewById<View>(R.id.flights_card).performClick()
+        AppDriver.idle()
+        assertEquals(R.id.journey_fragment, home.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun howToReachACity() {
+        val (_, f) = open()
+        val v = f.requireView()
+        v.findViewById<View>(R.id.airport_tv).performClick()
+        AppDriver.idle()
+        assertEquals(listOf("Jaipur International Airport"), AppDriver.texts(section(v, R.id.airport_rv)))
+        v.findViewById<View>(R.id.railway_tv).performClick()
+        AppDriver.idle()
+        assertEquals(listOf("Jaipur Junction"), AppDriver.texts(section(v, R.id.airport_rv)))
+        v.findViewById<View>(R.id.weather_tv).performClick()
+        val weather = v.findViewById<TextView>(R.id.weather_value)
+        Ui.waitFor("the current weather") { weather.isShown && weather.text.matches(Regex("\\d+ ℃")) }
+    }
+
+    /** Taps [card], ticks [options] in the sheet it opens and applies. */
+    private fun filter(card: View, options: List<String>) {
+        card.performClick()
+        AppDriver.idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        for (o in options) Ui.tapRow(sheet, o)
+        sheet.findViewById<View>(R.id.bottom_apply_btn).performClick()
+    }
+
+    @Test
+    fun filterCelebrationsByMonthOrInterest() {
+        val (_, f) = open()
+        val v = f.requireView()
+        val list = section(v, R.id.city_celebrations_recycler)
+        filter(section(v, R.id.month_card), listOf("November"))
+        assertTrue(AppDriver.texts(list).contains("World Music Evenings"))
+        Ui.waitFor("November celebrations") { list.isShown && AppDriver.texts(list).filter { it in FESTS } == listOf("Pushkar Fair") }
+        filter(section(v, R.id.interest_card), listOf("Religious"))
+        Ui.waitFor("no religious celebrations") { section(v, R.id.no_data_lay).isShown && !list.isShown }
+    }
+
+    @Test
+    fun filterItinerariesByInterestAndDuration() {
+        val (_, f) = open()
+        val v = f.requireView()
+        val row = section(v, R.id.layout_itineraries_filter)
+        val list = section(v, R.id.city_itineraries_content_recycler)
+        filter(row.findViewById(R.id.option_one_card), listOf("Heritage", "Forts & Palaces"))
+        Ui.waitFor("heritage itineraries") { AppDriver.texts(row).contains("Interests (1)") && list.isShown }
+        assertEquals(listOf("Royal Rajasthan"), AppDriver.texts(list).filter { it == "Royal Rajasthan" })
+
+        filter(row.findViewById(R.id.option_two_card), listOf("2 Days"))
+        Ui.waitFor("no two-day itineraries") { section(v, R.id.tv_itineraries_no_data).isShown }
+    }
+
+    private companion object {
+        val FESTS = setOf("Pushkar Fair", "World Music Evenings")
+    }
+}
