@@ -209,6 +209,11 @@ class ExploreMapTest {
             apply(f)
             assertTrue(f.binding.noDataCard.isShown)
             assertFalse(f.binding.locationRv.isShown)
+            // clearing the filter brings back the categories, the first one's cards shown
+            f.binding.tvClearFilter.performClick()
+            waitUntil(what = "the first category again") { cards(f).firstOrNull() == "Jaipur" }
+            assertTrue(f.binding.titleLayout.textRv.isShown)
+            assertFalse(f.binding.noDataCard.isShown)
         } finally {
             System.clearProperty("caldario.location.lat")
             System.clearProperty("caldario.location.lng")

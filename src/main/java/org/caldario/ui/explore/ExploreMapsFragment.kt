@@ -586,7 +586,8 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
         // Categories are set up only once the map is ready, because selecting one clears the map.
         if (isMapReady) {
             binding.filterImgv.visibility = View.VISIBLE
-            binding.noDataCard.visibility = View.GONE
+            // The list comes back with the categories (a nearby filter that found nothing hid it).
+            locationAvailable(true)
             categoryAdapter = ExploreAdapter(
                 context = requireContext(),
                 adapterType = ExploreAdapterType.CATEGORY,
