@@ -87,12 +87,21 @@ class FlightJourneyTest {
     @Test
     fun domesticRoundTrip() {
         val (home, f) = search("Jaipur", "Mumbai", roundTrip = true)
+        // out in ten days, back two days later
+        for ((leg, days) in listOf(f.binding.flightsView.layoutDepart to 10, f.binding.flightsView.layoutReturn to 12)) {
+            tap(leg)
+            JourneySteps.tapDay(topDialog().findViewById(R.id.calendarView_date), JourneySteps.daysFromToday(days))
+            tap(topDialog().findViewById(R.id.bottom_apply_btn))
+        }
         tap(f.binding.flightsView.btnSearch)
         val rt = screen<RoundTripFragment>(home)
         val departRows = rows(rt.binding.rvFlightDepart)
         rows(rt.binding.rvFlightReturn)
         assertEquals("JAI->BOM", rt.binding.tvCitiesDepart.text.toString())
         assertEquals("BOM->JAI", rt.binding.tvCitiesReturn.text.toString())
+        fun day(n: Int) = java.text.SimpleDateFormat("dd MMM", java.util.Locale.getDefault()).format(JourneySteps.daysFromToday(n).time)
+        assertEquals(day(10), rt.binding.tvDateDepart.text.toString())
+        assertEquals(day(12), rt.binding.tvDateReturn.text.toString())
         // the earliest flight out and the latest flight back leave time between them: a deal shows
         tap(departRows[0].findViewById(R.id.iv_option))
         val late = (0 until rt.binding.rvFlightReturn.adapter!!.itemCount).maxBy { i -> rowTime(rt, i) }
