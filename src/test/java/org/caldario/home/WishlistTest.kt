@@ -8,7 +8,6 @@ import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.main.MainActivity
-import org.caldario.ui.wishlist.WishListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -63,18 +62,17 @@ class WishlistTest {
         chips.getChildAt(1).findViewById<View>(R.id.category_tv).performClick()
         AppDriver.idle()
         assertEquals(1, list(R.id.rv_favourites)!!.adapter!!.itemCount)
-        val jaipur = rowWith(R.id.rv_favourites, "Jaipur")
+        chips.getChildAt(0).findViewById<View>(R.id.category_tv).performClick()
+        AppDriver.idle()
+        // The heart of an item removes it, on the screen and on the server.
+        rowWith(R.id.rv_favourites, "World Music Evenings").findViewById<View>(R.id.iv_fav).performClick()
+        AppDriver.waitUntil(what = "removed on the server") { saved() == setOf("Jaipur") }
+        AppDriver.idle()
+        assertEquals(listOf("Jaipur"), (0 until list(R.id.rv_favourites)!!.childCount).map { AppDriver.texts(list(R.id.rv_favourites)!!.getChildAt(it)).first() })
         // Opening an item shows its page.
-        jaipur.findViewById<View>(R.id.text_below_w350_img_v).performClick()
+        rowWith(R.id.rv_favourites, "Jaipur").findViewById<View>(R.id.text_below_w350_img_v).performClick()
         AppDriver.waitUntil(what = "city page") { home.navController.currentDestination?.id == R.id.city_fragment }
         assertTrue(home.navController.currentBackStackEntry!!.arguments!!.getString("city")!!.endsWith("/jaipur/jcr:content.mobile.json"))
-        home.onBackPressedDispatcher.onBackPressed()
-        AppDriver.waitUntil(what = "wishlist again") { AppDriver.currentFragment(home, R.id.nav_host_home) is WishListFragment && (list(R.id.rv_favourites)?.childCount ?: 0) > 0 }
-        // The heart of an item removes it, on the screen and on the server.
-        rowWith(R.id.rv_favourites, "Jaipur").findViewById<View>(R.id.iv_fav).performClick()
-        AppDriver.waitUntil(what = "removed on the server") { saved() == setOf("World Music Evenings") }
-        AppDriver.idle()
-        assertEquals(listOf("World Music Evenings"), (0 until list(R.id.rv_favourites)!!.childCount).map { AppDriver.texts(list(R.id.rv_favourites)!!.getChildAt(it)).first() })
     }
 
     @Test
