@@ -303,6 +303,8 @@ class ExploreMapTest {
         val f = mapTab()
         f.binding.locationRv.getChildAt(0).findViewById<View>(R.id.ellipsis_imgv).performClick()
         AppDriver.idle()
+        // no trips without an account
+        assertEquals(listOf("Add to fav", "Share", "Close"), texts(dialog().window!!.decorView))
         dialog().findViewById<View>(R.id.fav_imgv).performClick()
         AppDriver.idle(200)
         assertTrue(AppDriver.followNext() is MainActivity)
