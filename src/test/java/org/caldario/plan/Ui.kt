@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,13 @@ import org.caldario.model.TripDetailRequest
 import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.AppDriver.waitUntil
 import org.caldario.ui.home.HomeActivity
+import org.caldario.ui.plan.trips.MyTripDetailFragment
+import org.caldario.ui.plan.trips.PlanFragment
+import org.caldario.common.util.PreferenceManager
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.Calendar
+import java.util.Date
 import org.robolectric.shadows.ShadowDialog
 
 /** Steps a user takes on the screens of this area, shared by the tests of the package. */
@@ -76,11 +84,47 @@ object Ui {
 
     /** The shown dialog's message, confirmed with its OK. */
     fun ok(): String {
-        waitUntil(what = "a message") { dialog().isShowing && find(dialogRoot()) { it.id == R.id.tv_ok } != null }
+        waitUntil(what = "a message") { ShadowDialog.getLatestDialog()?.isShowing == true && find(dialogRoot()) { it.id == R.id.tv_ok } != null }
         val text = AppDriver.texts(dialogRoot()).joinToString(" | ")
         dialogRoot().findViewById<View>(R.id.tv_ok).performClick()
         AppDriver.idle()
         return text
+    }
+
+    /** The Plan tab of the bottom bar. */
+    fun planTab(home: HomeActivity): PlanFragment {
+        home.findViewById<View>(R.id.plan_lay).performClick()
+        return screen(home)
+    }
+
+    /** Taps [from] and then [to] on the calendar sheet's month grid, as a range picker takes a range. */
+    fun pickRange(calendar: View, from: Calendar, to: Calendar) {
+        for (day in listOf(from, to)) {
+            AppDriver.idle()
+            val grid = find(calendar) { g -> g is GridView && g.count > 14 && month(g.getItemAtPosition(14)) == day.get(Calendar.MONTH) } as GridView
+            val pos = (0 until grid.count).first { sameDay(grid.getItemAtPosition(it), day) }
+            grid.performItemClick(grid.getChildAt(pos - grid.firstVisiblePosition), pos, grid.getItemIdAtPosition(pos))
+        }
+        AppDriver.idle()
+    }
+
+    private fun cal(item: Any?): Calendar = item as? Calendar ?: Calendar.getInstance().apply { time = item as Date }
+    private fun month(item: Any?) = cal(item).get(Calendar.MONTH)
+    private fun sameDay(item: Any?, day: Calendar) = cal(item).let { it.get(Calendar.YEAR) == day.get(Calendar.YEAR) && it.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR) }
+
+    /** The [n]th day of next month. */
+    fun nextMonth(n: Int): Calendar = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, n) }
+
+    /** Logged in, the user's trip made through the API, opened from the Plan tab's list. */
+    fun myTrip(vararg stops: Pair<Int, String>): Pair<HomeActivity, MyTripDetailFragment> {
+        val home = home(login = true)
+        val uuid = PreferenceManager.getStringValue(PreferenceManager.UUID)!!
+        val iso = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        trip(uuid, "Jaipur and Udaipur", iso.format(nextMonth(3).time), iso.format(nextMonth(5).time), *stops)
+        val plan = planTab(home)
+        rows(plan.binding.rvTrips)
+        plan.binding.rvTrips.getChildAt(0).performClick()
+        return home to screen(home)
     }
 
     private val api get() = NetworkModule.providesCaldaRioApi()

@@ -195,7 +195,8 @@ class MyTripsAdapter<T>(
                     }
 
                     // locationsList is one list shared by every day row, and each bind replaces
-                    // its contents with the stops of the day being bound.
+                    // its contents with the stops of the day being bound; each day's nested
+                    // adapter below gets its own copy.
                     locationsList.clear()
                     val itemsInTheDay = itemsList.filter {
                         // Day names are matched by stripping the "Day " prefix, e.g. "Day 3"
@@ -242,7 +243,7 @@ class MyTripsAdapter<T>(
                     locationsAdapter = MyTripsAdapter(
                         context,
                         MyTripsAdapterType.TRIP_LOCATIONS,
-                        locationsList,
+                        ArrayList(locationsList),
                         onItemSelected,
                         distanceMap,
                         lifecycleOwner!!
