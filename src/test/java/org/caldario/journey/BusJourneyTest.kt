@@ -68,7 +68,7 @@ class BusJourneyTest {
     }
 
     @Test
-    fun filterByOperatorAndAFilterThatLeavesNothing() {
+    fun filterByOperatorPickupTimeAndAFilterThatLeavesNothing() {
         val list = buses("Jaipur", "Udaipur")
         fun section(id: Int) = rows(topDialog().findViewById<View>(id).findViewById(R.id.text_rv))
         tap(list.binding.tvFilter)
@@ -76,6 +76,13 @@ class BusJourneyTest {
         tap(topDialog().findViewById(R.id.btn_apply))
         AppDriver.waitUntil(5000, "one operator") { allRows(list.binding.rvBuses).map { it[0] }.toSet() == setOf("Coastal Roadways") }
         assertEquals(2, list.binding.rvBuses.adapter!!.itemCount)
+
+        // of its two buses, the morning one
+        tap(list.binding.tvFilter)
+        tap(section(R.id.layout_pick_up_time).first { "6 AM to 12 PM" in textsOf(it) })
+        tap(topDialog().findViewById(R.id.btn_apply))
+        AppDriver.waitUntil(5000, "morning bus") { list.binding.rvBuses.adapter!!.itemCount == 1 }
+        assertTrue(allRows(list.binding.rvBuses)[0].contains("07:00"))
 
         // that operator runs no sleepers
         tap(list.binding.tvFilter)
