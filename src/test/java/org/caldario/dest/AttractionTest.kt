@@ -2,6 +2,8 @@ package org.caldario.dest
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
@@ -79,25 +81,47 @@ class AttractionTest {
         Ui.waitFor("the stored check-in") { shown.text == "1 Check-ins" }
     }
 
+    /** The last shown dialog that holds a view [id] (a reloaded sheet may show again over a newer one). */
+    private fun dialogWith(id: Int) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
     @Test
-    fun addTheAttractionToADayOfMyTrip() {
+    fun createATripThenAddTheAttractionToOneOfItsDays() {
         AppDriver.online()
         AppDriver.freshPrefs()
         val uuid = AppDriver.signIn()
-        val tripId = runBlocking { api.createTrip("Forts of Rajasthan", "2031-01-10", "2031-01-12", uuid, AppDriver.EMAIL, "").body()!!.tripId!! }
         val (_, f) = Ui.openAttraction("Amber Fort")
         Ui.slowServer(server)
         bar(f, R.id.add_imgV).performClick()
-        Ui.waitFor("my trips") { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_trips_locations)?.childCount ?: 0) > 0 }
-        val trips = ShadowDialog.getLatestDialog()
-        assertTrue(AppDriver.texts(trips.window!!.decorView).containsAll(listOf("Forts of Rajasthan", "Day 1")))
-        trips.findViewById<RecyclerView>(R.id.rv_trips_locations).getChildAt(0).findViewById<View>(R.id.iv_option).performClick()
+        Ui.waitFor("the trip sheet") { dialogWith(R.id.btn_create)?.findViewById<View>(R.id.btn_create)?.isShown == true }
+        dialogWith(R.id.btn_create)!!.findViewById<View>(R.id.btn_create).performClick()
+        AppDriver.idle()
+        val create = dialogWith(R.id.et_trip_name)!!
+        create.findViewById<EditText>(R.id.et_trip_name).setText("Forts of Rajasthan")
+        Ui.touch(create.findViewById(R.id.et_date_range))
+        val calendar = dialogWith(R.id.calendarView)!!.window!!.decorView
+        Ui.pickRange(calendar, Ui.nextMonth(10), Ui.nextMonth(12))
+        calendar.findViewById<View>(R.id.bottom_apply_btn).performClick()
+        AppDriver.idle()
+        create.findViewById<View>(R.id.create_trip_btn).performClick()
+        Ui.waitFor("the trip made") { dialogWith(R.id.tv_ok) != null }
+        dialogWith(R.id.tv_ok)!!.findViewById<View>(R.id.tv_ok).performClick()
+
+        Ui.waitFor("my new trip") { (dialogWith(R.id.rv_trips_locations)?.findViewById<RecyclerView>(R.id.rv_trips_locations)?.childCount ?: 0) > 0 }
+        val trips = dialogWith(R.id.rv_trips_locations)!!
+        val row = trips.findViewById<RecyclerView>(R.id.rv_trips_locations).getChildAt(0)
+        assertTrue(AppDriver.texts(row).contains("Forts of Rajasthan"))
+        row.findViewById<View>(R.id.iv_option).performClick()   // the trip, then its day
+        AppDriver.idle()
+        trips.findViewById<RecyclerView>(R.id.rv_trips_locations).getChildAt(0).findViewById<Spinner>(R.id.spinner_days).setSelection(1)
         AppDriver.idle()
         trips.findViewById<View>(R.id.btn_add_trip).performClick()
+        val tripId = runBlocking { api.getMyTripsList(uuid).body()!!.carouselItems!!.single().tripId!! }
         AppDriver.waitUntil(what = "the stop added") {
             runBlocking { api.fetchTripDetail(tripId).body()!!.carouselItems!! }.any { it.attractions.orEmpty().isNotEmpty() }
         }
-        val stop = runBlocking { api.fetchTripDetail(tripId).body()!!.carouselItems!! }.first { it.dayNumber == "1" }.attractions!!.single()
+        val day = runBlocking { api.fetchTripDetail(tripId).body()!!.carouselItems!! }.single { it.attractions.orEmpty().isNotEmpty() }
+        assertEquals("2", day.dayNumber)
+        val stop = day.attractions!!.single()
         assertEquals(listOf("rajasthan", "jaipur", "amber-fort"), listOf(stop.stateName, stop.cityName, stop.attractionName))
     }
 }

@@ -7,6 +7,7 @@ import org.caldario.R
 import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.city.CityFragment
+import org.caldario.ui.readmore.ReadMoreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -58,6 +59,10 @@ class CityTest {
         city.findViewById<View>(R.id.flights_card).performClick()
         AppDriver.idle()
         assertEquals(R.id.journey_fragment, home.navController.currentDestination!!.id)
+        home.navController.popBackStack()
+        AppDriver.idle()
+        Ui.await<CityFragment>(home, "About Jaipur").requireView().findViewById<View>(R.id.read_more_tv).performClick()
+        Ui.await<ReadMoreFragment>(home, "Pink sandstone bazaars")
     }
 
     @Test

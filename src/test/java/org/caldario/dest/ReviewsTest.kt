@@ -8,6 +8,7 @@ import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.attraction.ReviewListingFragment
 import org.caldario.ui.attraction.WriteReviewFragment
+import org.caldario.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,6 +56,10 @@ class ReviewsTest {
         v.findViewById<EditText>(R.id.search_et).setText("worth")
         AppDriver.idle()
         assertEquals(listOf("Worth the climb"), titles(f))
+
+        v.findViewById<View>(R.id.explore_btn).performClick()   // write a review: a guest is asked to log in
+        AppDriver.idle(200)
+        assertTrue(AppDriver.followNext() is MainActivity)
     }
 
     @Test
@@ -74,6 +79,9 @@ class ReviewsTest {
         assertTrue(submit.isEnabled)
         submit.performClick()
         Ui.waitFor("the thank-you dialog") { AppDriver.texts(ShadowDialog.getLatestDialog()?.window?.decorView ?: w).contains("Thank you for your review.") }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        val back = Ui.await<ReviewListingFragment>(home, "Dawn at the ramparts")
+        assertEquals(listOf("Dawn at the ramparts", "Great views", "Worth the climb"), titles(back))
     }
 
     private companion object {

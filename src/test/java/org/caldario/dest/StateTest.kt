@@ -8,6 +8,7 @@ import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.destination_listing.DestinationListingFragment
 import org.caldario.ui.home.HomeActivity
+import org.caldario.ui.readmore.ReadMoreFragment
 import org.caldario.ui.state.StateFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +62,8 @@ class StateTest {
             home.navController.popBackStack()
             AppDriver.idle()
         }
+        Ui.await<StateFragment>(home, "Explore other states").requireView().findViewById<View>(R.id.about_state_lay).performClick()
+        Ui.await<ReadMoreFragment>(home, "Desert forts, painted havelis")
     }
 
     /** Taps an option card of a filter row, ticks [options] in its sheet and applies. */

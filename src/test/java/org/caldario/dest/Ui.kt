@@ -1,7 +1,10 @@
 package org.caldario.dest
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.caldario.R
@@ -12,6 +15,8 @@ import org.caldario.ui.attraction_listing.AttractionListingFragment
 import org.caldario.ui.city.CityFragment
 import org.caldario.ui.destination_listing.DestinationListingFragment
 import org.caldario.ui.home.HomeActivity
+import java.util.Calendar
+import java.util.Date
 
 /** Small steps of the destination screens' tests: open Home, follow a tile, find shown views. */
 internal object Ui {
@@ -110,4 +115,29 @@ internal object Ui {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         }
     }
+
+    /** A finger lifted on [v] (the fields that open pickers on touch). */
+    fun touch(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        AppDriver.idle()
+    }
+
+    /** Taps [from] and then [to] on the calendar sheet's month grid, as a range picker takes a range. */
+    fun pickRange(calendar: View, from: Calendar, to: Calendar) {
+        for (day in listOf(from, to)) {
+            AppDriver.idle()
+            val grid = all(calendar).first { g -> g is GridView && g.count > 14 && cal(g.getItemAtPosition(14)).get(Calendar.MONTH) == day.get(Calendar.MONTH) } as GridView
+            val pos = (0 until grid.count).first { cal(grid.getItemAtPosition(it)).let { c ->
+                c.get(Calendar.YEAR) == day.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR) } }
+            grid.performItemClick(grid.getChildAt(pos - grid.firstVisiblePosition), pos, grid.getItemIdAtPosition(pos))
+        }
+        AppDriver.idle()
+    }
+
+    private fun cal(item: Any?): Calendar = item as? Calendar ?: Calendar.getInstance().apply { time = item as Date }
+
+    /** The [n]th day of next month. */
+    fun nextMonth(n: Int): Calendar = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, n) }
 }
