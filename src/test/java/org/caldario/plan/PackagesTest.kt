@@ -125,7 +125,7 @@ class PackagesTest {
         day1.performClick()
         AppDriver.idle()
         val shown = texts(day1)
-        assertTrue(shown.toString(), shown.contains("Day 1") && shown.contains("Check-in") && shown.contains("Mumbai stay"))
+        assertTrue(shown.toString(), shown.contains("Day 1") && shown.contains("Check-in") && shown.contains("Mumbai stay") && shown.contains("Skyline Air"))
 
         d.binding.bookNowBtn.performClick()
         assertEquals(null, shadowOf(home).peekNextStartedActivity())
