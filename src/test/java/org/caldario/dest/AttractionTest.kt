@@ -59,6 +59,11 @@ class AttractionTest {
         v.findViewById<View>(R.id.attraction_about_lay).findViewById<View>(R.id.about_read_more_tv_top).performClick()
         val more = Ui.await<ReadMoreFragment>(home, "A hilltop fort of red sandstone")
         assertTrue(AppDriver.texts(more.requireView()).toString(), AppDriver.texts(more.requireView()).contains("About Amber Fort"))
+        home.navController.popBackStack()
+        AppDriver.idle()
+
+        Ui.tapRow(Ui.await<AttractionFragment>(home, "About Amber Fort").requireView().findViewById(R.id.attraction_nearby_lay), "Hawa Mahal")
+        Ui.await<AttractionFragment>(home, "About Hawa Mahal")
     }
 
     @Test
