@@ -62,7 +62,10 @@ class CabJourneyTest {
         // the price is for the whole way, past the kilometres a day includes
         assertTrue(fares(list)[0] > 11 * 250)
 
+        // cheapest first again, then (once that answer is in) dearest first
+        val shown = list.binding.rvCabs.adapter
         tap(list.binding.tvPrice)
+        AppDriver.waitUntil(5000, "sorted again") { list.binding.rvCabs.adapter !== shown }
         tap(list.binding.tvPrice)
         AppDriver.waitUntil(5000, "dearest first") { fares(list).let { it.size == 4 && it == it.sortedDescending() } }
 
