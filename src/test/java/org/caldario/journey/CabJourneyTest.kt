@@ -76,6 +76,29 @@ class CabJourneyTest {
     }
 
     @Test
+    fun outstationRoundTripWithDropDateAndTime() {
+        val (home, f) = openJourney(R.id.cab_card)
+        val v = f.binding.cabsView
+        tap(v.layoutSecondOption)
+        pickPlace(f, v.cardOrigin, "Jaipur", pickup = true)
+        pickPlace(f, v.cardDestination, "Udaipur", pickup = false)
+        // back in two days, at half past six in the evening
+        tap(v.cardDropDate)
+        JourneySteps.tapDay(topDialog().findViewById(R.id.calendarView_date), JourneySteps.daysFromToday(2))
+        tap(topDialog().findViewById(R.id.bottom_apply_btn))
+        tap(v.cardDropTime)
+        topDialog().findViewById<android.widget.TimePicker>(R.id.time_picker).apply { hour = 18; minute = 30 }
+        tap(topDialog().findViewById(R.id.bottom_apply_btn))
+        assertEquals("18:30", v.tvDropTime.text.toString())
+        val back = java.text.SimpleDateFormat("EEE, dd MMM, yy", java.util.Locale.getDefault()).format(JourneySteps.daysFromToday(2).time)
+        assertEquals(back, v.tvDropDate.text.toString())
+
+        // three days' included kilometres for the way there and back
+        val first = allRows(cabs(home, f).binding.rvCabs)[0]
+        assertTrue("$first", first.any { it.endsWith(" KMs") && it.removeSuffix(" KMs").toInt() > 750 })
+    }
+
+    @Test
     fun airportTransferFiltersAndAFilterThatLeavesNothing() {
         val (home, f) = openJourney(R.id.cab_card)
         tap(f.binding.cabsView.layoutAirport)

@@ -75,7 +75,8 @@ class CabsLayoutHandler(
     var selectedPickupDateNumeric: String? = null
     var selectedDropDate: String? = null
     var selectedDropDateNumeric: String? = null
-    private var clickedPickupDate: Date? = null
+    // Today, the pickup date the form shows until another day is picked
+    private var clickedPickupDate: Date? = Calendar.getInstance().time
     private var clickedDropDate: Date? = null
     private lateinit var fusedLocationClient:FusedLocationProviderClient
     private var currentLocation: Location?= null
@@ -408,9 +409,8 @@ class CabsLayoutHandler(
             minDate.add(Calendar.DAY_OF_YEAR, -1)
             customCalendarBinding.calendarViewDate.setMinimumDate(minDate)
         } else {
-            // The drop calendar starts at the stored pickup date, so clickedPickupDate must
-            // already be set by a pickup click or the pickup Cancel; otherwise the !! throws when
-            // the drop date card is opened first.
+            // The drop calendar starts at the stored pickup date (today until a pickup day is
+            // picked).
             val minDate = Calendar.getInstance()
             minDate.setTime(clickedPickupDate!!)
             customCalendarBinding.calendarViewDate.setMinimumDate(minDate)
