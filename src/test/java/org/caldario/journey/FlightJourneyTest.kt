@@ -123,9 +123,15 @@ class FlightJourneyTest {
         val (home2, f2) = search("Jaipur", "Dubai", roundTrip = true)
         tap(f2.binding.flightsView.btnSearch)
         val intl = screen<InternationalRoundTripFragment>(home2)
-        val pair = textsOf(rows(intl.binding.rvFlight)[0])
-        assertTrue("$pair", pair.containsAll(listOf("JAI", "DXB")))
+        val row = rows(intl.binding.rvFlight)[0]
+        assertTrue("${textsOf(row)}", textsOf(row).containsAll(listOf("JAI", "DXB")))
         assertTrue(textsOf(intl.binding.root).contains("Jaipur To Dubai"))
+        // the pair's deal sheet shows both ways, then books with a partner
+        tap(row.findViewById(R.id.btn_view_deal))
+        val detail = dialogTexts()
+        assertTrue("$detail", detail.any { it.startsWith("JAI ") } && detail.any { it.startsWith("DXB ") } && "Travel partners" in detail)
+        tap(rows(topDialog().findViewById(R.id.rv_deals))[0].findViewById(R.id.btn_book))
+        assertTrue(JourneySteps.acceptConsent().data.toString().startsWith(server.url() + "/en/book/flight/"))
     }
 
     @Test
