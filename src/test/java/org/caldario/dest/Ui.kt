@@ -73,21 +73,26 @@ internal object Ui {
         return out
     }
 
-    /** Taps the row of a RecyclerView under [root] that shows [text], scrolling lists to find it. */
+    /** Taps the row of a RecyclerView under [root] that shows [text], scrolling lists to find it (for up to 5 s). */
     fun tapRow(root: View, text: String) {
         fun find() = shown(root, text).firstOrNull { it.parent is RecyclerView }
-        var row = find()
-        if (row == null) {
-            lists@ for (rv in all(root).filterIsInstance<RecyclerView>()) {
+        fun scrolled(): View? {
+            for (rv in all(root).filterIsInstance<RecyclerView>()) {
                 for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
                     rv.scrollToPosition(i)
                     AppDriver.idle()
-                    row = find()
-                    if (row != null) break@lists
+                    find()?.let { return it }
                 }
             }
+            return null
         }
-        (row ?: throw AssertionError("no row shows \"$text\"")).performClick()
+        var row: View? = null
+        val end = System.currentTimeMillis() + 5_000
+        while (row == null && System.currentTimeMillis() < end) {
+            row = find() ?: scrolled()
+            if (row == null) AppDriver.idle(10)
+        }
+        (row ?: throw AssertionError("no row shows \"$text\"; shown: ${AppDriver.texts(root)}")).performClick()
         AppDriver.idle()
     }
 
