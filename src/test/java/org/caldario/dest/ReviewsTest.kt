@@ -71,6 +71,7 @@ class ReviewsTest {
         list.requireView().findViewById<View>(R.id.explore_btn).performClick()
         val w = Ui.await<WriteReviewFragment>(home, "Submit").requireView()
         val submit = w.findViewById<View>(R.id.explore_btn)
+        assertFalse("an empty form", submit.isEnabled)
         w.findViewById<View>(R.id.four_star_imgv).performClick()
         w.findViewById<View>(R.id.check_box_imgv).performClick()
         w.findViewById<EditText>(R.id.review_et).setText("Take the elephant-free path up at dawn.")
