@@ -2,7 +2,9 @@ package org.caldario.dest
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.caldario.R
 import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
@@ -63,6 +65,21 @@ class CityTest {
         AppDriver.idle()
         Ui.await<CityFragment>(home, "About Jaipur").requireView().findViewById<View>(R.id.read_more_tv).performClick()
         Ui.await<ReadMoreFragment>(home, "Pink sandstone bazaars")
+    }
+
+    @Test
+    fun aCityBannerOpensWithItsFilm() {
+        AppDriver.online()
+        AppDriver.freshPrefs()
+        val (_, f) = Ui.openCity("Udaipur")
+        val pager = f.requireView().findViewById<ViewPager2>(R.id.hero_banner_pager).getChildAt(0) as RecyclerView
+        val first = pager.findViewHolderForAdapterPosition(0)!!.itemView
+        val film = first.findViewById<StyledPlayerView>(R.id.videoView)
+        assertTrue(film.isShown && !first.findViewById<View>(R.id.img_hero_banner).isShown)
+        assertEquals(server.url() + "/content/dam/stub/video/udaipur.mp4", film.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(0f, film.player!!.volume)
+        first.findViewById<View>(R.id.sound_imgv).performClick()
+        assertEquals(1f, film.player!!.volume)
     }
 
     @Test

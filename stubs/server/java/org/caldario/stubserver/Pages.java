@@ -203,8 +203,15 @@ final class Pages {
         bannerItems.addAll(attractions);
         List<Ent> nearby = st.where(e -> e.kind.equals("city") && e != c);
         nearby.sort(Comparator.comparingDouble(e -> Store.km(c, e)));
+        JsonObject banner = banner(bannerItems, r, Cards::city, c.title, J.s(c.raw, "tagline"));
+        if (!J.s(c.raw, "video").isEmpty()) {
+            // A city with a film opens its banner with it (the first slide plays inline).
+            JsonObject first = J.a(banner, "carouselItems").get(0).getAsJsonObject();
+            first.addProperty("backgroundType", "inlineVideo");
+            first.addProperty("inLineVideoDetails", J.s(c.raw, "video"));
+        }
         return Cards.page(withRegion(c, J.arr(
-                banner(bannerItems, r, Cards::city, c.title, J.s(c.raw, "tagline")),
+                banner,
                 Cards.section("googleMapData", "Explore on map", "sectionDetails", mapDetails(c, r)),
                 Cards.section("city_about", "About " + c.title, "cityDetails", J.arr(Cards.about(c))),
                 body(c, r, true),
