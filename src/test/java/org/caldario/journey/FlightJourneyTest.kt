@@ -170,6 +170,17 @@ class FlightJourneyTest {
     }
 
     @Test
+    fun travellersKeepOneAdultAndAnInfantPerAdult() {
+        val (_, f) = openJourney(R.id.flights_card)
+        tap(f.binding.flightsView.filterTraveler)
+        fun counter(id: Int, button: Int) = tap(topDialog().findViewById<View>(id).findViewById(button))
+        counter(R.id.layout_adult_counter, R.id.card_remove)
+        repeat(2) { counter(R.id.layout_infant_counter, R.id.card_add) }
+        tap(topDialog().findViewById(R.id.btn_apply))
+        assertEquals("2 Travelers", f.binding.flightsView.tvTraveler.text.toString())
+    }
+
+    @Test
     fun searchNeedsTwoDifferentAirports() {
         val (_, f) = openJourney(R.id.flights_card)
         tap(f.binding.flightsView.btnSearch)
