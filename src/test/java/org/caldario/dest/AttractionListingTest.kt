@@ -70,7 +70,7 @@ class AttractionListingTest {
     }
 
     @Test
-    fun filterByInterest() {
+    fun filterByInterestUntilNothingIsLeft() {
         val (_, f) = open()
         val root = f.requireView()
         root.findViewById<View>(R.id.layout_filter).findViewById<View>(R.id.option_two_card).performClick()
@@ -80,6 +80,11 @@ class AttractionListingTest {
         Ui.tapRow(sheet, "Caves")
         sheet.findViewById<View>(R.id.bottom_apply_btn).performClick()
         Ui.waitFor("cave attractions") { root.findViewById<View>(R.id.search_filter_lay).isShown && grid(f) == setOf("Ajanta Caves") }
+
+        val search = root.findViewById<EditText>(R.id.search_et)   // caves by the sea: none
+        search.setText("harbour")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Ui.waitFor("the empty state") { root.findViewById<View>(R.id.no_data_lay).isShown && !root.findViewById<View>(R.id.discover_more_grid_lay).isShown }
     }
 
     private companion object {
