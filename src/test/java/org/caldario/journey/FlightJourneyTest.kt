@@ -138,8 +138,10 @@ class FlightJourneyTest {
     fun sortFilterAndDetails() {
         val (_, list) = oneWayResults()
         fun prices() = allRows(list.binding.rvFlight).map { r -> r.first { it.startsWith("₹") }.filter(Char::isDigit).toInt() }
+        // each answer brings a new list: the next tap waits for it
+        val shown = list.binding.rvFlight.adapter
         tap(list.binding.tvCheapest)
-        AppDriver.waitUntil(5000, "cheapest first") { prices().let { it.size > 1 && it == it.sorted() } }
+        AppDriver.waitUntil(5000, "cheapest first") { list.binding.rvFlight.adapter !== shown && prices().let { it.size > 1 && it == it.sorted() } }
         tap(list.binding.tvCheapest)
         AppDriver.waitUntil(5000, "dearest first") { prices().let { it.size > 1 && it == it.sortedDescending() } }
 
