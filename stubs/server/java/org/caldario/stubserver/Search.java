@@ -53,10 +53,10 @@ final class Search {
                 "itemsList", Cards.list(pageOf, r, Cards::item), "showLoadMore", from + pageOf.size() < hits.size());
     }
 
-    /** Festivals of a state or city page, by interests (option1) and months (option3). */
+    /** Festivals of a state or city page, by interests (option1), region (option2) and months (option3). */
     JsonArray celebrations(Ent place, Req r) {
         List<Ent> hits = st.within(place, "festival").stream()
-                .filter(e -> Store.matches(e, r.list("option1")) && Store.matches(e, r.list("option3")))
+                .filter(e -> Store.matches(e, r.list("option1")) && Store.matches(e, r.list("option2")) && Store.matches(e, r.list("option3")))
                 .sorted(Comparator.comparing((Ent e) -> e.start)).toList();
         return Cards.list(cap(hits, r), r, place.kind.equals("state") ? Cards::state : Cards::city);
     }

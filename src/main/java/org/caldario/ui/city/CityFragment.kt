@@ -1346,9 +1346,10 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                 }
                 bottomSheet1.bottomTitleTv.text = title
                 bottomSheet1.bottomApplyBtn.setOnClickListener {
-                    // The month sheet passes months only, with a fixed region tag as the second
-                    // argument.
-                    getFilterCelebration(emptyList(), "Incredible-India:regions/west/maharashtra/mumbai", monthList.distinct(), emptyList())
+                    // The month sheet passes months only, with this city's region tag as the
+                    // second argument.
+                    getFilterCelebration(emptyList(), "Incredible-India:regions/" + region?.lowercase() + "/" + state.replace(" ", "-")
+                        .lowercase() + "/" + city.replace(" ", "-").lowercase(), monthList.distinct(), emptyList())
                     bottomSheetDialog1.dismiss()
                     bottomSheet1.bottomApplyBtn.setTextColor(
                         ContextCompat.getColor(
