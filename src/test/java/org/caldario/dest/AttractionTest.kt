@@ -46,7 +46,7 @@ class AttractionTest {
         val (home, f) = open()
         val v = f.requireView()
         val reviews = v.findViewById<View>(R.id.attraction_review_lay)
-        Ui.waitFor("the reviews summary") { reviews.isShown }
+        Ui.waitFor("the reviews summary") { reviews.isShown && AppDriver.texts(reviews).contains("Great views") }
         val shown = AppDriver.texts(v)
         assertTrue(shown.toString(), shown.containsAll(listOf("Amber Fort", "Rajasthan", "About Amber Fort", "Daily 8:00 AM - 5:30 PM",
             "Weather: 31 ℃", "Hawa Mahal", "Desert palaces by night", "4.5 (2 reviews)", "Great views")))

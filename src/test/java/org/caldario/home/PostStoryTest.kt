@@ -88,6 +88,8 @@ class PostStoryTest {
         pickPicture(home, form)
         val submit = form.findViewById<View>(R.id.submit_btn)
         assertTrue(submit.isEnabled)
+        // as over a real network: the screen sees the upload's Loading before its Success
+        server.server().latency("/en/jcr:content.createstory.json", 300)
         submit.performClick()
         AppDriver.waitUntil(what = "story sent") { form.findViewById<View>(R.id.result_lay).isShown }
         // On the next visit the story is among mine in the viewer.
