@@ -238,7 +238,8 @@ final class Store {
 
     /** Strips the namespace of a tag id: "<ns>:topics/heritage" gives "topics/heritage". */
     static String tag(String t) {
-        String s = t.trim().toLowerCase(Locale.ROOT);
+        // a state's page builds its region tag from the display name ("regions/east/west bengal")
+        String s = t.trim().toLowerCase(Locale.ROOT).replace(' ', '-');
         int c = s.indexOf(':');
         return c >= 0 ? s.substring(c + 1) : s;
     }
