@@ -313,7 +313,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
     private fun setupData(){
         // collect does not return while the flow stays active, so anything placed after it in this
         // block would never run.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.retrieveStories()
             viewModel.getHomeData("", "")
             val uuid = PreferenceManager.getStringValue(PreferenceManager.UUID)
