@@ -172,9 +172,12 @@ class MoreTest {
     @Test
     fun currencyConvertsBetweenTwoPickedCurrencies() {
         val home = openPractical()
-        home.tapTo<CurrencyConverterFragment>(R.id.card_currency_converter)
+        val f = home.tapTo<CurrencyConverterFragment>(R.id.card_currency_converter)
         val to = home.view(R.id.et_currency_two) as EditText
         waitUntil(8000, "USD to INR") { to.text.toString() == "83.20" }
+        // the picker lists the currencies once their list is in (it answers apart from the rate)
+        val currencies = androidx.lifecycle.ViewModelProvider(f)[org.caldario.ui.about.AboutViewModel::class.java].currencyList
+        waitUntil(8000, "the currency list") { currencies.value != null }
         home.view(R.id.tv_country_two).performClick()
         idle()
         latestDialogView().findViewById<RecyclerView>(R.id.country_rv).tapRow("Euro")
