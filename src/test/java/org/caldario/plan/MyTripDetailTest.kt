@@ -39,6 +39,8 @@ class MyTripDetailTest {
     @Test
     fun viewTripDayByDayWithDrivingDistanceOpenMapsAndTheStopsPage() {
         val (home, f) = Ui.myTrip(1 to "amber-fort", 1 to "hawa-mahal", 3 to "city-palace")
+        // the name is filled in once the trip's details are in
+        waitUntil(what = "the trip's name") { f.binding.tvTripName.text.isNotEmpty() }
         assertEquals("Jaipur and Udaipur", f.binding.tvTripName.text.toString())
         assertEquals(listOf("Day 1", "Day 2", "Day 3"), Ui.rows(f.binding.rvTripDays).map { it.substringBefore(" |") })
         var stops = day1(f, 2)

@@ -1,10 +1,12 @@
 package org.caldario.plan
 
+import androidx.lifecycle.ViewModelProvider
 import org.caldario.R
 import org.caldario.testsupport.AppDriver.texts
 import org.caldario.testsupport.AppDriver.waitUntil
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.trip.listing.TripListingFragment
+import org.caldario.ui.trip.listing.TripListingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -47,6 +49,8 @@ class TripListingTest {
         Ui.rows(f.binding.tripContentRecycler, 4)
         pickCity(f, f.binding.fromEt, "udai", "Udaipur")
         pickCity(f, f.binding.toEt, "jai", "Jaipur")
+        // as over a real network: the screen sees the search's Loading before its Success (it shows results on a new Success)
+        server.server().latency("/en/trips/jcr:content.tripsSearch.json", 300)
         f.binding.ivSwap.performClick()
         assertEquals("Jaipur", f.binding.fromEt.text.toString())
         assertEquals("Udaipur", f.binding.toEt.text.toString())
@@ -54,12 +58,15 @@ class TripListingTest {
         waitUntil(what = "one trip found") { Ui.rows(f.binding.tripContentRecycler).size == 1 }
         assertTrue(Ui.rows(f.binding.tripContentRecycler)[0].contains("Royal Rajasthan"))
 
-        // topic: Heritage > Forts & Palaces keeps it
+        // topic: Heritage > Forts & Palaces keeps it (the label counts at once; the rows wait for the answer)
+        val results = ViewModelProvider(f)[TripListingViewModel::class.java].searchList
+        val before = results.value
         f.binding.filterLayout.optionOneCard.performClick()
         Ui.click(Ui.dialogRoot(), "Heritage")
         Ui.click(Ui.dialogRoot(), "Forts & Palaces")
         Ui.dialogRoot().findViewById<android.view.View>(R.id.bottom_apply_btn).performClick()
-        waitUntil(what = "topic count") { f.binding.filterLayout.tvOptionOne.text.contains("(1)") }
+        waitUntil(what = "the topic search's answer") { results.value !== before }
+        assertTrue(f.binding.filterLayout.tvOptionOne.text.contains("(1)"))
         assertTrue(Ui.rows(f.binding.tripContentRecycler)[0].contains("Royal Rajasthan"))
 
         // length: the trip has 3 days, so 2 days leaves nothing
