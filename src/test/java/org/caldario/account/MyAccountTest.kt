@@ -2,7 +2,10 @@ package org.caldario.account
 
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.caldario.R
@@ -15,6 +18,7 @@ import org.caldario.testsupport.AppDriver.idle
 import org.caldario.testsupport.AppDriver.waitUntil
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.feature_myaccount.MyAccountFragment
+import org.caldario.ui.feature_myaccount.MyAccountViewModel
 import org.caldario.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,12 +33,18 @@ import org.robolectric.shadows.ShadowDialog
 class MyAccountTest {
     @get:Rule val server = ServerRule()
 
-    /** Home -> drawer -> My account, with the profile shown. */
+    /**
+     * Home -> drawer -> My account, with the profile shown and the screen's other requests (the
+     * countries, asked twice) answered: they share one state with the next tap's request, so a late
+     * Success would hide that request's Loading and the screen would never route its answer.
+     */
     private fun myAccount(h: HomeActivity): View {
         drawer(h, R.id.account_tv)
         waitUntil(what = "the profile") {
             (homeFragment(h) as? MyAccountFragment)?.view?.findViewById<EditText>(R.id.et_first_name)?.text?.toString() == "Asha"
         }
+        val vm = ViewModelProvider(homeFragment(h)!!)[MyAccountViewModel::class.java]
+        waitUntil(what = "the screen's requests") { vm.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive } }
         idle()
         return homeFragment(h)!!.requireView()
     }

@@ -3,6 +3,7 @@ package org.caldario.account
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.caldario.R
 import org.caldario.common.util.PreferenceManager
@@ -14,7 +15,9 @@ import org.caldario.ui.login.ui.SignInFragment
 import org.caldario.ui.main.MainActivity
 import org.caldario.ui.register.ui.PolicyNoticeFragment
 import org.caldario.ui.register.ui.RegisterFragment
+import org.caldario.ui.register.ui.RegisterViewModel
 import org.caldario.ui.register.ui.RegisterWithEmailFragment
+import org.caldario.utils.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,6 +51,9 @@ class SignUpTest {
         v.findViewById<EditText>(R.id.password).setText(password)
         v.findViewById<EditText>(R.id.confirm_pwd).setText(confirm)
         v.findViewById<CheckBox>(R.id.checkbox_consent).isChecked = true
+        // the sheet lists the countries loaded so far, as a user who waits for them sees it
+        val vm = ViewModelProvider(mainFragment(main)!!)[RegisterViewModel::class.java]
+        waitUntil(what = "the countries") { vm.countryLiveData.value is Resource.Success }
         v.findViewById<View>(R.id.drop_down_country).performClick()
         idle()
         val sheet = ShadowDialog.getLatestDialog()
