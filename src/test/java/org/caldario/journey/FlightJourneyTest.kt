@@ -138,7 +138,9 @@ class FlightJourneyTest {
     fun sortFilterAndDetails() {
         val (_, list) = oneWayResults()
         fun prices() = allRows(list.binding.rvFlight).map { r -> r.first { it.startsWith("₹") }.filter(Char::isDigit).toInt() }
-        // each answer brings a new list: the next tap waits for it
+        // each answer brings a new list: the next tap waits for it; the screen takes it on a
+        // Loading it must see first (as over a real network, the answer takes a moment)
+        server.server().latency("/en/flightlisting/jcr:content.flights.search.json", 300)
         val shown = list.binding.rvFlight.adapter
         tap(list.binding.tvCheapest)
         AppDriver.waitUntil(5000, "cheapest first") { list.binding.rvFlight.adapter !== shown && prices().let { it.size > 1 && it == it.sorted() } }
