@@ -57,7 +57,7 @@ class LogInTest {
         idle()
         survey.tapItem("Wildlife")
         survey.tapItem("Nature")
-        server.server().latency(50)
+        server.server().latency(200)
         survey.findViewById<android.view.View>(R.id.continue_btn).performClick()
         waitLive("the update's result") { dialogTexts().contains("Interests updated successfully") }
         val interests = serverProfile().getJSONArray("experience_preference")

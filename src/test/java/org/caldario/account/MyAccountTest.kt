@@ -64,7 +64,7 @@ class MyAccountTest {
         sheet.window!!.decorView.byText("Germany").performClick()
         v.findViewById<RecyclerView>(R.id.interests_rv).apply { measure(0, 0); layout(0, 0, 1080, 1900) }
         v.tapItem("Wildlife")
-        server.server().latency(50)
+        server.server().latency(200)
         v.findViewById<View>(R.id.save_change_btn).performClick()
         waitLive("the update's result") { dialogTexts().contains("Profile details updated successfully") }
         val p = serverProfile()
@@ -101,7 +101,7 @@ class MyAccountTest {
                 .updateCheckIn(PreferenceManager.getStringValue(PreferenceManager.UUID)!!, "/en/rajasthan/jaipur/amber-fort", "add").collect {}
         }
         val v = myAccount(h)
-        server.server().latency(50)
+        server.server().latency(200)
         v.findViewById<View>(R.id.tv_place_visited).performClick()
         waitLive("the places visited") { v.findViewById<RecyclerView>(R.id.place_visited_rv).adapter?.itemCount == 1 }
         idle()

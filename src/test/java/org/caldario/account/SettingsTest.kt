@@ -67,7 +67,7 @@ class SettingsTest {
         idle()
         v.tapItem("Heritage")
         v.tapItem("Spiritual")
-        server.server().latency(50)
+        server.server().latency(200)
         v.findViewById<View>(R.id.continue_btn).performClick()
         waitLive("the update's result") { dialogTexts().contains("Interests updated successfully") }
         assertEquals("[\"Nature\",\"Spiritual\"]", serverProfile().getJSONArray("experience_preference").toString())
