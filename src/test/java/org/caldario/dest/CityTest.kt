@@ -124,8 +124,10 @@ class CityTest {
         val v = f.requireView()
         val row = section(v, R.id.layout_itineraries_filter)
         val list = section(v, R.id.city_itineraries_content_recycler)
+        // each answer lays the list out anew: the next filter waits for this one's answer
+        val shown = (list as androidx.recyclerview.widget.RecyclerView).layoutManager
         filter(row.findViewById(R.id.option_one_card), listOf("Heritage", "Forts & Palaces"))
-        Ui.waitFor("heritage itineraries") { AppDriver.texts(row).contains("Interests (1)") && list.isShown }
+        Ui.waitFor("heritage itineraries") { AppDriver.texts(row).contains("Interests (1)") && list.isShown && list.layoutManager !== shown }
         assertEquals(listOf("Royal Rajasthan"), AppDriver.texts(list).filter { it == "Royal Rajasthan" })
 
         filter(row.findViewById(R.id.option_two_card), listOf("2 Days"))
