@@ -2158,6 +2158,12 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                 var nearbyList = ArrayList<ItemList>()
                 nearbyList.clear()
                 nearbyList = result as ArrayList<ItemList>
+                // The cards' markers, so a card scrolled to selects its own marker.
+                val nearbyLocations = ArrayList(nearbyList.distinct().map {
+                    LocationModel(title = it.title!!, latLng = LatLng(it.position?.lat!!, it.position?.lng!!))
+                })
+                showAllMarkers(nearbyLocations)
+                getLocationList(nearbyLocations)
 
                 val adapter1 = ExploreAdapter(
                     requireContext(),
@@ -2166,12 +2172,6 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                     {
                     },
                     { _, _ ->
-                        // The cards' markers, so a card scrolled to selects its own marker.
-                        val nearbyLocations = ArrayList(nearbyList.distinct().map {
-                            LocationModel(title = it.title!!, latLng = LatLng(it.position?.lat!!, it.position?.lng!!))
-                        })
-                        showAllMarkers(nearbyLocations)
-                        getLocationList(nearbyLocations)
                     },
                     {
                     },
