@@ -141,6 +141,7 @@ final class Travel {
         for (JsonObject o : hits) {
             Ent c = st.find("city", J.s(o, "city"));
             int total = (int) (J.i(o, "price", 0) * nights * rooms);
+            String partner = J.s(hotelPartner(J.s(o, "id"), ""), "name");
             JsonArray perOta = new JsonArray();
             for (JsonElement a : J.a(tr, "hotelPartners")) {
                 JsonObject ota = a.getAsJsonObject();
@@ -153,8 +154,8 @@ final class Travel {
                     "nidhiLogoUrl", logo("certified"), "bookURL", r.link("/en/book/hotel/" + J.s(o, "id")), "hotelChain", J.s(o, "chain"),
                     "area", J.s(o, "area"), "position", J.obj("lat", J.d(o, "lat", 0), "lng", J.d(o, "lng", 0)), "stateName", c.stateTitle(),
                     "address", J.s(o, "area") + ", " + c.title + ", " + c.stateTitle(), "postalCode", "",
-                    "hotelImageUrl", "/content/dam/stub/hotel/" + J.s(o, "id") + ".png", "otaPartner", J.s(hotelPartner(J.s(o, "id"), ""), "name"),
-                    "partnerLogo", logo(J.s(hotelPartner(J.s(o, "id"), ""), "name")), "pricePerOTA", perOta,
+                    "hotelImageUrl", "/content/dam/stub/hotel/" + J.s(o, "id") + ".png", "otaPartner", partner,
+                    "partnerLogo", logo(partner), "pricePerOTA", perOta,
                     "isBreakFastIncluded", J.b(o, "breakfast"), "freeCancellationAvailable", J.b(o, "freeCancellation"),
                     "sortStarRating", String.valueOf(J.i(o, "stars", 0))));
         }
