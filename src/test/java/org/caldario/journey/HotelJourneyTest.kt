@@ -140,6 +140,8 @@ class HotelJourneyTest {
         val partners = rows(list.binding.rvHotels)[0].findViewById<RecyclerView>(R.id.rv_prices_ota)
         val row = rows(partners, 3)[2]
         val partner = JourneySteps.textsOf(row)[0]
+        // the first row is the hotel's preferred partner, at the price that partner's own row lists
+        assertEquals(JourneySteps.textsOf(row), JourneySteps.textsOf(rows(partners, 3)[0]))
         tap(row.findViewById(R.id.tv_view_detail))
         val page = screen<HotelDetailFragment>(home)
         AppDriver.waitUntil(8000, "hotel page") { page.binding.tvHotelName.text.isNotEmpty() }
@@ -156,6 +158,14 @@ class HotelJourneyTest {
         tap(page.binding.tvImagesCount)
         val gallery = screen<HotelImagesFragment>(home)
         assertEquals(3, gallery.requireView().findViewById<RecyclerView>(R.id.rv_images).adapter!!.itemCount)
+
+        // a hotel rated 4.1: its reviews' ratings are one-decimal figures
+        val (home2, f2) = openJourney(R.id.hotel_card)
+        choose(f2, "Marine Drive") { it.searchBinding.rvHotel }
+        tap(rows(rows(hotels(home2, f2).binding.rvHotels)[0].findViewById(R.id.rv_prices_ota))[0].findViewById(R.id.tv_view_detail))
+        val other = screen<HotelDetailFragment>(home2)
+        AppDriver.waitUntil(8000, "hotel page") { other.binding.tvHotelName.text.isNotEmpty() }
+        assertTrue("${AppDriver.texts(other.binding.root)}", AppDriver.texts(other.binding.root).contains("3.6/5"))
     }
 
     @Test

@@ -141,7 +141,7 @@ final class Travel {
         for (JsonObject o : hits) {
             Ent c = st.find("city", J.s(o, "city"));
             int total = (int) (J.i(o, "price", 0) * nights * rooms);
-            String partner = J.s(hotelPartner(J.s(o, "id"), ""), "name");
+            JsonObject partner = hotelPartner(J.s(o, "id"), "");
             JsonArray perOta = new JsonArray();
             for (JsonElement a : J.a(tr, "hotelPartners")) {
                 JsonObject ota = a.getAsJsonObject();
@@ -149,13 +149,13 @@ final class Travel {
                         "deeplinkURL", r.link("/en/book/hotel/" + J.s(o, "id") + "/" + J.slug(J.s(ota, "name")))));
             }
             list.add(J.obj("hotelID", J.s(o, "id"), "hotelCommonId", J.s(o, "id"), "emtHotelID", J.s(o, "id"), "hotelName", J.s(o, "name"),
-                    "location", J.s(o, "area") + ", " + c.title, "amenities", J.a(o, "amenities"), "preferredPrice", String.valueOf(total),
+                    "location", J.s(o, "area") + ", " + c.title, "amenities", J.a(o, "amenities"), "preferredPrice", String.valueOf(Math.round(total * J.d(partner, "factor", 1))),
                     "propertyType", J.s(o, "type"), "nidhiCertified", J.i(o, "stars", 0) >= 4, "nidhiStarRating", String.valueOf(J.i(o, "stars", 0)),
                     "nidhiLogoUrl", logo("certified"), "bookURL", r.link("/en/book/hotel/" + J.s(o, "id")), "hotelChain", J.s(o, "chain"),
                     "area", J.s(o, "area"), "position", J.obj("lat", J.d(o, "lat", 0), "lng", J.d(o, "lng", 0)), "stateName", c.stateTitle(),
                     "address", J.s(o, "area") + ", " + c.title + ", " + c.stateTitle(), "postalCode", "",
-                    "hotelImageUrl", "/content/dam/stub/hotel/" + J.s(o, "id") + ".png", "otaPartner", partner,
-                    "partnerLogo", logo(partner), "pricePerOTA", perOta,
+                    "hotelImageUrl", "/content/dam/stub/hotel/" + J.s(o, "id") + ".png", "otaPartner", J.s(partner, "name"),
+                    "partnerLogo", logo(J.s(partner, "name")), "pricePerOTA", perOta,
                     "isBreakFastIncluded", J.b(o, "breakfast"), "freeCancellationAvailable", J.b(o, "freeCancellation"),
                     "sortStarRating", String.valueOf(J.i(o, "stars", 0))));
         }
@@ -191,7 +191,7 @@ final class Travel {
         double rating = J.d(o, "rating", 4);
         JsonArray reviews = J.arr(
                 J.obj("name", "Guest from " + c.stateTitle(), "rating", String.valueOf(rating), "title", "Pleasant stay", "description", "Clean rooms and helpful staff near " + J.s(o, "area") + ".", "reviewDate", DateTimeFormatter.ISO_DATE.format(LocalDate.now().minusDays(12))),
-                J.obj("name", "Family traveller", "rating", String.valueOf(Math.max(1, rating - 0.5)), "title", "Good location", "description", "Easy to reach the sights of " + c.title + ".", "reviewDate", DateTimeFormatter.ISO_DATE.format(LocalDate.now().minusDays(40))));
+                J.obj("name", "Family traveller", "rating", String.valueOf(Math.max(1, Math.round((rating - 0.5) * 10) / 10.0)), "title", "Good location", "description", "Easy to reach the sights of " + c.title + ".", "reviewDate", DateTimeFormatter.ISO_DATE.format(LocalDate.now().minusDays(40))));
         JsonArray images = new JsonArray();
         for (int i = 1; i <= 3; i++) images.add("/content/dam/stub/hotel/" + id + "-" + i + ".png");
         return J.obj("hotelDetailData", J.obj("city", c.title, "hotelName", J.s(o, "name"), "checkInDate", in.toString(), "checkOutDate", out.toString(),
@@ -200,8 +200,8 @@ final class Travel {
                 "bookNowUrl", r.link("/en/book/hotel/" + id), "rating", String.valueOf(rating), "preferredOTA", J.s(partner, "name"),
                 "partnerLogo", logo(J.s(partner, "name")), "totalNumberOfRatings", String.valueOf(40 + id.length() * 7), "totalNumberOfReviews", String.valueOf(reviews.size()),
                 "userRatingsAndReviews", reviews, "ratingCategory", J.arr(J.obj("name", "Location", "rating", String.valueOf(rating)),
-                        J.obj("name", "Cleanliness", "rating", String.valueOf(Math.max(1, rating - 0.3))), J.obj("name", "Service", "rating", String.valueOf(rating))),
-                "recentRating", J.arr(String.valueOf(rating), String.valueOf(Math.max(1, rating - 0.5)))));
+                        J.obj("name", "Cleanliness", "rating", String.valueOf(Math.max(1, Math.round((rating - 0.3) * 10) / 10.0))), J.obj("name", "Service", "rating", String.valueOf(rating))),
+                "recentRating", J.arr(String.valueOf(rating), String.valueOf(Math.max(1, Math.round((rating - 0.5) * 10) / 10.0)))));
     }
 
     // ---- flights ----------------------------------------------------------------------------
