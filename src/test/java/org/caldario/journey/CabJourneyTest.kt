@@ -125,6 +125,8 @@ class CabJourneyTest {
     @Test
     fun hourlyRentalPackage() {
         val (home, f) = openJourney(R.id.cab_card)
+        // a drop place picked for an outstation trip first: the rental is priced by its package all the same
+        pickPlace(f, f.binding.cabsView.cardDestination, "Udaipur", pickup = false)
         tap(f.binding.cabsView.layoutHourlyRentals)
         pickPlace(f, f.binding.cabsView.cardOrigin, "Jaipur", pickup = true)
         tap(f.binding.cabsView.cardRentalPackage)

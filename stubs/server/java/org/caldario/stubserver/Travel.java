@@ -466,7 +466,7 @@ final class Travel {
             km = 0;
         }
         String rental = J.s(q, "rentalPackage").replaceAll("\\D+", " ").trim();
-        if (km <= 0 && !rental.isEmpty()) km = Double.parseDouble(rental.split(" ")[rental.split(" ").length - 1]);
+        if ((km <= 0 || J.s(q, "travelType").equalsIgnoreCase("hourlyPackage")) && !rental.isEmpty()) km = Double.parseDouble(rental.split(" ")[rental.split(" ").length - 1]);
         LocalDate start = date(J.s(q, "departDate"));
         boolean round = J.s(q, "travelType").equalsIgnoreCase("outStationRT") && !J.s(q, "returnDate").isBlank() && !J.s(q, "returnDate").equals("null");
         long days = round ? Math.max(1, ChronoUnit.DAYS.between(start, date(J.s(q, "returnDate"))) + 1) : 1;
