@@ -59,6 +59,7 @@ class StateTest {
             assertEquals(title, page, home.navController.currentDestination!!.id)
             assertTrue(title, home.navController.currentBackStackEntry!!.arguments!!.keySet()
                 .any { k -> home.navController.currentBackStackEntry!!.arguments!!.getString(k)?.contains(server.url()) == true })
+            if (page == R.id.state_fragment) Ui.await<StateFragment>(home, "About Kerala")
             home.navController.popBackStack()
             AppDriver.idle()
         }

@@ -192,7 +192,12 @@ final class Pages {
                 Cards.section("celebrations", "Celebrations", "carouselItems", Cards.list(fests, r, Cards::state),
                         "months", st.places.get("months"), "interests", J.obj("Festivals & Events", J.arrOf(J.strs(J.o(st.places, "topics"), "Festivals & Events")))),
                 Cards.section("destinations", "Destinations in " + s.title, "carouselItems", Cards.list(cities, r, Cards::state)),
-                Cards.section("explore_other_states", "Explore other states", "carouselItems", Cards.list(others, r, Cards::state)),
+                // their cards link the page's JSON, as the state screen requests a state's link as given
+                Cards.section("explore_other_states", "Explore other states", "carouselItems", Cards.list(others, r, (e, q) -> {
+                    JsonObject o = Cards.state(e, q);
+                    o.addProperty("linkURL", q.link(e.path) + "/jcr:content.mobile.json");
+                    return o;
+                })),
                 Cards.section("itineraries", "Itineraries", "carouselItems", Cards.list(trips, r, Cards::state),
                         "tripsLength", lengths(st.of("trip")), "itineraryTopicData", topicData()))));
     }
