@@ -89,7 +89,7 @@ class RuralTest {
         assertTrue(AppDriver.texts(v).toString(), AppDriver.texts(v).containsAll(listOf("Kumbalangi", "Cochin International Airport",
             "Fascinating facts", "Its airport was the first to run fully on solar power.", "Things to do", "Explore nearby")))
         assertEquals(setOf("Chinese Fishing Nets"), titles(Screens.list(v, R.id.activities_lay, R.id.text350_recycler)).toSet())
-        assertEquals(all - "Kumbalangi", titles(Screens.list(v, R.id.nearby_lay, R.id.text_inside_w210_recycler)).toSet())
+        assertEquals(setOf("Kochi", "Munnar", "Mumbai", "Aurangabad"), titles(Screens.list(v, R.id.nearby_lay, R.id.text_inside_w210_recycler)).toSet())
 
         tapId(v, R.id.railway_tv)
         assertTrue("Ernakulam Junction" in AppDriver.texts(v))

@@ -279,7 +279,9 @@ final class Pages {
     }
 
     private JsonObject rural(Ent v, Req r) {
-        List<Ent> near = st.where(e -> e.kind.equals("rural") && e != v);
+        // the app reads other_cities_nearby as cities: the nearest ones, as on a city page
+        List<Ent> near = st.where(e -> e.kind.equals("city"));
+        near.sort(Comparator.comparingDouble(e -> Store.km(v, e)));
         JsonArray travel = J.arr(
                 J.obj("transportType", "By Air", "description", "Nearest airport: " + String.join(", ", J.strs(v.city.raw, "airports")), "fileReference", "/content/dam/stub/tile/air.png", "dataTarget", "air"),
                 J.obj("transportType", "By Rail", "description", "Nearest station: " + String.join(", ", J.strs(v.city.raw, "stations")), "fileReference", "/content/dam/stub/tile/rail.png", "dataTarget", "rail"),
@@ -293,7 +295,7 @@ final class Pages {
                 body,
                 facts(v.city, false),
                 Cards.section("experiences", "Things to do", "carouselItems", Cards.list(st.within(v.city, "attraction"), r, Cards::model)),
-                Cards.section("other_cities_nearby", "Other rural destinations", "carouselItems", Cards.list(near, r, Cards::model)))));
+                Cards.section("other_cities_nearby", "Other cities nearby", "carouselItems", Cards.list(near.subList(0, Math.min(4, near.size())), r, Cards::model)))));
     }
 
     private JsonObject trip(Ent t, Req r) {
