@@ -111,11 +111,12 @@ class CityTest {
         val (_, f) = open()
         val v = f.requireView()
         val list = section(v, R.id.city_celebrations_recycler)
-        filter(section(v, R.id.month_card), listOf("November"))
-        assertTrue(AppDriver.texts(list).contains("World Music Evenings"))
-        Ui.waitFor("November celebrations") { list.isShown && AppDriver.texts(list).filter { it in FESTS } == listOf("Pushkar Fair") }
+        // the page lists the set its filters answer from: the city's own celebrations
+        assertEquals(listOf("Pushkar Fair"), AppDriver.texts(list).filter { it in FESTS })
         filter(section(v, R.id.interest_card), listOf("Religious"))
         Ui.waitFor("no religious celebrations") { section(v, R.id.no_data_lay).isShown && !list.isShown }
+        filter(section(v, R.id.month_card), listOf("November"))
+        Ui.waitFor("November celebrations") { list.isShown && AppDriver.texts(list).filter { it in FESTS } == listOf("Pushkar Fair") }
     }
 
     @Test

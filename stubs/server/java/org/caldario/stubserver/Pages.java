@@ -223,7 +223,7 @@ final class Pages {
                 Cards.section("attractions", "Attractions in " + c.title, "carouselItems", Cards.list(attractions, r, Cards::city)),
                 facts(c, true),
                 Cards.section("experiences", "Experiences", "carouselItems", Cards.list(st.within(c.state, "experience"), r, Cards::city)),
-                Cards.section("celebrations", "Celebrations", "carouselItems", Cards.list(st.within(c.state, "festival"), r, Cards::city),
+                Cards.section("celebrations", "Celebrations", "carouselItems", Cards.list(st.within(c, "festival"), r, Cards::city),
                         "months", st.places.get("months"), "interests", J.obj("Festivals & Events", J.arrOf(J.strs(J.o(st.places, "topics"), "Festivals & Events")))),
                 Cards.section("other_cities_nearby", "Other cities nearby", "carouselItems", Cards.list(nearby.subList(0, Math.min(4, nearby.size())), r, Cards::city)),
                 Cards.section("itineraries", "Itineraries", "carouselItems", Cards.list(st.within(c, "trip"), r, Cards::city),
