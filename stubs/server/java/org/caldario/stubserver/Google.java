@@ -13,7 +13,7 @@ import org.caldario.stubserver.Store.Ent;
 /**
  * The two Google web services the app calls, under /maps/api/: place text search (and place
  * details) over the held places, and directions whose distance and duration follow from the
- * coordinates. Services such as ATMs or hospitals are placed next to each attraction of the city.
+ * coordinates. Services such as ATMs or hospitals are placed next to each attraction of the city or state.
  */
 final class Google {
     private final Store st;
@@ -54,7 +54,7 @@ final class Google {
         return e.kind.equals("state") ? e.title : e.kind.equals("city") ? e.title + ", " + e.stateTitle() : e.cityTitle() + ", " + e.stateTitle();
     }
 
-    /** "<keyword> in <city>": held places whose name has the keyword, else the keyword's services by each attraction of the city. */
+    /** "<keyword> in <city or state>": held places whose name has the keyword, else the keyword's services by each attraction there. */
     private List<Place> search(String query) {
         String q = query.trim(), keyword = q, where = "";
         int in = q.toLowerCase(Locale.ROOT).lastIndexOf(" in ");
@@ -62,13 +62,14 @@ final class Google {
             keyword = q.substring(0, in).trim();
             where = q.substring(in + 4).trim().toLowerCase(Locale.ROOT);
         }
-        Ent city = where.isEmpty() ? null : st.named("city", where);
+        Ent place = where.isEmpty() ? null : st.named("city", where);
+        if (place == null && !where.isEmpty()) place = st.named("state", where);
         List<Place> hits = new ArrayList<>();
         for (Place p : places()) {
             if (p.name.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT)) && (where.isEmpty() || p.address.toLowerCase(Locale.ROOT).contains(where))) hits.add(p);
         }
-        if (hits.isEmpty() && city != null && !keyword.isEmpty()) {
-            for (Ent a : st.within(city, "attraction")) hits.add(service(keyword, a));
+        if (hits.isEmpty() && place != null && !keyword.isEmpty()) {
+            for (Ent a : st.within(place, "attraction")) hits.add(service(keyword, a));
         }
         return hits;
     }
