@@ -172,6 +172,11 @@ class ExploreMapTest {
         map.performMarkerClick(victoria)
         AppDriver.idle(500)
         assertTrue(cards(f).contains("Victoria Memorial"))
+
+        // the held attractions that are UNESCO World Heritage Sites, in place of the heritage markers
+        category(f, "UNESCO World Heritage Sites")
+        waitUntil(what = "the world heritage sites") { titles(map) == listOf("Amber Fort", "Eravikulam National Park", "Ajanta Caves") }
+        assertEquals("Amber Fort", cards(f).first())
     }
 
     @Test
@@ -371,6 +376,9 @@ class ExploreMapTest {
         AppDriver.idle()
         assertEquals(listOf("City Palace"), cards(f))
         assertEquals(listOf("City Palace"), titles(map))
+        // ATMs: a place search "<keyword> in <state>" (the state page hands over no keywords) finds its cities' places
+        category(f, "ATMs")
+        waitUntil(what = "the ATMs") { titles(map).map { it.substringAfter(" near ") } == listOf("Amber Fort", "Hawa Mahal", "City Palace", "Lake Pichola") }
     }
 
     @Test
