@@ -376,9 +376,9 @@ class ExploreMapTest {
         AppDriver.idle()
         assertEquals(listOf("City Palace"), cards(f))
         assertEquals(listOf("City Palace"), titles(map))
-        // ATMs: a place search "<keyword> in <state>" (the state page hands over no keywords) finds its cities' places
+        // ATMs: the state's keyword searched in the state ("ATM in Rajasthan") finds places by its cities' attractions
         category(f, "ATMs")
-        waitUntil(what = "the ATMs") { titles(map).map { it.substringAfter(" near ") } == listOf("Amber Fort", "Hawa Mahal", "City Palace", "Lake Pichola") }
+        waitUntil(what = "the ATMs") { titles(map) == listOf("Amber Fort", "Hawa Mahal", "City Palace", "Lake Pichola").map { "ATM near $it" } }
     }
 
     @Test

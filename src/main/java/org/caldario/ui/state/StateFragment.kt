@@ -1411,6 +1411,11 @@ class StateFragment : Hilt_StateFragment(),
                     "map_data" to mapSectionDetails
                 ).apply {
                     putString("state", stateName)
+                    // the places layers' keywords, under the keys the map reads (as the city page hands them on)
+                    putString("ATM", mapSectionDetails.atm?.get(0)?.mapKeyWords)
+                    putString("POLICE_STATIONS", mapSectionDetails.policeStations?.get(0)?.mapKeyWords)
+                    putString("HEALTH_FACILITIES", mapSectionDetails.healthFacilities?.get(0)?.mapKeyWords)
+                    putString("BUS_TAXI_STANDS", mapSectionDetails.bus_stand_and_taxi_stands?.get(0)?.mapKeyWords)
                 }
                 sendDataNavigation(
                     R.id.explore_maps_fragment,
