@@ -89,6 +89,8 @@ class MoreTest {
             city.text.isNotEmpty() && home.list(R.id.rv_weather_forecast).adapter?.itemCount == 6 &&
                 (home.list(R.id.rv_near_by_cities).adapter?.itemCount ?: 0) > 0 && (home.view(R.id.heading_tv) as TextView).text == "Weather"
         }
+        // the screen's own first city, Delhi, is the one answered
+        assertEquals("Delhi", city.text.toString())
         home.view(R.id.search_et).performClick()
         idle()
         val sheet = latestDialogView()

@@ -332,7 +332,7 @@ final class Info {
     /** The weather screen: the asked city with a week's forecast, and the cities nearest to it. */
     static JsonObject weatherScreen(Store st, Req r) {
         Ent c = st.named("city", r.p("cityName"));
-        if (c == null) c = st.named("state", r.p("stateName")) == null ? st.of("city").get(0) : st.within(st.named("state", r.p("stateName")), "city").get(0);
+        if (c == null) return null;
         final Ent city = c;
         LocalDate today = LocalDate.now();
         int t = temperature(city, today);
