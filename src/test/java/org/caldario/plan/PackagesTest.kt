@@ -126,6 +126,7 @@ class PackagesTest {
         AppDriver.idle()
         val shown = texts(day1)
         assertTrue(shown.toString(), shown.contains("Day 1") && shown.contains("Check-in") && shown.contains("Mumbai stay") && shown.contains("Skyline Air"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Flight from New Delhi to Mumbai", "Total duration: 02h 10m", "No of stops: 0")))
 
         d.binding.bookNowBtn.performClick()
         assertEquals(null, shadowOf(home).peekNextStartedActivity())
