@@ -41,7 +41,7 @@ class DestinationListingTest {
     fun browseDestinationsAndOpenAState() {
         val (home, f) = open()
         val root = f.requireView()
-        assertEquals(4, root.findViewById<ViewPager2>(R.id.hero_banner_pager).adapter!!.itemCount)
+        assertEquals(5, root.findViewById<ViewPager2>(R.id.hero_banner_pager).adapter!!.itemCount)
         val explore = root.findViewById<RecyclerView>(R.id.button_select_rv)
         assertTrue(AppDriver.texts(explore).containsAll(listOf("Jaipur", "Udaipur")))
         root.findViewById<View>(R.id.button_select_option2_tv).performClick()   // Featured

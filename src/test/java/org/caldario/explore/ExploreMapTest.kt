@@ -148,7 +148,7 @@ class ExploreMapTest {
         val f = mapTab()
         val map = mapOf(f)
         // the first category, popular cities, drawn from the server's map data
-        assertEquals(listOf("Jaipur", "Udaipur", "Kochi", "Munnar", "Mumbai", "Aurangabad", "Kolkata", "Darjeeling"), titles(map))
+        assertEquals(listOf("Jaipur", "Udaipur", "Kochi", "Munnar", "Mumbai", "Aurangabad", "Kolkata", "Darjeeling", "Delhi"), titles(map))
         assertEquals("Jaipur", cards(f).first())
 
         category(f, "Heritage & Culture")
