@@ -99,13 +99,15 @@ class StateTest {
         val v = f.requireView()
         val row = section(v, R.id.layout_itineraries_filter)
         val list = section(v, R.id.rv_itineraries_filter_content)
+        // each answer lays the list out anew: the next filter waits for this one's answer
+        val before = (list as RecyclerView).layoutManager
         row.findViewById<View>(R.id.option_one_card).performClick()
         AppDriver.idle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         Ui.tapRow(sheet, "Heritage")
         Ui.tapRow(sheet, "Forts & Palaces")
         sheet.findViewById<View>(R.id.bottom_apply_btn).performClick()
-        Ui.waitFor("heritage itineraries") { AppDriver.texts(row).contains("Interests (1)") }
+        Ui.waitFor("heritage itineraries") { AppDriver.texts(row).contains("Interests (1)") && list.layoutManager !== before }
         assertEquals(setOf("Royal Rajasthan"), shown(list))
 
         filter(row, R.id.option_two_card, listOf("2 Days"))
