@@ -206,8 +206,6 @@ final class Pages {
         List<Ent> attractions = st.within(c, "attraction");
         List<Ent> bannerItems = new ArrayList<>(List.of(c));
         bannerItems.addAll(attractions);
-        List<Ent> nearby = st.where(e -> e.kind.equals("city") && e != c);
-        nearby.sort(Comparator.comparingDouble(e -> Store.km(c, e)));
         JsonObject banner = banner(bannerItems, r, Cards::city, c.title, J.s(c.raw, "tagline"));
         if (!J.s(c.raw, "video").isEmpty()) {
             // A city with a film opens its banner with it (the first slide plays inline).
@@ -225,14 +223,12 @@ final class Pages {
                 Cards.section("experiences", "Experiences", "carouselItems", Cards.list(st.within(c.state, "experience"), r, Cards::city)),
                 Cards.section("celebrations", "Celebrations", "carouselItems", Cards.list(st.within(c, "festival"), r, Cards::city),
                         "months", st.places.get("months"), "interests", J.obj("Festivals & Events", J.arrOf(J.strs(J.o(st.places, "topics"), "Festivals & Events")))),
-                Cards.section("other_cities_nearby", "Other cities nearby", "carouselItems", Cards.list(nearby.subList(0, Math.min(4, nearby.size())), r, Cards::city)),
+                Cards.section("other_cities_nearby", "Other cities nearby", "carouselItems", Cards.list(nearest("city", c), r, Cards::city)),
                 Cards.section("itineraries", "Itineraries", "carouselItems", Cards.list(st.within(c, "trip"), r, Cards::city),
                         "tripsLength", lengths(st.of("trip")), "itineraryTopicData", topicData()))));
     }
 
     private JsonObject attraction(Ent a, Req r) {
-        List<Ent> near = st.where(e -> e.kind.equals("attraction") && e != a);
-        near.sort(Comparator.comparingDouble(e -> Store.km(a, e)));
         JsonObject about = J.obj("cityTitle", a.city.title, "cityDescriptionTitle", "About " + a.title,
                 "cityDescription", a.description + " " + a.city.description, "weatherDetails", String.valueOf(J.i(a.city.raw, "temperature", 28)),
                 "nearestAirportName", J.arrOf(J.strs(a.city.raw, "airports")));
@@ -244,7 +240,7 @@ final class Pages {
                 Cards.section("city_about", "About", "cityDetails", J.arr(about)),
                 body,
                 Cards.section("experiences", "Discover experiences", "carouselItems", Cards.list(st.within(a.state, "experience"), r, Cards::model)),
-                Cards.section("explore_nearby_attractions", "Nearby attractions", "carouselItems", Cards.list(near.subList(0, Math.min(4, near.size())), r, Cards::model)))));
+                Cards.section("explore_nearby_attractions", "Nearby attractions", "carouselItems", Cards.list(nearest("attraction", a), r, Cards::model)))));
     }
 
     /** Experience and craft pages. */
@@ -278,10 +274,14 @@ final class Pages {
                 Cards.section("festivals", "More festivals", "carouselItems", Cards.list(others, r, Cards::model), "itemsList", Cards.list(others, r, Cards::city))));
     }
 
+    /** The four places of a kind nearest to a place (the place itself left out). */
+    private List<Ent> nearest(String kind, Ent place) {
+        List<Ent> near = st.where(e -> e.kind.equals(kind) && e != place);
+        near.sort(Comparator.comparingDouble(e -> Store.km(place, e)));
+        return near.subList(0, Math.min(4, near.size()));
+    }
+
     private JsonObject rural(Ent v, Req r) {
-        // the app reads other_cities_nearby as cities: the nearest ones, as on a city page
-        List<Ent> near = st.where(e -> e.kind.equals("city"));
-        near.sort(Comparator.comparingDouble(e -> Store.km(v, e)));
         JsonArray travel = J.arr(
                 J.obj("transportType", "By Air", "description", "Nearest airport: " + String.join(", ", J.strs(v.city.raw, "airports")), "fileReference", "/content/dam/stub/tile/air.png", "dataTarget", "air"),
                 J.obj("transportType", "By Rail", "description", "Nearest station: " + String.join(", ", J.strs(v.city.raw, "stations")), "fileReference", "/content/dam/stub/tile/rail.png", "dataTarget", "rail"),
@@ -295,7 +295,8 @@ final class Pages {
                 body,
                 facts(v.city, false),
                 Cards.section("experiences", "Things to do", "carouselItems", Cards.list(st.within(v.city, "attraction"), r, Cards::model)),
-                Cards.section("other_cities_nearby", "Other cities nearby", "carouselItems", Cards.list(near.subList(0, Math.min(4, near.size())), r, Cards::model)))));
+                // the app reads other_cities_nearby as cities: the nearest ones, as on a city page
+                Cards.section("other_cities_nearby", "Other cities nearby", "carouselItems", Cards.list(nearest("city", v), r, Cards::model)))));
     }
 
     private JsonObject trip(Ent t, Req r) {

@@ -189,9 +189,11 @@ final class Travel {
         JsonObject partner = hotelPartner(id, J.s(q, "OTA"));
         double price = Math.round(J.i(o, "price", 0) * Math.max(1, ChronoUnit.DAYS.between(in, out)) * rooms * J.d(partner, "factor", 1));
         double rating = J.d(o, "rating", 4);
+        // the second review's figure, to one decimal as the held ratings are
+        double lower = Math.max(1, Math.round((rating - 0.5) * 10) / 10.0);
         JsonArray reviews = J.arr(
                 J.obj("name", "Guest from " + c.stateTitle(), "rating", String.valueOf(rating), "title", "Pleasant stay", "description", "Clean rooms and helpful staff near " + J.s(o, "area") + ".", "reviewDate", DateTimeFormatter.ISO_DATE.format(LocalDate.now().minusDays(12))),
-                J.obj("name", "Family traveller", "rating", String.valueOf(Math.max(1, Math.round((rating - 0.5) * 10) / 10.0)), "title", "Good location", "description", "Easy to reach the sights of " + c.title + ".", "reviewDate", DateTimeFormatter.ISO_DATE.format(LocalDate.now().minusDays(40))));
+                J.obj("name", "Family traveller", "rating", String.valueOf(lower), "title", "Good location", "description", "Easy to reach the sights of " + c.title + ".", "reviewDate", DateTimeFormatter.ISO_DATE.format(LocalDate.now().minusDays(40))));
         JsonArray images = new JsonArray();
         for (int i = 1; i <= 3; i++) images.add("/content/dam/stub/hotel/" + id + "-" + i + ".png");
         return J.obj("hotelDetailData", J.obj("city", c.title, "hotelName", J.s(o, "name"), "checkInDate", in.toString(), "checkOutDate", out.toString(),
@@ -201,7 +203,7 @@ final class Travel {
                 "partnerLogo", logo(J.s(partner, "name")), "totalNumberOfRatings", String.valueOf(40 + id.length() * 7), "totalNumberOfReviews", String.valueOf(reviews.size()),
                 "userRatingsAndReviews", reviews, "ratingCategory", J.arr(J.obj("name", "Location", "rating", String.valueOf(rating)),
                         J.obj("name", "Cleanliness", "rating", String.valueOf(Math.max(1, Math.round((rating - 0.3) * 10) / 10.0))), J.obj("name", "Service", "rating", String.valueOf(rating))),
-                "recentRating", J.arr(String.valueOf(rating), String.valueOf(Math.max(1, Math.round((rating - 0.5) * 10) / 10.0)))));
+                "recentRating", J.arr(String.valueOf(rating), String.valueOf(lower))));
     }
 
     // ---- flights ----------------------------------------------------------------------------
