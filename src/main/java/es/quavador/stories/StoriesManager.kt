@@ -202,15 +202,16 @@ class StoriesManager private constructor() {
     fun refreshBarView(container: ViewGroup) {
 
         val holder: ViewGroup = container.findViewById(R.id.stories_bar_view) as ViewGroup
+        val shown = this.avatars?.filter { it.avatar?.isNotEmpty() == true }
 
         for (index in 0 until holder.childCount) {
 
             // Guards against more cells than avatars, which would index past the list.
-            if (this.avatars != null && this.avatars?.size!! > index) {
+            if (shown != null && shown.size > index) {
 
                 val storyView = (holder.getChildAt(index) as ViewGroup)
 
-                val avatar = this.avatars!![index]
+                val avatar = shown[index]
 
                 val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(holder.context)
 
