@@ -38,16 +38,22 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
 
     private var viewPagerInterface: ViewPagerInterface? = null
 
+    @Volatile
     private var currentThreadId: Int = 0
 
+    @Volatile
     private var isPaused: Boolean = true
+    @Volatile
     private var isOnTouchDown = false
+    @Volatile
     private var running = false
 
+    @Volatile
     private var fromDifferentScene = false
 
     private var threadScene: Thread? = null
 
+    @Volatile
     private var scenePosition = 0
 
     private lateinit var stories: ArrayList<Story>
@@ -462,6 +468,7 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
                 val videoView = VideoView(context)
                 val layoutParams = ViewGroup.LayoutParams(sw, sh)
 
+                mediaContainer?.removeAllViews()
                 mediaContainer?.addView(videoView, layoutParams)
 
                 videoView.setVideoURI(Uri.parse(scene.media))
@@ -479,7 +486,7 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
                             val muted = pref == null || pref.getBoolean("mute", true)
 
                             if (muted) {
-                                mp?.setVolume(100f, 100f)
+                                mp?.setVolume(1f, 1f)
                             } else {
                                 mp?.setVolume(0f, 0f)
                             }
@@ -623,10 +630,10 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
     override fun onResume() {
         super.onResume()
         // isPaused starts true, so the first resume also starts playback, but only for the page on
-        // screen.
+        // screen and only when there are stories.
         if (isPaused) {
             isPaused = false
-            if (isCurrentStory && view != null) {
+            if (isCurrentStory && view != null && stories.isNotEmpty()) {
                 val story = stories[paramPosition]
                 StoriesManager.instance.storiesInterface
                     .onStoryDetailStarted(story.id, story.name, story.type)
