@@ -40,11 +40,11 @@ class SwipeDownLayout @JvmOverloads constructor(
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 startX = ev.x
-                startY = ev.y
+                startY = ev.rawY
                 pulling = false
             }
             MotionEvent.ACTION_MOVE -> {
-                val dy = ev.y - startY
+                val dy = ev.rawY - startY
                 if (!pulling && dy > touchSlop && dy > abs(ev.x - startX)) {
                     pulling = true
                     callback?.onPullStart()
@@ -55,8 +55,8 @@ class SwipeDownLayout @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (!pulling) return event.actionMasked == MotionEvent.ACTION_DOWN
-        val dy = (event.y - startY).coerceAtLeast(0f)
+        if (!pulling && !onInterceptTouchEvent(event)) return event.actionMasked == MotionEvent.ACTION_DOWN
+        val dy = (event.rawY - startY).coerceAtLeast(0f)
         when (event.actionMasked) {
             MotionEvent.ACTION_MOVE -> {
                 translationY = dy
