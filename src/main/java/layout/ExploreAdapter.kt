@@ -36,7 +36,7 @@ class ExploreAdapter<T>(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    // -1 means no category row has been tapped yet.
+    // -1 means no category row has been selected yet.
     private var rowIndex = -1
     private var isCategorySelected = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -112,9 +112,10 @@ class ExploreAdapter<T>(
                     if (rowIndex == -1 && position == 0 && isCategorySelected == false) {
                         // Nothing selected yet: highlight the first item and report it as selected
                         holder.binding.categoryTv.setTextColor(ContextCompat.getColor(context, R.color.heading_red))
-                        // This runs during binding, so it fires each time row 0 is bound while
-                        // rowIndex is still -1, for example when the row scrolls back into view.
+                        // This runs during binding, so it fires only the first time row 0 is bound
+                        // while rowIndex is still -1, not when the row scrolls back into view.
                         onItemClick(list.get(0) as CategoryModel)
+                        rowIndex = 0
 
                     } else {
                         // Default gray text for unselected items
