@@ -56,6 +56,7 @@ class StoryAdaptor : RecyclerView.Adapter<StoryAdaptor.StoryViewHolder>() {
 
     override fun onBindViewHolder(holder: StoryViewHolder, position: Int) {
         val story = differ.currentList[position]
+        val binding = ItemHomeStoryBinding.bind(holder.itemView)
 
         holder.itemView.apply {
 
