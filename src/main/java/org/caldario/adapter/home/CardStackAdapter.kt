@@ -73,18 +73,16 @@ class CardStackAdapter(
         // linkURL values, e.g. "x/jcr:content.mobile.json" becomes "x". A null link stays null and
         // matches no entry.
         val link: String? = spots[position].link?.replace("/jcr:content.mobile.json", "")
-        // A stored UUID other than the literal "uuid" counts as signed in, and the heart turns red
-        // only when the link is already in wishList. Otherwise it is set grey.
-        if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" || PreferenceManager.getStringValue(
+        // A stored UUID other than the literal "uuid", null or empty counts as signed in, and the
+        // heart is red when the card is saved: in wishList, unless a tap (model.isClicked) changed
+        // that. Otherwise it is set grey.
+        if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" && !PreferenceManager.getStringValue(
                 PreferenceManager.UUID
             ).isNullOrEmpty()
         ) {
-            for (item in wishList) {
-                if (item.linkURL == link) {
-                    holder.binding.favImgV.background =
-                        ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
-                }
-            }
+            holder.binding.favImgV.background = ContextCompat.getDrawable(context,
+                if (wishList.any { it.linkURL == link } != model.isClicked) R.drawable.ic_bg_red_eclipse
+                else R.drawable.ic_bg_grey_ellipse)
         }else{
             holder.binding.favImgV.background =
                 ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
@@ -157,11 +155,12 @@ class CardStackAdapter(
                 }, 100)
 
             } else {
-                // The favourite state is kept on the model rather than the holder, so it follows
-                // the item when views are recycled.
+                // Each tap flips model.isClicked, kept on the model rather than the holder so it
+                // follows the item when views are recycled. The card is saved when that differs
+                // from being in wishList, so a saved card's first tap removes it.
                 model.isClicked = !model.isClicked
 
-                if (model.isClicked) {
+                if (wishList.any { it.linkURL == link } != model.isClicked) {
                     if (link != null) {
                         model.type?.let { type ->
                             viewmodel.updateWishlist(
@@ -235,16 +234,16 @@ class CardStackAdapter(
             }
         }
         holder.binding.shareImgV.setOnClickListener {
+            // The share link strips "jcr:content.mobile.json" without its leading slash, so
+            // the link keeps a trailing "/". Nothing is shared when the link is null.
+            model.link?.replace("jcr:content.mobile.json", "")
+                ?.let { it1 -> share(holder.binding.shareImgV.context, it1) }
             isClicked = !isClicked
             if (isClicked) {
                 holder.binding.shareImgV.background = ContextCompat.getDrawable(
                     holder.binding.shareImgV.context,
                     R.drawable.ic_bg_red_eclipse
                 )
-                // The share link strips "jcr:content.mobile.json" without its leading slash, so
-                // the link keeps a trailing "/". Nothing is shared when the link is null.
-                model.link?.replace("jcr:content.mobile.json", "")
-                    ?.let { it1 -> share(holder.binding.shareImgV.context, it1) }
             } else holder.binding.shareImgV.background = ContextCompat.getDrawable(
                 holder.binding.shareImgV.context,
                 R.drawable.ic_bg_grey_ellipse
