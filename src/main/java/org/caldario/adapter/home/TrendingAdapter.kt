@@ -36,10 +36,11 @@ class TrendingAdapter(
 ) :
     RecyclerView.Adapter<TrendingAdapter.TrendingViewHolder>() {
     /**
-     * There is one flag for the whole adapter. Every row's favourite button and add button toggle
+     * There is one flag for the whole adapter. Every row's favourite button and add button write
      * the same value.
      */
     private var isClicked: Boolean = false
+    private val favState = mutableMapOf<String?, Boolean>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TrendingViewHolder {
         val binding =
             DataBindingUtil.inflate<ItemTrendingBinding>(
@@ -58,18 +59,25 @@ class TrendingAdapter(
         // example, "/a/b/jcr:content.mobile.json" becomes "/a/b".
         val s = link?.replace("/jcr:content.mobile.json", "")
 
-        // Together the two checks reduce to "stored value is not "uuid"", so null and empty also
-        // take the wishlist branch. The grey background is set only when the value is exactly
-        // "uuid".
-        if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" || PreferenceManager.getStringValue(
+        // A stored value of "uuid", null or empty counts as signed out and gets the grey
+        // background.
+        if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" && !PreferenceManager.getStringValue(
                 PreferenceManager.UUID
             ).isNullOrEmpty()
         ) {
+            holder.binding.favImgV.background =
+                ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
             wishList.forEach {
                 if (it.linkURL == s) {
                     holder.binding.favImgV.background =
                         ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                 }
+            }
+            favState[s]?.let { fav ->
+                holder.binding.favImgV.background = ContextCompat.getDrawable(
+                    context,
+                    if (fav) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
+                )
             }
         } else {
             holder.binding.favImgV.background =
@@ -141,9 +149,10 @@ class TrendingAdapter(
                         }
                     }, 100L)
                 } else {
-                    // Add or remove is chosen from the shared flag, not from whether this item is
-                    // already in wishList.
-                    isClicked = !isClicked
+                    // Add or remove is chosen from this item's current state, taken from earlier
+                    // taps or else from whether it is in wishList.
+                    isClicked = !(favState[s] ?: wishList.any { it.linkURL == s })
+                    favState[s] = isClicked
                     if (isClicked) {
                         if (s != null) {
                             model.type?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), s.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"), it,"add") }
