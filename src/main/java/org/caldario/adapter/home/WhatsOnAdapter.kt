@@ -40,6 +40,8 @@ class WhatsOnAdapter(
     private val viewModel: HomeViewModel
 ) :
     RecyclerView.Adapter<WhatsOnAdapter.WhatsOnViewHolder>() {
+    // The saved state each favourite tap left, by link; it outranks wishList.
+    private val favState = mutableMapOf<String?, Boolean>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WhatsOnViewHolder {
         val binding =
@@ -63,12 +65,14 @@ class WhatsOnAdapter(
         // it matches no wishlist entry and sends no update.
         val linkUrl = list[position].linkURL?.replace("/jcr:content.mobile.json", "")
 
-        if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid" || PreferenceManager.getStringValue(
+        if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid" && !PreferenceManager.getStringValue(
                 PreferenceManager.getUUID()
             ).isNullOrEmpty()
         ) {
             // Several wishlist entries may match the same link; each match sets the red background
             // again.
+            holder.binding.favImgV
+                .background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
             for (list in wishList) {
                 if (list.linkURL == linkUrl) {
 
@@ -76,6 +80,12 @@ class WhatsOnAdapter(
                         .background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                 }
 
+            }
+            favState[linkUrl]?.let { fav ->
+                holder.binding.favImgV.background = ContextCompat.getDrawable(
+                    context,
+                    if (fav) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
+                )
             }
         } else {
 
@@ -107,9 +117,10 @@ class WhatsOnAdapter(
                     }
                 }, 100)
             } else {
-                // The flag is flipped before the request, so it holds the wishlist state this tap
-                // asks for: true means add, false means remove.
-                item.isClicked = !item.isClicked
+                // The flag is set before the request to the opposite of the item's current state
+                // (from an earlier tap, else from wishList): true means add, false means remove.
+                item.isClicked = !(favState[linkUrl] ?: wishList.any { it.linkURL == linkUrl })
+                favState[linkUrl] = item.isClicked
                 if (item.isClicked) {
 
                     if (linkUrl != null)
@@ -153,10 +164,9 @@ class WhatsOnAdapter(
         }
         holder.binding.addImgV.setOnClickListener {
 
-            // This is the same item.isClicked flag that the favourite and share buttons toggle, so
-            // a tap here changes what they read next.
-            item.isClicked = !item.isClicked
-            if (item.isClicked) {
+            // The selected state of this view holds this button's own toggle.
+            it.isSelected = !it.isSelected
+            if (it.isSelected) {
                 holder.binding.addImgV
                     .background = ContextCompat.getDrawable(
                     it!!.context,
@@ -173,17 +183,16 @@ class WhatsOnAdapter(
 
         holder.binding.shareImgV.setOnClickListener {
 
-            item.isClicked = !item.isClicked
-            if (item.isClicked) {
+            it.isSelected = !it.isSelected
+            // Shares on every tap. A null linkURL shares nothing.
+            item.linkURL?.replace("jcr:content.mobile.json", "")
+                ?.let { it1 -> share(it!!.context, it1) }
+            if (it.isSelected) {
                 holder.binding.shareImgV
                     .background = ContextCompat.getDrawable(
                     it!!.context,
                     R.drawable.ic_bg_red_eclipse
                 )
-
-                // Shares only when this tap turns the flag on. A null linkURL shares nothing.
-                item.linkURL?.replace("jcr:content.mobile.json", "")
-                    ?.let { it1 -> share(it!!.context, it1) }
             } else {
                 holder.binding.shareImgV
                     .background = ContextCompat.getDrawable(
@@ -200,10 +209,10 @@ class WhatsOnAdapter(
                 map["events/festival_name"] = title
             }
 
-            // Any Boolean value of upcoming, true or false, is logged as upcoming. Only a null or
-            // non-Boolean value logs the current-event name.
+            // Only an upcoming value of true is logged as upcoming. Any other value logs the
+            // current-event name.
             val eventName = when (item.upcoming) {
-                is Boolean -> "What's on Upcoming Click"
+                true -> "What's on Upcoming Click"
                 else -> "What's on Current Click"
             }
             Utility.trackEvents("Home Screen", eventName, map)
