@@ -72,8 +72,9 @@ public class NotificationService extends FirebaseMessagingService {
         try {
             NeolaneAsyncRunner neolaneAsyncRunner = new NeolaneAsyncRunner(Neolane.getInstance());
             // _mId must parse as an int. A null or non-numeric value throws NumberFormatException,
-            // which is rethrown below, so no notification is posted. The listener ignores every
-            // result, so a failed receipt report is silent.
+            // which is logged and the receipt report is skipped; the notification is still posted.
+            // The listener ignores every result, so a failed receipt report is silent.
+            try {
             neolaneAsyncRunner.notifyReceive(Integer.valueOf(_mId), _dId, new NeolaneAsyncRunner.RequestListener() {
                 @Override
                 public void onComplete(String s, Object o) {
@@ -87,6 +88,9 @@ public class NotificationService extends FirebaseMessagingService {
                 public void onIOException(IOException e, Object o) {
                 }
             });
+            } catch (NumberFormatException e) {
+                Log.e("Notification Message", "Invalid _mId: " + _mId);
+            }
 
 
 
@@ -189,9 +193,12 @@ public class NotificationService extends FirebaseMessagingService {
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(input);
+                return bitmap;
+            } finally {
+                connection.disconnect();
+            }
 
         } catch (Exception e) {
             Log.e("awesome", "Error in getting notification image: "+ e.getLocalizedMessage());
