@@ -2,6 +2,7 @@ package org.caldario.common
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlin.coroutines.cancellation.CancellationException
 import org.caldario.data.remote.CaldaRioApi
 import org.caldario.model.ItemList
 
@@ -32,6 +33,8 @@ class SectionsPagingSource(
                 option2,
                 option3,
                 option4,
+                // sindex is the 1-based index of the page's first item.
+                ((page - 1) * maxItem + 1).toString(),
             )
             // A null body yields an empty page instead of an error.
             val sections = response.body()?.items ?: emptyList()
@@ -43,6 +46,8 @@ class SectionsPagingSource(
                 prevKey = if (page == 1) null else page - 1,
                 nextKey = if(hasMore) page+1 else null,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception becomes an Error result for the pager to report.
             LoadResult.Error(e)

@@ -709,8 +709,8 @@ interface CaldaRioApi {
 
 
     /**
-     * The list fields follow the same repeat-per-element rule as getCityFilter. Unlike
-     * filterSearch, this method sends no sindex field.
+     * The list fields follow the same repeat-per-element rule as getCityFilter. A null sindex is
+     * not sent.
      */
     @FormUrlEncoded
     @POST("{search}")
@@ -723,7 +723,8 @@ interface CaldaRioApi {
         @Field("option1") option1: List<String>,
         @Field("option2") option2: String,
         @Field("option3") option3: List<String>,
-        @Field("option4") option4: List<String>
+        @Field("option4") option4: List<String>,
+        @Field("sindex") sindex: String?
     ): Response<Sections>
 
     /**

@@ -542,7 +542,7 @@ class ItemsApiSource @Inject constructor(
 
     override suspend fun getSearchFilter(search: String, path: String, maxItem: Int, type: String, q: String, option1: List<String>, option2: String, option3: List<String>, option4: List<String>): Resource<Sections> {
         return withExceptionHandling {
-            caldaRioApi.getSearchFilter(search, path, maxItem, type, q, option1, option2, option3, option4)
+            caldaRioApi.getSearchFilter(search, path, maxItem, type, q, option1, option2, option3, option4, null)
         }
     }
 
