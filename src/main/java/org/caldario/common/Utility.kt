@@ -102,7 +102,8 @@ fun extractYTId(ytUrl: String?): String? {
 
 fun getYouTubeThumbnailUrl(url: String?): String {
     return try {
-        "https://img.youtube.com/vi/${url?.let { extractYoutubeId(it) }}/0.jpg"
+        val videoId = url?.let { extractYoutubeId(it) } ?: return ""
+        "https://img.youtube.com/vi/$videoId/0.jpg"
     } catch (e: Exception) {
         e.printStackTrace()
         ""
@@ -241,7 +242,7 @@ fun getImage(url: String?) = "${AppConstants.BASE_URL}${url}"
 
 fun getImagePath(url:String?):String{
     val imagePath = try {
-        URLDecoder.decode(url, StandardCharsets.UTF_8.name())
+        url?.let { URLDecoder.decode(it, StandardCharsets.UTF_8.name()) }
     } catch (e: UnsupportedEncodingException) {
         url
     }
@@ -700,7 +701,7 @@ fun scrollToCenter(context: Context, position: Int, recyclerView: RecyclerView) 
     val smoothScroller = object : LinearSmoothScroller(context) {
         // This returns the distance from the item's centre to the parent's padded centre, so the
         // item stops centred. For example, left 250 and right 350 in a 400px parent with no
-        // padding gives 300 - 200 = 100. snapPreference is not consulted.
+        // padding gives 200 - 300 = -100. snapPreference is not consulted.
         override fun calculateDxToMakeVisible(view: View?, snapPreference: Int): Int {
             val layoutManager =  recyclerView.layoutManager as LinearLayoutManager
             val left = layoutManager.getDecoratedLeft(view!!)
@@ -708,7 +709,7 @@ fun scrollToCenter(context: Context, position: Int, recyclerView: RecyclerView) 
             val center = (left + right) / 2
             val parentCenter =
                 (layoutManager.paddingLeft + (layoutManager.width - layoutManager.paddingRight))/2
-            return center - parentCenter
+            return parentCenter - center
         }
 
         override fun getHorizontalSnapPreference(): Int {
@@ -736,7 +737,7 @@ fun formatDate(dateString: String, type: String): String {
     // Possible input formats
     val inputFormats = listOf(
         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()),
-        SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.getDefault())
+        SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH)
     )
 
     // Determine output format based on type
@@ -774,7 +775,7 @@ fun formatDate(dateString: String, type: String): String {
 }
 
 fun convertTo24HourFormat(time: String): String? {
-    val inputFormat = SimpleDateFormat("h a", Locale.getDefault()) // Input format: "2 AM" or "8 PM"
+    val inputFormat = SimpleDateFormat("h a", Locale.ENGLISH) // Input format: "2 AM" or "8 PM"
     val outputFormat = SimpleDateFormat("HH:mm", Locale.getDefault()) // Output format: "14:00"
     val timePattern = Pattern.compile("\\d{1,2} (AM|PM)", Pattern.CASE_INSENSITIVE) // Match time format
 
@@ -1034,8 +1035,8 @@ fun copyUriToInternalStorage(context: Context, uri: Uri): Uri? {
     val outputFile = File(context.filesDir, "profile_pic.jpg")
     val outputStream = FileOutputStream(outputFile)
 
-    inputStream?.use { input ->
-        outputStream.use { output ->
+    outputStream.use { output ->
+        inputStream?.use { input ->
             input.copyTo(output)
         }
     }
@@ -1102,10 +1103,12 @@ fun setSwipeOnCardViewOnly(recyclerView: RecyclerView) {
             target: RecyclerView.ViewHolder
         ): Boolean = false
 
-        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) { /* No implementation needed */ }
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+            recyclerView.adapter?.notifyItemChanged(viewHolder.absoluteAdapterPosition)
+        }
 
-        // onSwiped does nothing. A swipe past 70% of the width changes no data, and clearView
-        // snaps the card back.
+        // onSwiped only rebinds the row. A swipe past 70% of the width changes no data, and
+        // clearView snaps the card back.
         override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float = 0.7f
 
     })
