@@ -108,8 +108,8 @@ public abstract class BannerWithBottomButtonsFragment extends BaseFragment {
         // onPageSelected reads this field on every selection to redraw the bars, so it must hold
         // the adapter's page count.
         pageSize = heroBannerAdapter.getItemCount();
-        // This draws one bar per page with the first bar highlighted.
-        addDots(pageSize, 0);
+        // This draws one bar per page with the current page's bar highlighted.
+        addDots(pageSize, heroBannerPager.getCurrentItem());
     }
 
     public abstract View onCreateFragmentView(
