@@ -120,6 +120,7 @@ open class BaseViewModel @Inject constructor(
                         }
 
                         is Resource.Error -> {
+                            updateUiState(UIState(UIState.State.Error))
                         }
 
                         Resource.None -> {}
@@ -189,6 +190,8 @@ open class BaseViewModel @Inject constructor(
                         else -> Unit
                     }
                 }
+            }else{
+                updateUiState(UIState(UIState.State.NoInternet))
             }
         }
     }
@@ -304,11 +307,11 @@ open class BaseViewModel @Inject constructor(
     }
 
     fun signOut(refreshToken: String) {
+        // A fresh LiveData is created per sign-out, so observers must read signOutResponse
+        // again after calling signOut. Until this line has run once, reading signOutResponse
+        // throws UninitializedPropertyAccessException, because the backing field is lateinit.
+        _signOutResponse = MutableLiveData()
         viewModelScope.launch(Dispatchers.Default) {
-            // A fresh LiveData is created per sign-out, so observers must read signOutResponse
-            // again after calling signOut. Until this line has run once, reading signOutResponse
-            // throws UninitializedPropertyAccessException, because the backing field is lateinit.
-            _signOutResponse = MutableLiveData()
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
                 baseRepository.signOut(refreshToken).collect {
