@@ -188,7 +188,7 @@ object ApiEndPoints {
      *Celebrations/Festivals/Events Search
      */
     const val CELEBRATION_MONTH =
-        " /en/destinations/karnataka/hampi/jcr:content.celebrations.json"
+        "/en/destinations/karnataka/hampi/jcr:content.celebrations.json"
 
 
     /*
