@@ -401,7 +401,7 @@ object Utility {
                 isPasswordVisible = !isPasswordVisible
                 if (isPasswordVisible) {
                     editText.inputType =
-                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     textInputLayout.setEndIconDrawable(R.drawable.ic_visibility)
                 } else {
                     editText.inputType =
