@@ -1,6 +1,7 @@
 package org.caldario.data.remote
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -807,10 +808,12 @@ class ItemsApiSource @Inject constructor(
                 // comes back as an Error, not a crash.
                 Resource.Success(response.body()!!)
             } else {
-                // When the status message is null, the numeric code is used instead, so a 404
+                // When the status message is empty, the numeric code is used instead, so a 404
                 // gives the message "404".
-                Resource.Error(Throwable(response.message() ?: response.code().toString()))
+                Resource.Error(Throwable(response.message().ifEmpty { response.code().toString() }))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // toString keeps the exception class name in front of its message.
             Resource.Error(Throwable(e.toString()))
