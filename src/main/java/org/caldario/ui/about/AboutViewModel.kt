@@ -27,56 +27,55 @@ import org.caldario.ui.city.data.model.CityCarouselItems
 import org.caldario.ui.city.data.model.SectionsList
 
 /**
- * Each LiveData below is lateinit and is only assigned inside its fetch method, after the internet
- * check passes. Reading a getter before that assignment throws
- * UninitializedPropertyAccessException. This includes the case where the device was offline on the
- * only call made.
+ * Each LiveData below starts as an empty instance and is reassigned inside its fetch method, after
+ * the internet check passes. Reading a getter before that assignment returns the initial instance,
+ * which holds no value. This includes the case where the device was offline on the only call made.
  */
 class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepository) : ViewModel() {
 
-    private lateinit var _heroBanner: MutableLiveData<SectionsList>
+    private var _heroBanner: MutableLiveData<SectionsList> = MutableLiveData()
     val heroBanner: MutableLiveData<SectionsList> get() = _heroBanner
-    private lateinit var _emergencyAbout: MutableLiveData<SectionsList>
+    private var _emergencyAbout: MutableLiveData<SectionsList> = MutableLiveData()
     val emergencyAbout: MutableLiveData<SectionsList> get() = _emergencyAbout
-    private lateinit var _emergencyNumbers: MutableLiveData<SectionsList>
+    private var _emergencyNumbers: MutableLiveData<SectionsList> = MutableLiveData()
     val emergencyNumbers: MutableLiveData<SectionsList> get() = _emergencyNumbers
-    private lateinit var _brandDetails: MutableLiveData<SectionsList>
+    private var _brandDetails: MutableLiveData<SectionsList> = MutableLiveData()
     val brandDetails: MutableLiveData<SectionsList> get() = _brandDetails
-    private lateinit var _banner: MutableLiveData<VisaSections>
+    private var _banner: MutableLiveData<VisaSections> = MutableLiveData()
     val bannerSection: MutableLiveData<VisaSections> get() = _banner
-    private lateinit var _knowMore: MutableLiveData<VisaSections>
+    private var _knowMore: MutableLiveData<VisaSections> = MutableLiveData()
     val knowMore: MutableLiveData<VisaSections> get() = _knowMore
-    private lateinit var _applicationOption: MutableLiveData<VisaSections>
+    private var _applicationOption: MutableLiveData<VisaSections> = MutableLiveData()
     val applicationOption: MutableLiveData<VisaSections> get() = _applicationOption
-    private lateinit var _visaApp: MutableLiveData<VisaSections>
+    private var _visaApp: MutableLiveData<VisaSections> = MutableLiveData()
     val visaApp: MutableLiveData<VisaSections> get() = _visaApp
-    private lateinit var _visaAbout: MutableLiveData<VisaSections>
+    private var _visaAbout: MutableLiveData<VisaSections> = MutableLiveData()
     val visaAbout: MutableLiveData<VisaSections> get() = _visaAbout
-    private lateinit var _usefulLinks: MutableLiveData<VisaSections>
+    private var _usefulLinks: MutableLiveData<VisaSections> = MutableLiveData()
     val usefulLinks: MutableLiveData<VisaSections> get() = _usefulLinks
-    private lateinit var _visaBody: MutableLiveData<VisaSections>
+    private var _visaBody: MutableLiveData<VisaSections> = MutableLiveData()
     val visaBody: MutableLiveData<VisaSections> get() = _visaBody
-    private lateinit var _faqSection: MutableLiveData<List<Sections>>
+    private var _faqSection: MutableLiveData<List<Sections>> = MutableLiveData()
     val faqSection: MutableLiveData<List<Sections>> get() = _faqSection
-    private lateinit var _feedback: MutableLiveData<String>
+    private var _feedback: MutableLiveData<String> = MutableLiveData()
     val feedback: MutableLiveData<String> get() = _feedback
-    private lateinit var _currencyRate: MutableLiveData<Map<String, String>>
+    private var _currencyRate: MutableLiveData<Map<String, String>> = MutableLiveData()
     val currencyRate: MutableLiveData<Map<String, String>> get() = _currencyRate
-    private lateinit var _currencyList: MutableLiveData<List<CurrencyModel>>
+    private var _currencyList: MutableLiveData<List<CurrencyModel>> = MutableLiveData()
     val currencyList: MutableLiveData<List<CurrencyModel>> get() = _currencyList
-    private lateinit var _weatherBanner: MutableLiveData<CurrentCityInfo>
+    private var _weatherBanner: MutableLiveData<CurrentCityInfo> = MutableLiveData()
     val weatherBanner: MutableLiveData<CurrentCityInfo> get() = _weatherBanner
-    private lateinit var _currentCityData: MutableLiveData<CurrentCityInfo>
+    private var _currentCityData: MutableLiveData<CurrentCityInfo> = MutableLiveData()
     val currentCityData: MutableLiveData<CurrentCityInfo> get() = _currentCityData
-    private lateinit var _currentCityForecast: MutableLiveData<CurrentCityInfo>
+    private var _currentCityForecast: MutableLiveData<CurrentCityInfo> = MutableLiveData()
     val currentCityForecast: MutableLiveData<CurrentCityInfo> get() = _currentCityForecast
-    private lateinit var _nearByCitiesList: MutableLiveData<List<NearbyCities>>
+    private var _nearByCitiesList: MutableLiveData<List<NearbyCities>> = MutableLiveData()
     val nearByCitiesList: MutableLiveData<List<NearbyCities>> get() = _nearByCitiesList
-    private lateinit var _weatherAbout: MutableLiveData<SectionsList>
+    private var _weatherAbout: MutableLiveData<SectionsList> = MutableLiveData()
     val weatherAbout: MutableLiveData<SectionsList> get() = _weatherAbout
-    private lateinit var _weatherSeasons: MutableLiveData<List<CityCarouselItems>>
+    private var _weatherSeasons: MutableLiveData<List<CityCarouselItems>> = MutableLiveData()
     val weatherSeasons: MutableLiveData<List<CityCarouselItems>> get() = _weatherSeasons
-    private lateinit var _cityAutoSearchResult: MutableLiveData<List<CityNames>>
+    private var _cityAutoSearchResult: MutableLiveData<List<CityNames>> = MutableLiveData()
     val cityAutoSearchResult: MutableLiveData<List<CityNames>> get() = _cityAutoSearchResult
 
     private var bannerList: ArrayList<BannerModel>? = null
@@ -134,7 +133,8 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                 }
             } else {
                 // Offline, this screen's LiveData are not reassigned. They keep the instances and
-                // values from the last online call, or stay unassigned if there was none.
+                // values from the last online call, or their initial empty instances if there
+                // was none.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
         }
@@ -150,11 +150,11 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                     when (data) {
                         is Resource.Success -> {
                             updateUiState(UIState(UIState.State.Success))
-                            // This cast throws when entities or sectionsList is null. The
-                            // exception is not caught here, and the state has already been set to
-                            // Success.
+                            // When entities or sectionsList is null, the state is set to Error
+                            // and nothing is posted.
                             var sectionList: ArrayList<SectionsList> =
-                                data.data.entities?.sectionsList as ArrayList<SectionsList>
+                                (data.data.entities?.sectionsList as? List<SectionsList>)?.let { ArrayList(it) }
+                                    ?: return@collect updateUiState(UIState(UIState.State.Error))
                             // Section ids not listed below are ignored. If two sections share an
                             // id, both are posted in turn. Since postValue keeps only the latest
                             // pending value, observers normally see just the later one.
@@ -230,7 +230,8 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                         is Resource.Success -> {
                             updateUiState(UIState(UIState.State.Success))
                             var sectionList: ArrayList<SectionsList> =
-                                data.data.entities?.sectionsList as ArrayList<SectionsList>
+                                (data.data.entities?.sectionsList as? List<SectionsList>)?.let { ArrayList(it) }
+                                    ?: return@collect updateUiState(UIState(UIState.State.Error))
                             // Same rule as the weather loop: unmatched ids are skipped, and with a
                             // repeated id the later section is usually the one observers get.
                             for (emergencyNumberList in sectionList) {
@@ -283,8 +284,8 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                 aboutRepository.getVisaDetails().collect { data ->
                     when (data) {
                         is Resource.Success -> {
-                            // Failures in the cast or loop below are only printed. The state stays
-                            // at Success, and any LiveData not yet posted stay without a value.
+                            // Failures in the cast or loop below are printed and the state is set
+                            // to Error. Any LiveData not yet posted stay without a value.
                             try {
                                 updateUiState(UIState(UIState.State.Success))
                                 var sectionList: ArrayList<VisaSections> =
@@ -322,6 +323,7 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                updateUiState(UIState(UIState.State.Error))
                             }
                         }
 
@@ -350,7 +352,8 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                         is Resource.Success -> {
                             updateUiState(UIState(UIState.State.Success))
                             var sectionList: ArrayList<Sections> =
-                                data.data.entities?.sectionsList as ArrayList<Sections>
+                                (data.data.entities?.sectionsList as? List<Sections>)?.let { ArrayList(it) }
+                                    ?: return@collect updateUiState(UIState(UIState.State.Error))
                             // The whole section list is posted as is, with no filtering by
                             // sectionId on this screen.
                             _faqSection.postValue(sectionList)
