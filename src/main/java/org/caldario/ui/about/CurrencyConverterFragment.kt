@@ -63,7 +63,7 @@ class CurrencyConverterFragment : Hilt_CurrencyConverterFragment(),
 
     private fun setupData() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getCurrencyCountry()
             // Pair keys take the form FROM_TO, for example "USD_INR".
             viewModel.convertCurrency("${firstCode}_$secondCode")
@@ -122,6 +122,7 @@ class CurrencyConverterFragment : Hilt_CurrencyConverterFragment(),
     }
 
     fun getConvertedValue(){
+        viewModel.currencyRate.removeObservers(viewLifecycleOwner)
         viewModel.currencyRate.observe(viewLifecycleOwner) { currencyValues ->
             val rawValue = currencyValues.values.toString()
                 .removeSurrounding("[", "]")
@@ -129,7 +130,8 @@ class CurrencyConverterFragment : Hilt_CurrencyConverterFragment(),
             currencyValue = String.format(Locale.US, "%.2f", rawValue)
 
 
-            binding.etCurrencyTwo.text = currencyValue.toEditable()
+            val amount = binding.etCurrencyOne.text.toString().toDoubleOrNull()
+            binding.etCurrencyTwo.text = (if (amount != null) String.format(Locale.US, "%.2f", currencyValue.toDouble() * amount) else currencyValue).toEditable()
 
             calculateCurrencyValue(currencyValue)
         }
@@ -149,7 +151,8 @@ class CurrencyConverterFragment : Hilt_CurrencyConverterFragment(),
                 if (s != null) {
                     if (s.isNotEmpty()) {
                         // Rate times typed amount: "83.12" and "10" give 831.2.
-                        val result = value.toDouble() * s.toString().toDouble()
+                        val amount = s.toString().toDoubleOrNull() ?: return
+                        val result = value.toDouble() * amount
                         // Formatting to two places and then parsing back rounds the result and
                         // drops trailing zeros, so "831.20" is shown as 831.2.
                         val formattedResult = String.format(Locale.US, "%.2f", result).toDouble()
@@ -168,6 +171,7 @@ class CurrencyConverterFragment : Hilt_CurrencyConverterFragment(),
     }
 
     fun getCurrencyCountryList() {
+        viewModel.currencyList.removeObservers(viewLifecycleOwner)
         viewModel.currencyList.observe(viewLifecycleOwner) {
 
             val currencyMap: HashMap<String, String> = HashMap()
@@ -206,7 +210,8 @@ class CurrencyConverterFragment : Hilt_CurrencyConverterFragment(),
         val currencyList = ArrayList<String>()
 
         // currencyMap is lateinit and only set once the currency list arrives. Opening the picker
-        // before that throws.
+        // before that does nothing.
+        if (!::currencyMap.isInitialized) return
         currencyMap.keys.forEach {
             currencyList.add(it)
         }
