@@ -103,12 +103,12 @@ class FaqsFragment : Hilt_FaqsFragment(), View.OnClickListener {
     }
 
     private fun setupData() {
-        // This coroutine follows the fragment's lifecycle, not the view's.
-        lifecycleScope.launch {
+        // This coroutine follows the view's lifecycle, not the fragment's.
+        viewLifecycleOwner.lifecycleScope.launch {
             // load data
             viewModel.getFaqsDetails()
-            // collect suspends here for as long as the flow keeps emitting; a thrown exception is
-            // printed and ends the collection.
+            // collect suspends here for as long as the flow keeps emitting; StateCollector prints
+            // an exception thrown while handling a state and goes on collecting.
             try {
                 viewModel.uiStateFlow
                     .collect(StateCollector(this@FaqsFragment))
@@ -166,6 +166,7 @@ class FaqsFragment : Hilt_FaqsFragment(), View.OnClickListener {
             categoriesModel,
             { item -> // clicked
                 setFaqs(item)
+                isExpanded = false
                 // A selected category's description starts collapsed to four lines with the
                 // read-more label and down arrow.
                 binding.tvEssentialDesc.maxLines = 4
