@@ -122,9 +122,9 @@ class FeedbackFragment : Hilt_FeedbackFragment(), View.OnClickListener {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
-            // Collection runs in the fragment's lifecycleScope, so it stops only when the fragment
-            // itself is destroyed, not when its view is.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs in the view's lifecycleScope, so it stops when the fragment's view
+            // is destroyed.
             viewModel.uiStateFlow.collect { uiState: UIState ->
                 when (uiState.state) {
                     UIState.State.Loading -> {
@@ -165,8 +165,9 @@ class FeedbackFragment : Hilt_FeedbackFragment(), View.OnClickListener {
     }
 
     fun getResponse() {
-        // Each call adds another observer, scoped to the view lifecycle. A null or empty message
-        // is treated as a server error rather than a thank-you.
+        // Each call replaces the previous observer, scoped to the view lifecycle. A null or empty
+        // message is treated as a server error rather than a thank-you.
+        viewModel.feedback.removeObservers(viewLifecycleOwner)
         viewModel.feedback.observe(viewLifecycleOwner, Observer {
             try {
                 if (it?.isNotEmpty() == true) {
@@ -175,7 +176,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), View.OnClickListener {
                             binding.etSuggestions.text?.clear()
 
                             // reset the experience cards
-                            selectedExperience = getString(R.string.well)
+                            selectedExperience = getString(R.string.good)
                             binding.cardOne.backgroundTintList =
                                 ColorStateList.valueOf(
                                     ContextCompat.getColor(
