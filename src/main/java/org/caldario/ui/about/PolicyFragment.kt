@@ -57,14 +57,15 @@ class PolicyFragment : Hilt_PolicyFragment() {
     }
 
     /**
-     * itemList is created once per call and shared by every emission of this observer. A second
-     * emission appends to the same list rather than replacing it.
+     * itemList is created once per call and shared by every emission of this observer. Each
+     * emission clears it before refilling it.
      */
     internal fun setPolicyRecycler() {
 
         val itemList = mutableListOf<TermsAndPrivacyModelCustomModel>()
 
         viewModel.privacyList.observe(viewLifecycleOwner) { privacyPolicyModel ->
+            itemList.clear()
             Log.d("itemList", itemList.toString())
 
             // Nested carousel items are flattened in order, one row per inner item.
@@ -97,11 +98,11 @@ class PolicyFragment : Hilt_PolicyFragment() {
     }
 
     /**
-     * This runs in the fragment's lifecycleScope rather than the view's, so collection is tied to
-     * the fragment's lifecycle. The privacy request is made before collection begins.
+     * This runs in the view's lifecycleScope rather than the fragment's, so collection is tied to
+     * the view's lifecycle. The privacy request is made before collection begins.
      */
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             setupViews()
             viewModel.uiStateFlow.collect {
                 when (it.state) {
@@ -116,8 +117,12 @@ class PolicyFragment : Hilt_PolicyFragment() {
                         setPolicyRecycler()
                     }
 
-                    // Empty and Error leave the progress bar as it was.
-                    UIState.State.Empty, UIState.State.Error -> {
+                    UIState.State.Error -> {
+                        binding.progressBar.visibility = View.GONE
+                    }
+
+                    // Empty leaves the progress bar as it was.
+                    UIState.State.Empty -> {
  
                     }
 
