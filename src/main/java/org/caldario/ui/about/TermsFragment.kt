@@ -85,16 +85,18 @@ class TermsFragment : Hilt_TermsFragment() {
 
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // getTerms runs before collecting, so termsList exists by the time a Success state
             // calls setTermsRecycler.
             setupViews()
 
-            // The progress bar is hidden only on Success; Error and NoInternet leave it as it was.
+            // The progress bar is hidden on Success and Error; NoInternet leaves it as it was.
             viewModel.uiStateFlow.collect { response ->
                 when (response.state) {
                     UIState.State.Empty -> {}
-                    UIState.State.Error -> {}
+                    UIState.State.Error -> {
+                        binding.progressBar.visibility = View.GONE
+                    }
                     UIState.State.Loading -> {
                         binding.progressBar.visibility = View.VISIBLE
                     }
