@@ -88,6 +88,7 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
      */
     private var isClicked = false
     private var isTextExpanded = false
+    private var isTopTextExpanded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,14 +136,13 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
     }
 
     private fun setupData() {
-        // Runs on the fragment's lifecycleScope, so it is cancelled when the fragment is
-        // destroyed, not when only its view is.
-        lifecycleScope.launch {
+        // Runs on the view's lifecycleScope, so it is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getVisaDetails()
             // Update UI
             // collect the state
-            try {
-                viewModel.uiStateFlow.collect {
+            viewModel.uiStateFlow.collect {
+                try {
                     when (it.state) {
                         // Every Success emission re-runs all section setters. Each setter
                         // registers its own LiveData observer on viewLifecycleOwner.
@@ -158,10 +158,11 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
                         UIState.State.Loading -> {
                             binding.progressBar.visibility = View.VISIBLE
                         }
+                        UIState.State.Error -> {
+                            binding.progressBar.visibility = View.GONE
+                        }
                         // These states leave the UI as it is, so the progress bar keeps its last
                         // visibility.
-                        UIState.State.Error -> {
-                        }
                         UIState.State.Empty -> {
 
                         }
@@ -172,9 +173,9 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
 
                         }
                     }
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
                 }
-            } catch (ex: Exception) {
-                ex.printStackTrace()
             }
         }
     }
@@ -227,7 +228,7 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
             Utility.addDots(
                 requireActivity(),
                 pageSize,
-                0,
+                binding.heroBannerPager.currentItem,
                 binding.layoutBars,
             )
         }
@@ -488,9 +489,10 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
         // Swiping cannot hide the sheet, but setCancelable(true) below still lets back or an
         // outside tap dismiss it.
         bottomSheetBehavior.isHideable = false // so user can not dismiss it by swipe
-        // Fires at once if the options are already loaded, and again on each later change while
-        // the view lives.
+        // Fires at once if the options are already loaded, otherwise on the first later value.
+        viewModel.applicationOption.removeObservers(viewLifecycleOwner)
         viewModel.applicationOption.observe(viewLifecycleOwner) {
+            viewModel.applicationOption.removeObservers(viewLifecycleOwner)
             val visaTypeList: ArrayList<VisaType> = arrayListOf()
 
             countryNameAdapter = VisaAdapter(
@@ -727,7 +729,7 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
                 }
             }
             binding.visaDetailLay.aboutReadMoreTvTop -> {
-                if (isTextExpanded) {
+                if (isTopTextExpanded) {
                     // Collapse the text
                     binding.visaDetailLay.aboutDescTv.maxLines = 5
                     binding.visaDetailLay.aboutReadMoreTvTop.text = getString(R.string.read_more)
@@ -737,7 +739,7 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
                         R.drawable.ic_down_arrow_red,
                         0
                     )
-                    isTextExpanded = false
+                    isTopTextExpanded = false
                 } else {
                     // Expand the text
                     binding.visaDetailLay.aboutDescTv.maxLines = Integer.MAX_VALUE
@@ -748,7 +750,7 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
                         R.drawable.ic_up_arrow_red,
                         0
                     )
-                    isTextExpanded = true
+                    isTopTextExpanded = true
                 }
             }
             binding.tvCountryDropDown -> {
