@@ -111,18 +111,19 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
     private fun setupData(){
 
         // Both requests start before collection begins, so their states arrive through
-        // uiStateFlow. collect suspends until lifecycleScope is cancelled, and the catch covers
-        // only failures raised while collecting.
-        lifecycleScope.launch {
+        // uiStateFlow. collect suspends until the view's lifecycleScope is cancelled. Each state is
+        // handled inside its own catch, so a failing handler does not stop collection.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getWeatherData(cityName, stateName)
             viewModel.getIndianWeather()
-            try {
-                viewModel.uiStateFlow.collect{ resource ->
+            viewModel.uiStateFlow.collect{ resource ->
+                try {
                     when(resource.state){
                         UIState.State.Empty->{
 
                         }
                         UIState.State.Error->{
+                            binding.progressBar.visibility = View.GONE
                             Utility.ViewUtil.showErrorDialog(requireContext(), getString(R.string.error_occured_at_the_server_side))
 
                         }
@@ -154,10 +155,9 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
 
                         }
                     }
+                } catch (ex: Exception){
+                    ex.printStackTrace()
                 }
-
-            }catch (ex: Exception){
-                ex.printStackTrace()
             }
         }
 
@@ -279,6 +279,7 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
 
 
     internal fun setHeroBannerViews(){
+        viewModel.weatherBanner.removeObservers(viewLifecycleOwner)
         viewModel.weatherBanner.observe(viewLifecycleOwner){ heroBannerItem ->
             Glide.with(this)
                 .load(heroBannerItem.backgroundUrl)
@@ -289,6 +290,7 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
     }
 
     internal fun setCurrentCityData(){
+        viewModel.currentCityData.removeObservers(viewLifecycleOwner)
         viewModel.currentCityData.observe(viewLifecycleOwner){ weatherData ->
             binding.tvCityName.text = insertSpacesAndCapitalize(weatherData.currentCityName!!)
             // The Celsius sign is added only to values that parse as numbers. For example, "31"
@@ -301,7 +303,9 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
 
     internal fun setCurrentCityForecast(){
         val forecastDataList = ArrayList<ForecastInfo>()
+        viewModel.currentCityForecast.removeObservers(viewLifecycleOwner)
         viewModel.currentCityForecast.observe(viewLifecycleOwner){ weatherInfo ->
+            forecastDataList.clear()
 
             val day2 = ForecastInfo().apply {
                 // The forecast rows start at day 2, so today is never listed. Rows day2..day7
@@ -363,7 +367,10 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
     }
 
     internal fun setNearByCities(){
+        viewModel.nearByCitiesList.removeObservers(viewLifecycleOwner)
         viewModel.nearByCitiesList.observe(viewLifecycleOwner){ nearByCities ->
+            isNearByCitiesExpanded = false
+            binding.btnSeeMore.text = getString(R.string.see_more)
             nearByCitiesAdapter = WeatherInfoAdapter(requireContext(), WeatherAdapterType.NEARBY_CITIES, nearByCities.take(3), viewModel, this)
 
             binding.rvNearByCities.apply {
@@ -388,6 +395,7 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
     }
 
     internal fun setIndianWeatherData(){
+        viewModel.weatherAbout.removeObservers(viewLifecycleOwner)
         viewModel.weatherAbout.observe(viewLifecycleOwner){
             binding.headingTv.text = it.sectionTitle
             // Only the first carousel item is shown. A null carouselItems leaves the text empty,
@@ -399,6 +407,7 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
 
 
     internal fun setIndianSeasonsData(){
+        viewModel.weatherSeasons.removeObservers(viewLifecycleOwner)
         viewModel.weatherSeasons.observe(viewLifecycleOwner){
             val tempList = it.toMutableList()
             // The last season is left out of the carousel. Because tempList is a prefix of the
@@ -480,6 +489,7 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
 
     internal fun getCityAutoSearchResult() {
 
+        viewModel.cityAutoSearchResult.removeObservers(viewLifecycleOwner)
         viewModel.cityAutoSearchResult.observe(viewLifecycleOwner) {result ->
             if(result.isNullOrEmpty()){
                 searchBinding.tvNoData.visibility = View.VISIBLE
