@@ -117,6 +117,8 @@ class AboutAdapter<T>(
                     text = spannedTncDescription
                     movementMethod = LinkMovementMethod.getInstance()
                 }
+                holder.binding.expandImgv.setImageResource(if (model.isSelected) R.drawable.ic_minus else R.drawable.ic_add_red)
+                holder.binding.descTv.visibility = if (model.isSelected) View.VISIBLE else View.GONE
                 holder.binding.root.apply {
                     setOnClickListener {
                         // The expanded state lives on the model item rather than the holder, and
@@ -152,6 +154,8 @@ class AboutAdapter<T>(
                     text = spannedTncDescription
                     movementMethod = LinkMovementMethod.getInstance()
                 }
+                holder.binding.expandImgv.setImageResource(if (model.isSelected) R.drawable.ic_minus else R.drawable.ic_add_red)
+                holder.binding.descTv.visibility = if (model.isSelected) View.VISIBLE else View.GONE
                 holder.binding.root.apply {
                     setOnClickListener {
                         model.isSelected = !model.isSelected
@@ -174,6 +178,8 @@ class AboutAdapter<T>(
             AboutAdapterType.ASK -> {
                 val model = list[position] as CarouselItems
                 (holder as AboutAdapter<T>.AskViewHolder).bind(model)
+                holder.binding.expandImgv.setImageResource(if (model.isSelected) R.drawable.ic_minus else R.drawable.ic_add_red)
+                holder.binding.descTv.visibility = if (model.isSelected) View.VISIBLE else View.GONE
                 // Only the expand icon toggles FAQ rows, not the whole row as in TERMS and POLICY.
                 holder.binding.expandImgv.setOnClickListener {
                     model.isSelected = !model.isSelected
@@ -206,6 +212,9 @@ class AboutAdapter<T>(
                 // OTHER_NUMBERS uses the complementary test (position >= 2), so the same list can
                 // feed both adapters and each item appears in exactly one of them.
                 if (position <= 1) {
+                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.titleTv.visibility = View.VISIBLE
+                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.tvNumber.visibility = View.VISIBLE
+                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.bottomBar.visibility = View.VISIBLE
                     (holder as AboutAdapter<T>.EmergencyViewHolder).binding.titleTv.text = emergencyNumber
                     (holder as AboutAdapter<T>.EmergencyViewHolder).binding.tvNumber.text = model.altText
                 } else {
@@ -231,6 +240,9 @@ class AboutAdapter<T>(
                 // Positions 0 and 1 belong to the EMERGENCY adapter, so here they are hidden and
                 // only items from index 2 onward are shown, with the number in black.
                 if (position >= 2) {
+                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.titleTv.visibility = View.VISIBLE
+                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.tvNumber.visibility = View.VISIBLE
+                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.bottomBar.visibility = View.VISIBLE
                     (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.titleTv.text = emergencyNumber
                     (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.tvNumber.apply {
                         text = model.altText
