@@ -147,6 +147,7 @@ class VisaAdapter<T>(
                         holder as VisaAdapter<T>.DescriptionViewHolder
                         holder.binding.tvDesc.apply {
                             text = htmlText
+                            visibility = View.VISIBLE
                             // Long descriptions are capped at ten lines and end with an ellipsis.
                             maxLines = 10
                             ellipsize = TextUtils.TruncateAt.END
@@ -155,6 +156,7 @@ class VisaAdapter<T>(
                             movementMethod = LinkMovementMethod.getInstance()
                         }
                         holder.binding.tvTitle.text = items.paraTitle
+                        holder.binding.tvTitle.visibility = View.VISIBLE
                     }
                 } else {
                     (holder as VisaAdapter<T>.DescriptionViewHolder).apply {
