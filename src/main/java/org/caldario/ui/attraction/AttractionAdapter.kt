@@ -137,6 +137,8 @@ class AttractionAdapter<T>(
                 val imgByteArr = Base64.decode(model.profileImage, Base64.DEFAULT)
                 val bmp = BitmapFactory.decodeByteArray(imgByteArr, 0, imgByteArr.size)
                 binding.itemReviewPicImgV.setImageBitmap(bmp)
+            } else {
+                binding.itemReviewPicImgV.setImageResource(R.drawable.dest_placeholder_icon)
             }
 
 
@@ -243,8 +245,13 @@ class AttractionAdapter<T>(
                     val layoutParams = holder.binding.rootLayout.layoutParams
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     val binding = holder.binding
-                    // Stars are only ever turned visible here. A rating outside 1 to 5, or null,
-                    // shows no stars, and stars shown earlier in a recycled row are not hidden.
+                    // All stars are hidden first, then turned visible by rating. A rating outside
+                    // 1 to 5, or null, shows no stars.
+                    binding.oneStarImgv.visibility = View.GONE
+                    binding.twoStarImgv.visibility = View.GONE
+                    binding.threeStarImgv.visibility = View.GONE
+                    binding.fourStarImgv.visibility = View.GONE
+                    binding.fiveStarImgv.visibility = View.GONE
                     when (model.rating) {
                         1 -> {
                             binding.oneStarImgv.visibility = View.VISIBLE
@@ -293,6 +300,9 @@ class AttractionAdapter<T>(
                                 }
                             }
                         })
+                    holder.binding.tvReadMore.text = context.getString(if (model.isClicked) R.string.read_less else R.string.read_more)
+                    holder.binding.itemReviewDescTv.maxLines = if (model.isClicked) Integer.MAX_VALUE else 4
+                    holder.binding.itemReviewDescTv.ellipsize = TextUtils.TruncateAt.END
                     holder.binding.tvReadMore.setOnClickListener {
                         // The expanded state lives on the model, so it is kept per review rather
                         // than per recycled holder.
@@ -312,7 +322,7 @@ class AttractionAdapter<T>(
                     binding.itemReviewTitleTv.visibility = View.GONE;
                     binding.ratingTv.visibility = View.VISIBLE;
                     // Shows the rating as a decimal, e.g. rating 4 becomes "4.0".
-                    binding.ratingTv.text = model.rating?.toFloat().toString();
+                    binding.ratingTv.text = model.rating?.toFloat()?.toString() ?: "";
                     binding.mainTitleTv.visibility = View.VISIBLE;
                     binding.mainTitleTv.text = model.reviewTitle;
                     // Reapplies the params with the MATCH_PARENT width so the row fills the list
