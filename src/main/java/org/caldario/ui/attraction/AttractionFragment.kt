@@ -172,7 +172,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
 
     private fun bindObserver() {
         Log.d("attraction_url", url)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The endpoint request needs the JSON suffix. A url without it is rebuilt as
             // "<argument>/jcr:content.mobile.json"; one that already has it is left unchanged.
             if (!url.contains("/jcr:content.mobile.json"))
@@ -191,7 +191,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
             attractionViewModel.uiStateFlow.collect(AttractionStateCollector(this@AttractionFragment))
         }
         // Review state is collected separately because the collect above never returns.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             attractionViewModel.reviewsUiStateFlow.collect(AttractionStateReviewsCollector(this@AttractionFragment))
         }
     }
@@ -210,15 +210,15 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
     }
 
     private fun wishListStatus(){
-        // The grey background is set only when the stored id equals "uuid". A null or empty id
-        // also takes the first branch. A matching link turns the heart red, and no match leaves
-        // the background as it was.
-        if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" || PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) {
+        // The grey background is set when the stored id is "uuid", null or empty. Otherwise a
+        // matching link turns the heart red, and no match leaves the background as it was.
+        if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" && !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) {
             for(i in wishList){
                 val item = i.linkURL
                // Wish list entries are matched on linkURL against the page url without the
                // "/jcr:content.mobile.json" suffix.
                if (item==link){
+                   isClicked = true
                    binding.favImgV.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_red_eclipse)
                }
             }
@@ -731,9 +731,9 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                 }
             }
             binding.exploreBtn -> {
-                // This check accepts any non-empty id, including "uuid", unlike the wish list,
+                // This check treats "uuid", null or empty as signed out, like the wish list,
                 // trip and check-in actions.
-                if (!PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) {
+                if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" && !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) {
                     val bundle = Bundle()
                     bundle.putString("state", state)
                     bundle.putString("city", city)
@@ -926,6 +926,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::timer.isInitialized) timer.cancel()
         // The binding is released with the view. The fragment instance can outlive its view while
         // on the back stack.
         binding.unbind()
