@@ -158,7 +158,7 @@ class AttractionViewModel @Inject constructor(
                     when (it) {
                         is Resource.Success -> {
                             updateReviewsUiState(UIState(UIState.State.Success))
-                            (it.data.entities?.sectionsList as ArrayList<org.caldario.model.Sections>).forEach {
+                            (it.data.entities?.sectionsList as? ArrayList<org.caldario.model.Sections>)?.forEach {
                                 // Only the "attraction_reviews" section is posted; if several
                                 // arrive before the main thread runs, postValue delivers just the
                                 // last.
@@ -172,6 +172,7 @@ class AttractionViewModel @Inject constructor(
                             }
                         }
                         is Resource.Error -> {
+                            updateReviewsUiState(UIState(UIState.State.Error))
                         }
                         Resource.None -> {
 
