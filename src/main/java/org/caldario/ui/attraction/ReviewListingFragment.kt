@@ -99,7 +99,7 @@ class ReviewListingFragment : Hilt_ReviewListingFragment(), View.OnClickListener
         // null String? returns that.
         viewModel.retrieveReviews(state.toString(), city.toString(), attraction.toString())
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.reviewsUiStateFlow.collect { response ->
                 when (response.state) {
                     // Empty, NoInternet and None change nothing, so the views keep whatever the
@@ -257,6 +257,10 @@ class ReviewListingFragment : Hilt_ReviewListingFragment(), View.OnClickListener
         bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         sheetBinding.bottomTitleTv.text = getString(R.string.ratings)
         sheetBinding.bottomApplyBtn.setOnClickListener {
+            if (sortedReviewsList.isEmpty()) {
+                bottomSheet.dismiss()
+                return@setOnClickListener
+            }
             // The label with the option appended uses _10ssp; the reset paths restore _14ssp.
             textSizeInPx = resources.getDimension(R.dimen._10ssp)
 
@@ -368,9 +372,9 @@ class ReviewListingFragment : Hilt_ReviewListingFragment(), View.OnClickListener
             }
         }
 
-        // Needs reviewsAdapter, which exists only after reviews have loaded; the same holds for
-        // Apply in the rating sheet.
-        reviewsAdapter.updateItems(recentReviewsList)
+        // Needs reviewsAdapter, which exists only after reviews have loaded, so it is skipped
+        // until then.
+        if (::reviewsAdapter.isInitialized) reviewsAdapter.updateItems(recentReviewsList)
     }
 
     private fun setListeners() {
