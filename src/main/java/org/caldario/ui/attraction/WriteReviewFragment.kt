@@ -82,7 +82,7 @@ class WriteReviewFragment : Hilt_WriteReviewFragment(), View.OnClickListener {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Loading shows the progress bar, while Error and Success hide it. Empty, None and
             // NoInternet leave it as it is.
             viewModel.uiStateFlow.collect {
@@ -157,10 +157,10 @@ class WriteReviewFragment : Hilt_WriteReviewFragment(), View.OnClickListener {
         binding.reviewLabelTv.visibility = View.GONE
         binding.reviewLabelTv.text = labelText
         // This is a second watcher on reviewEt, alongside the validation one. Both run on every
-        // edit. Typing 12 characters shows "12/100 max. characters".
+        // edit. Typing 12 characters shows "12/100 Max characters".
         binding.reviewEt.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-              val textLength = "${p0?.length}/100 max. characters"
+              val textLength = "${p0?.length}/100 ${getString(R.string.max_characters)}"
                 binding.reviewLabelTv.text = textLength
             }
 
@@ -227,6 +227,7 @@ class WriteReviewFragment : Hilt_WriteReviewFragment(), View.OnClickListener {
     internal fun reviewSubmitted() {
         // Only status 201 counts as created. Any other status, including null, shows the message
         // as an error.
+        viewModel.reviewCreated.removeObservers(viewLifecycleOwner)
         viewModel.reviewCreated.observe(viewLifecycleOwner){
             if(it.statusCode != null && it.statusCode == 201){
                 // The form is reset only after the user dismisses the thank-you dialog, and then
@@ -420,6 +421,7 @@ class WriteReviewFragment : Hilt_WriteReviewFragment(), View.OnClickListener {
                     validateInputs()
                     binding.checkBoxImgv.background = ContextCompat.
                     getDrawable(binding.checkBoxImgv.context,R.drawable.ic_uncheck_box)
+                    binding.checkBoxImgv.setImageDrawable(null)
                 }
             }
         }
