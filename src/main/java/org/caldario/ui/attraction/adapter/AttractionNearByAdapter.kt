@@ -34,9 +34,10 @@ class AttractionNearByAdapter(private val context: Context, private val list:Lis
                               private val viewModel: AttractionViewModel,
                               private val onItemSelected: (CarouselItem) -> Unit = {}) :RecyclerView.Adapter<AttractionNearByAdapter.AttractionNearByViewHolder>(){
 
-    // One flag for the whole adapter, not per row. Each signed-in favourite tap flips it, and the
-    // new value picks "add" or "remove".
+    // Each signed-in favourite tap flips the tapped row's state in clickedStates (at first its
+    // wish list mark), and the new value picks "add" or "remove".
     private var isClicked = false
+    private val clickedStates = mutableMapOf<Int, Boolean>()
 
     inner class AttractionNearByViewHolder(val binding: ItemTextInsideImageW210Binding): RecyclerView.ViewHolder(binding.root){
         fun bind(model:CarouselItem){
@@ -67,11 +68,13 @@ class AttractionNearByAdapter(private val context: Context, private val list:Lis
         // Strips the JSON suffix so the link matches wishList entries. For example
         // "/x/jcr:content.mobile.json" becomes "/x". A null linkURL stays null.
         var attractionLink = list[position].linkURL?.replace("/jcr:content.mobile.json", "")
-        if (PreferenceManager.getStringValue(PreferenceManager.uuid) != "uuid" || PreferenceManager.getStringValue(PreferenceManager.uuid)
+        if (PreferenceManager.getStringValue(PreferenceManager.uuid) != "uuid" && !PreferenceManager.getStringValue(PreferenceManager.uuid)
                 .isNullOrEmpty()
         ) {
-            // Every matching entry sets the same red background; a link with no match leaves the
-            // background unchanged.
+            // Every matching entry sets the same red background; a link with no match stays
+            // grey.
+            holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context,
+                R.drawable.ic_bg_grey_ellipse)
             for (i in wishList){
                 if(i.linkURL == attractionLink){
                     holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context,
@@ -112,7 +115,8 @@ class AttractionNearByAdapter(private val context: Context, private val list:Lis
             } else {
                 // The request goes only when attractionLink is non-null, but the background
                 // changes either way.
-                isClicked = !isClicked
+                isClicked = !(clickedStates[position] ?: wishList.any { it.linkURL == attractionLink })
+                clickedStates[position] = isClicked
                 if (isClicked) {
                     attractionLink?.let {
                         // Rewrites the public site prefix into the
