@@ -271,6 +271,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
             binding.heroBannerPager.also {
 
                 it.adapter = adapter
+                it.unregisterOnPageChangeCallback(onPageChange)
                 it.registerOnPageChangeCallback(onPageChange)
                 it.setCurrentItem(1)
                 if (adapter != null) {
@@ -278,16 +279,16 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
                     // items the adapter is null and the previous count stays.
                     pageSize = adapter.itemCount
                 }
-                Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+                Utility.addDots(requireActivity(), pageSize, it.currentItem, binding.layoutBars)
             }
             binding.titleTv.text = getString(R.string.incredible_attractions)
         }
     }
 
     private fun setupData() {
-        // collect suspends until the flow ends or the fragment's lifecycleScope is cancelled, so
+        // collect suspends until the flow ends or the view's lifecycleScope is cancelled, so
         // the listing and wish list requests must be issued before it.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getAttractionListing()
             fetchWishList()
             viewModel.uiStateFlow.collect(UiStateCollector(this@AttractionListingFragment))
@@ -305,12 +306,13 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
             viewModel.attractionsList.observe(viewLifecycleOwner) { sections ->
                 val bannerItemList = ArrayList<CarouselItems>()
                 sections.carouselItems?.let { bannerItemList.addAll(it) }
-                if (bannerItemList.size > 50) bannerItemList.subList(0, 50) else bannerItemList
+                val limitedItems =
+                    if (bannerItemList.size > 50) bannerItemList.subList(0, 50) else bannerItemList
 
                 exploreAdapter = AttractionListingAdapter(
                     requireContext(),
                     AttractionLAdapterType.EXPLORE_ATTRACTION,
-                    sections.carouselItems!!,
+                    limitedItems,
                     wishList,
                     viewModel, CarouselItemHandler(this@AttractionListingFragment)
                 )
@@ -340,7 +342,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
                     viewModel, PopularSectionHandler(this@AttractionListingFragment)
                 )
             }
-            explorePopularAdapter = popularAdapter!!
+            explorePopularAdapter = popularAdapter ?: return@observe
 
             // Popular and featured share buttonSelectRv, so choosing one tab replaces the other
             // tab's adapter.
@@ -751,7 +753,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
                     s?.let {
                         if (s.isEmpty()) {
                             binding.clearImgv.visibility = View.INVISIBLE
-
+                            searchValue = null
                         } else {
                             binding.clearImgv.visibility = View.VISIBLE
                             searchValue = s.toString()
@@ -900,6 +902,8 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
                     R.color.title_grey
                 )
             )
+            viewModel.attractionsList.removeObservers(viewLifecycleOwner)
+            viewModel.popularSectionList.removeObservers(viewLifecycleOwner)
             setExploreAttractionsLayoutViews()
         } else if (view == binding.exploreAttractionLy.buttonSelectOption2Tv) {
             binding.exploreAttractionLy.buttonSelectOption2Tv.setTextColor(
@@ -914,6 +918,8 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
                     R.color.title_grey
                 )
             )
+            viewModel.attractionsList.removeObservers(viewLifecycleOwner)
+            viewModel.popularSectionList.removeObservers(viewLifecycleOwner)
             setExploreAttractionsPopular()
         } else if (view == binding.layoutFilter.optionOneCard) {
             setRegionsFilter()
