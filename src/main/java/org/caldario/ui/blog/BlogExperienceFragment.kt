@@ -165,7 +165,7 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
     }
 
     private fun setupData(){
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The argument may arrive with or without the suffix. When it is absent, the suffix is
             // appended to the raw argument so getEndPoint always receives the JSON path.
             if (!url.contains("/jcr:content.mobile.json")) {
@@ -226,9 +226,10 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
         wishListStatus()
     }
     private fun wishListStatus(){
-        if (((PreferenceManager.getStringValue(PreferenceManager.UUID)!="uuid") or PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty())){
+        if (((PreferenceManager.getStringValue(PreferenceManager.UUID)!="uuid") and !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty())){
             for (e in wishList) {
                 if (e.linkURL == link) {
+                    isClicked = true
                     binding.favImgV.background = ContextCompat.getDrawable(requireContext(),R.drawable.ic_bg_red_eclipse)
                 }
             }
@@ -301,6 +302,7 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
             }
             //Setting ViewPager
             binding.heroBannerPager.adapter = bannerAdapter
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.setCurrentItem(0)
             pageSize = bannerAdapter.itemCount
@@ -354,9 +356,7 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
         val totalItem = bannerAdapter.itemCount
         val handler = Handler(Looper.getMainLooper())
         val update = Runnable {
-            if (currentPage == totalItem - 1) {
-                currentPage = 0
-            } else if (currentPage == bannerAdapter.itemCount) {
+            if (currentPage == totalItem) {
                 currentPage = 0
                 binding.heroBannerPager.setCurrentItem(currentPage++, true)
             } else {
@@ -455,9 +455,8 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
      */
     fun setExperienceLayoutViews() {
         viewModel.experiences.observe(viewLifecycleOwner){
-            // A null carouselItems does not count as empty here. It goes to the else branch, where
-            // the !! throws.
-            if (it.carouselItems?.isEmpty() == true) {
+            // A null carouselItems counts as empty here and hides the section.
+            if (it.carouselItems.isNullOrEmpty()) {
                 binding.attractionExperienceLay.root.visibility = View.GONE
             } else {
                 binding.attractionExperienceLay.root.visibility = View.VISIBLE
@@ -534,8 +533,8 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
                     requireActivity().startActivity(i)
                 }, 100)
             } else{
-                // isClicked starts false and only this toggle changes it, so the first tap on each
-                // screen instance always sends "add".
+                // isClicked starts false and is set when the loaded wish list holds this page, so
+                // a tap on an already listed item sends "remove".
                 isClicked = !isClicked
                 if(isClicked) {
                     if (link != null) {
@@ -565,6 +564,9 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::timer.isInitialized) {
+            timer.cancel()
+        }
         binding.unbind()
         viewModel.bannerList.removeObservers(requireActivity())
         viewModel.experiences.removeObservers(requireActivity())
