@@ -50,6 +50,14 @@ class BlogListingAdapter<T>(
 
     private var isClicked = false // to track item favClick state else reset favImg
 
+    private val favState = mutableMapOf<String?, Boolean>() // favourite state per link after a tap
+
+    private fun toggleFav(url: String?): Boolean {
+        val saved = favState[url] ?: wishList.any { it.linkURL.equals(url) }
+        favState[url] = !saved
+        return !saved
+    }
+
     // viewType is ignored. Every row in one adapter inflates the same layout, chosen by
     // adapterType.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -144,9 +152,11 @@ class BlogListingAdapter<T>(
                     ""
                 )
                 // check login state and mark items already in the wish list
-                if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid"|| (!(PreferenceManager.getStringValue(
+                if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid"&& (!(PreferenceManager.getStringValue(
                         PreferenceManager.getUUID()
                     ).isNullOrEmpty()))) {
+                    holder.binding.favouriteImgv.background =
+                        ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     for (wishItem in wishList) {
                         if (wishItem.linkURL.equals(URL)) {
                             holder.binding.favouriteImgv.background =
@@ -189,7 +199,7 @@ class BlogListingAdapter<T>(
                         return@setOnClickListener
                     }
                     // Toggle the favorite state
-                    isClicked = !isClicked
+                    isClicked = toggleFav(URL)
                     if (isClicked) {
                         URL?.let {
                             viewModel.updateWishlist(
@@ -268,9 +278,11 @@ class BlogListingAdapter<T>(
                     ""
                 )
                 // check login state and mark items already in the wish list
-                if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid"|| (!(PreferenceManager.getStringValue(
+                if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid"&& (!(PreferenceManager.getStringValue(
                         PreferenceManager.getUUID()
                     ).isNullOrEmpty()))) {
+                    holder.binding.favouriteImgv.background =
+                        ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     for (wishItem in wishList) {
                         if (wishItem.linkURL.equals(URL)) {
                             holder.binding.favouriteImgv.background =
@@ -307,7 +319,7 @@ class BlogListingAdapter<T>(
                         return@setOnClickListener
                     }
                     // Toggle the favorite state
-                    isClicked = !isClicked
+                    isClicked = toggleFav(URL)
                     if (isClicked) {
                         URL?.let {
                             // FEATURED items are also sent with the "experience" type and the same
@@ -399,9 +411,11 @@ class BlogListingAdapter<T>(
                     ""
                 )
                 // check login state and mark items already in the wish list
-                if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid"|| (PreferenceManager.getStringValue(
+                if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid"&& (!(PreferenceManager.getStringValue(
                         PreferenceManager.getUUID()
-                    ).isNullOrEmpty())) {
+                    ).isNullOrEmpty()))) {
+                    nearByHolder.binding.textInsideW210FavImgV.background =
+                        ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     for (wishItem in wishList) {
                         if (wishItem.linkURL.equals(URL)) {
                             nearByHolder.binding.textInsideW210FavImgV.background =
@@ -440,7 +454,7 @@ class BlogListingAdapter<T>(
                         return@setOnClickListener
                     }
                     // Toggle the favorite state
-                    isClicked = !isClicked
+                    isClicked = toggleFav(URL)
                     if (isClicked) {
                         URL?.let {
                             viewModel.updateWishlist(
