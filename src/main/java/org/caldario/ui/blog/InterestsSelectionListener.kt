@@ -10,10 +10,12 @@ class InterestsSelectionListener(private val optionsMap: MutableMap<String, List
         optionsMap[category.removePrefixAll()] = options
         // Rebuilds the whole interest list from every stored category on each call.
         fragment.selectedInterests.clear()
+        fragment.isAllInterestsSelected = false
         optionsMap.forEach { (key, selectedItems) ->
             // The topic list holds one extra entry besides its sub-topics
-            fragment.isAllInterestsSelected = topicMap[key]?.let { selectedItems.size == it.size - 1 } == true
-            if (fragment.isAllInterestsSelected)
+            val categoryAllSelected = topicMap[key]?.let { topics -> selectedItems.count { it.isSelected } == topics.size - 1 } == true
+            fragment.isAllInterestsSelected = fragment.isAllInterestsSelected || categoryAllSelected
+            if (categoryAllSelected)
                 // With every sub-topic selected, the parent topic id is added as well.
                 fragment.selectedInterests.add("Incredible-India:topics/${key.lowercase()}")
             if(selectedItems.isNotEmpty()){
