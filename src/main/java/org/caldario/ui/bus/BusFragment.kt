@@ -66,6 +66,7 @@ class BusFragment : Hilt_BusFragment() {
   lateinit var binding: FragmentBusBinding
   private lateinit var filterBinding: BottomBusFiltersBinding
   private var isFilterApplied = false
+  private var selectedSorting: BusSortingRequestData? = null
   private lateinit var searchRequest: BusSearchRequest
   private lateinit var shortDate: String
   private lateinit var filterDialog: BottomSheetDialog
@@ -126,8 +127,8 @@ class BusFragment : Hilt_BusFragment() {
 
   private fun setupData() {
     // The search is started before collection, and every state from uiStateFlow is handled while
-    // lifecycleScope is active.
-    lifecycleScope.launch {
+    // the view lifecycle scope is active.
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.busesSearch(searchRequest)
       viewModel.uiStateFlow.collect {
         when (it.state) {
@@ -161,6 +162,7 @@ class BusFragment : Hilt_BusFragment() {
   }
 
   private fun observeResponse() {
+    viewModel.busesListResponse.removeObservers(viewLifecycleOwner)
     viewModel.busesListResponse.observe(viewLifecycleOwner) {
       if (it.busesListingData.isEmpty()) {
         binding.layoutSort.visibility = View.GONE
@@ -576,6 +578,7 @@ class BusFragment : Hilt_BusFragment() {
       isPickupPointExpanded = false
       isOperatorsExpanded = false
       isDropPointExpanded = false
+      isFilterApplied = false
       viewModel.busesSearch(searchRequest)
       setFiltersAdapter(busesFilterRespData)
       filterDialog.dismiss()
@@ -607,7 +610,7 @@ class BusFragment : Hilt_BusFragment() {
         dropPointList.takeIf { it.isNotEmpty() },
         dropTimeList.takeIf { it.isNotEmpty() }
       )
-      val filterData = BusSearchRequest(filter,searchRequest.busListingRequestData,searchRequest.busSortingRequestData)
+      val filterData = BusSearchRequest(filter,searchRequest.busListingRequestData,selectedSorting ?: searchRequest.busSortingRequestData)
       Log.d("data filter", filterData.toString())
       val map = mutableMapOf<String,String>()
       // Selections are reported as comma-separated text, and an empty selection becomes an empty
@@ -644,13 +647,14 @@ class BusFragment : Hilt_BusFragment() {
       binding.cheapestSelectedLine.visibility = View.VISIBLE
       binding.fastestSelectedLine.visibility = View.GONE
       val filter = BusFilterRequestData(
-        busTypeList,pickPointList,pickTimeList,operatorsList,dropPointList,dropTimeList
+        busTypeList.takeIf { it.isNotEmpty() },pickPointList.takeIf { it.isNotEmpty() },pickTimeList.takeIf { it.isNotEmpty() },operatorsList.takeIf { it.isNotEmpty() },dropPointList.takeIf { it.isNotEmpty() },dropTimeList.takeIf { it.isNotEmpty() }
       )
       // The sort value goes in the first BusSortingRequestData argument for cheapest and the
-      // second for fastest; the request carries a default BusFilterRequestData with the original
+      // second for fastest; the request carries the current filter selections with the original
       // listing data.
       val sorting = BusSortingRequestData("low-high")
-      val filterData = BusSearchRequest(BusFilterRequestData(),searchRequest.busListingRequestData,sorting)
+      selectedSorting = sorting
+      val filterData = BusSearchRequest(filter,searchRequest.busListingRequestData,sorting)
       Log.d("data filter", filterData.toString())
       val map = mutableMapOf<String,String>()
       Utility.trackEvents(
@@ -664,11 +668,12 @@ class BusFragment : Hilt_BusFragment() {
       binding.cheapestSelectedLine.visibility = View.GONE
       binding.fastestSelectedLine.visibility = View.VISIBLE
       val filter = BusFilterRequestData(
-        busTypeList,pickPointList,pickTimeList,operatorsList,dropPointList,dropTimeList
+        busTypeList.takeIf { it.isNotEmpty() },pickPointList.takeIf { it.isNotEmpty() },pickTimeList.takeIf { it.isNotEmpty() },operatorsList.takeIf { it.isNotEmpty() },dropPointList.takeIf { it.isNotEmpty() },dropTimeList.takeIf { it.isNotEmpty() }
       )
       // Fastest leaves the first sort argument null, so only the second ordering is sent.
       val sorting = BusSortingRequestData(null, "low-high")
-      val filterData = BusSearchRequest(BusFilterRequestData(),searchRequest.busListingRequestData,sorting)
+      selectedSorting = sorting
+      val filterData = BusSearchRequest(filter,searchRequest.busListingRequestData,sorting)
       Log.d("data filter", filterData.toString())
       val map = mutableMapOf<String,String>()
       Utility.trackEvents(
