@@ -97,7 +97,7 @@ class BusesListAdapter<T>(
                 viewHolder.binding.root.setOnClickListener {
                     // The card colours are set at once here. notifyItemChanged then rebinds the
                     // row from the state toggleFilter has just stored.
-                    item.isSelected = !item.isSelected
+                    item.isSelected = !viewModel.isFilterSelected(adapterType,item.name)
 
                     if (item.isSelected)
                     {
@@ -131,7 +131,7 @@ class BusesListAdapter<T>(
                 viewHolder.bind(item, isSelected)
 
                 holder.binding.root.setOnClickListener {
-                    item.isSelected = !item.isSelected
+                    item.isSelected = !viewModel.isFilterSelected(adapterType,item.name)
 
                     if (item.isSelected)
                     {
