@@ -47,6 +47,7 @@ class CabFragment : Hilt_CabFragment() {
     private lateinit var shortDate: String
 
     private var sortedByPrice = false
+    private var selectedSort: CabsSortingRequestData? = null
 
     @SuppressLint("InflateParams")
     lateinit var binding: FragmentCabBinding
@@ -97,7 +98,8 @@ class CabFragment : Hilt_CabFragment() {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        observeResponse()
+        viewLifecycleOwner.lifecycleScope.launch {
             // The search is started before collecting, so the Loading and Success states that
             // follow are observed.
             viewModel.cabsSearch(searchRequest)
@@ -110,7 +112,6 @@ class CabFragment : Hilt_CabFragment() {
                     State.Success -> {
                         binding.progressBar.visibility = View.GONE
                         binding.tvFilter.visibility = View.VISIBLE
-                        observeResponse()
                     }
 
                     State.Loading -> {
@@ -145,6 +146,7 @@ class CabFragment : Hilt_CabFragment() {
             val cabsSortingRequestData = CabsSortingRequestData(
                 if (sortedByPrice) "low-high" else "high-low"
             )
+            selectedSort = cabsSortingRequestData
             // This keeps any applied filter when re-sorting and guarantees a non-null value for
             // the `!!` below.
             cabsFilterRequestData = cabsFilterRequestData ?: CabsFilterRequestData()
@@ -196,7 +198,7 @@ class CabFragment : Hilt_CabFragment() {
                 CabSearchRequest(
                     filterRequest = cabsFilterRequestData!!,
                     cabsListingRequestData = searchRequest.cabsListingRequestData,
-                    searchSort = searchRequest.searchSort
+                    searchSort = selectedSort ?: searchRequest.searchSort
                 )
             )
             filterDialog.dismiss()
@@ -289,8 +291,8 @@ class CabFragment : Hilt_CabFragment() {
             cabTypeAdapter!!.notifyDataSetChanged()
             this.cabTypeList.clear()
             fuelTypeList.clear()
-            // This rebuilds from the cached response because the new search result will not
-            // rebuild the filters while isFilterApplied is true.
+            // This rebuilds from the cached response at once, before the new search result
+            // arrives.
             viewModel.cabsSearch(searchRequest)
             setFiltersAdapter(filters = cabsFilterResponseData!!)
             filterDialog.dismiss()
@@ -320,6 +322,7 @@ class CabFragment : Hilt_CabFragment() {
             fuelTypeAdapter.notifyDataSetChanged()
             cabTypeList.clear()
             this.fuelTypeList.clear()
+            isFilterApplied = false
             viewModel.cabsSearch(searchRequest)
             setFiltersAdapter(filters = cabsFilterResponseData!!)
             filterDialog.dismiss()
