@@ -24,17 +24,15 @@ class CabViewModel @Inject constructor(
 ) : BaseViewModel(baseRepository) {
 
     /**
-     * Stays unset until cabsSearch first runs, so reading cabsListResponse before that throws.
+     * Created with the view model, so cabsListResponse can be observed before cabsSearch runs.
      */
-    private lateinit var _cabsListResponse: MutableLiveData<CabsListResponse>
+    private val _cabsListResponse = MutableLiveData<CabsListResponse>()
     val cabsListResponse get() = _cabsListResponse
 
     fun cabsSearch(request: CabSearchRequest) {
         viewModelScope.launch(Dispatchers.Default) {
             if (isInternetAvailable()) {
-                // Each search swaps in a new LiveData, so observers must read cabsListResponse
-                // again after calling cabsSearch.
-                _cabsListResponse = MutableLiveData()
+                // Every search posts to the same LiveData, so observers keep receiving results.
                 updateUiState(UIState(UIState.State.Loading))
                 cabsRepository.cabsSearch(request).collect { resource ->
                     when (resource) {
