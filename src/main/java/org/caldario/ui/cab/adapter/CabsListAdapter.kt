@@ -184,6 +184,16 @@ class CabsListAdapter<T>(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: CabFilterModel) {
             binding.tvOption.text = model.option
+            binding.optionCard.apply {
+                strokeColor = ContextCompat.getColor(
+                    context, if (model.isSelected) R.color.red else R.color.grey_text
+                )
+                setCardBackgroundColor(
+                    ContextCompat.getColor(
+                        context, if (model.isSelected) R.color.red else R.color.white
+                    )
+                )
+            }
         }
     }
 }
