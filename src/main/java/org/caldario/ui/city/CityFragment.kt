@@ -273,7 +273,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getCityDetails(getEndPoint(url))
             val userId = PreferenceManager.getStringValue(PreferenceManager.getUUID())
             // The wish list is only requested when a user id is stored.
@@ -281,8 +281,8 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                 viewModel.getWishList(userId)
             }
 
-            // collect does not return while lifecycleScope is active, so this is the last step of
-            // the coroutine.
+            // collect does not return while the view's lifecycleScope is active, so this is the last
+            // step of the coroutine.
             viewModel.uiStateFlow.collect(CityStateCollector(this@CityFragment))
         }
     }
@@ -439,7 +439,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
     }
 
     fun setHeroBannerViews() {
-        viewModel.bannerList.observeForever { bannerList ->
+        viewModel.bannerList.observe(viewLifecycleOwner) { bannerList ->
             cityBannerAdapter =
                 bannerList.carouselItems?.let { CityBannerAdapter(requireContext(), it) {} }!!
             binding.heroBannerPager.apply {
@@ -487,6 +487,9 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                 }
             }
             isSwiped = false
+        }
+        if (::timer.isInitialized) {
+            timer.cancel()
         }
         timer = Timer().apply {
             schedule(object : TimerTask() {
@@ -598,9 +601,9 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
 
     // Marks the favourite button red when the current link is in the wish list
     private fun wishListStatus() {
-        // `or` is the non-short-circuit Boolean infix, so the UUID is read twice. If this check
-        // fails, the button turns grey whatever the wish list holds.
-        if ((PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid") or PreferenceManager.getStringValue(
+        // A stored UUID that is null, empty or the literal "uuid" counts as logged out; then the
+        // button turns grey whatever the wish list holds.
+        if ((PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid") and !PreferenceManager.getStringValue(
                 PreferenceManager.UUID,
             ).isNullOrEmpty()
         ) {
@@ -608,6 +611,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
             // before stays.
             for (i in wishList.indices) {
                 if (wishList[i].linkURL == this.link) {
+                    isFavClicked = true
                     binding.favImgV.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_red_eclipse)
                 }
@@ -1139,9 +1143,9 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                         requireActivity().startActivity(intent)
                     }, 100)
                 } else {
-                    // Favourite state lives only in this field and starts false, so the first tap
-                    // after creation always sends "add". The icon still flips when link is null,
-                    // because only the server call is skipped.
+                    // Favourite state lives in this field and is set when the wish list holds this
+                    // city, so a tap sends the opposite action. The icon still flips when link is
+                    // null, because only the server call is skipped.
                     isFavClicked = !isFavClicked
                     if (isFavClicked) {
                         link?.let {
@@ -1240,8 +1244,9 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                     DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.bottom_sheet_grid, null, false)
                 var selectInterestList = ArrayList<ItinerariesInterestModel>()
                 val celeberationList = ArrayList<String>()
-                // A new observer is added on every opening of this sheet. Each one stays until the
-                // view lifecycle ends.
+                // Observers from earlier openings are removed, so only the latest sheet's observer
+                // stays until the view lifecycle ends.
+                viewModel.liveCounter.removeObservers(viewLifecycleOwner)
                 viewModel.liveCounter.observe(viewLifecycleOwner) {
                     title = "${resources.getString(R.string.interests)} ($it)"
                     bottomSheet.bottomTitleTv.text = title
@@ -1311,8 +1316,10 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                             requireActivity(), R.color.white
                         )
                     )
-                    // Clear swaps the highlight to the clear button and restores the unfiltered
-                    // celebrations. The collected selections are not emptied here.
+                    // Clear swaps the highlight to the clear button, deselects the interests,
+                    // empties the collected selections and restores the unfiltered celebrations.
+                    interestAdapterSheet.selectAll(false)
+                    celeberationList.clear()
                     setCityCelebration()
                 }
 
@@ -1374,7 +1381,9 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                 }
 
                 bottomSheet1.bottomClearBtn.setOnClickListener {
-                    // Only the adapter is refreshed; monthList keeps what was added before.
+                    // Months are deselected and monthList is emptied before the adapter refresh.
+                    monthAdapter.selectAll(false)
+                    monthList.clear()
                     monthAdapter.notifyDataSetChanged()
                     bottomSheet1.bottomClearBtn.setTextColor(
                         ContextCompat.getColor(
