@@ -20,10 +20,10 @@ class DropdownOptionsCallback(
         // The selected list is rebuilt from every stored category on each call.
         cityFragment.selectedTopicsList.clear()
         optionsMap.forEach {
-            // This compares against one less than the "All<key>" list size, so 4 options against a
-            // list of 5 counts as all. With no such key the result is false. The flag is
-            // overwritten for each entry.
-            cityFragment.isAllSelected = (it.value.size == topicMap["All${it.key}"]?.size?.minus(1))
+            // This compares the selected count against one less than the "All<key>" list size, so
+            // 4 selected options against a list of 5 counts as all. With no such key the result is
+            // false. The flag is overwritten for each entry.
+            cityFragment.isAllSelected = (it.value.count { option -> option.isSelected } == topicMap["All${it.key}"]?.size?.minus(1))
             if (cityFragment.isAllSelected) {
                 cityFragment.selectedTopicsList
                     .add("Incredible-India:topics/${it.key.lowercase()}")
