@@ -35,9 +35,11 @@ class CityAttractionsAdapter(
 ) :
     RecyclerView.Adapter<CityAttractionsAdapter.CityAttractionsViewHolder>() {
 
-    // One toggle shared by every row, not kept per item. Each heart tap on any row flips it, and
-    // the new value picks "add" or "remove".
+    // Set on each heart tap from whether that row's item is saved, and the new value picks
+    // "add" or "remove".
     private var isClicked = false
+
+    private val savedLinks = wishList.mapTo(mutableSetOf<String?>()) { it.linkURL }
 
     inner class CityAttractionsViewHolder(val binding: ItemCityAttractionsBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -86,16 +88,19 @@ class CityAttractionsAdapter(
         // "…/agra/jcr:content.mobile.json" becomes "…/agra".
         val dest = list[position].linkURL?.replace("/jcr:content.mobile.json", "")
 
-        // Any stored value other than the literal "uuid", null included, counts as logged in.
+        // A stored value that is not null, not empty and not the literal "uuid" counts as logged
+        // in.
         val isLogin = PreferenceManager.getStringValue(
             PreferenceManager.getUUID()
         ) != "uuid"
 
-        if (isLogin || PreferenceManager.getStringValue(
+        if (isLogin && !PreferenceManager.getStringValue(
                 PreferenceManager.getUUID()
             ).isNullOrEmpty()) {
-            wishList.forEach {
-                if (it.linkURL == dest) {
+            holder.binding.attractionsFavImgV
+                .background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
+            savedLinks.forEach {
+                if (it == dest) {
                     holder.binding.attractionsFavImgV
                         .background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                 }
@@ -108,8 +113,7 @@ class CityAttractionsAdapter(
 
         holder.binding.attractionsFavImgV.setOnClickListener {
             // Sends the user to MainActivity when the stored value for the UUID key is exactly
-            // "uuid", null or empty. Line 87 treats null or empty as logged in, so the heart is
-            // grey only for "uuid".
+            // "uuid", null or empty.
             if (!(PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid") || PreferenceManager.getStringValue(
                     PreferenceManager.getUUID()
                 ).isNullOrEmpty()
@@ -125,7 +129,8 @@ class CityAttractionsAdapter(
                     activity?.startActivity(Intent(activity, MainActivity::class.java))
                 }, 100)
             } else {
-                isClicked = !isClicked
+                isClicked = !savedLinks.contains(dest)
+                if (isClicked) savedLinks.add(dest) else savedLinks.remove(dest)
                 if (isClicked) {
                     if (dest != null) {
                         viewModel.updateWishlist(
