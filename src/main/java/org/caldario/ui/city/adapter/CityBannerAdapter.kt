@@ -190,6 +190,7 @@ class CityBannerAdapter(
         exoPlayer.volume = 0f
         exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
         exoPlayer.play()
+        isPlaying = true
     }
 
     // True for any "inlineVideo" item, even though only position 0 actually shows video.
