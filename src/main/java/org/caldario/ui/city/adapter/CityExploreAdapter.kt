@@ -62,8 +62,10 @@ class CityExploreAdapter(
         // Drops the JSON suffix so the link can match wishlist entries:
         // "x/jcr:content.mobile.json" becomes "x".
         val pathLink = list[position].linkURL?.replace("/jcr:content.mobile.json", "", false)
+        var isFav = wishList.any { it.linkURL == pathLink }
 
-        if (!PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid") or PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()){
+        if (!PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid") && !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()){
+            holder.binding.favImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
             for (wish in wishList){
                 if(wish.linkURL == pathLink){
                     holder.binding.favImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
@@ -76,18 +78,18 @@ class CityExploreAdapter(
 
         holder.binding.shareImgV.setOnClickListener {
             // The flag lives on the model item, not the holder, so it follows the item across
-            // rebinds. The favourite tap flips the same flag.
+            // rebinds. The favourite tap keeps its own state.
             item.isClicked = !item.isClicked
             when (item.isClicked) {
                 true -> {
                     holder.binding.shareImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
-                    // This replace has no leading slash, so "x/jcr:content.mobile.json" is shared
-                    // as "x/". A null link shares nothing.
-                    item.linkURL?.replace("jcr:content.mobile.json", "", false)?.let {
-                        context.share(it)
-                    }
                 }
                 false -> { holder.binding.shareImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse) }
+            }
+            // This replace has no leading slash, so "x/jcr:content.mobile.json" is shared
+            // as "x/". A null link shares nothing.
+            item.linkURL?.replace("jcr:content.mobile.json", "", false)?.let {
+                context.share(it)
             }
         }
 
@@ -97,8 +99,8 @@ class CityExploreAdapter(
             val uuid = if(PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid") || PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) false else true
 
             if (uuid) {
-                item.isClicked = !item.isClicked
-                when (item.isClicked) {
+                isFav = !isFav
+                when (isFav) {
                     true -> {
                         // With a null link no request is sent, but the icon still changes.
                         if (pathLink != null) {
