@@ -93,26 +93,28 @@ class CityItinerariesContentAdapter(
 
         holder.binding.shareImgV.setOnClickListener {
             // The flag is on the model item, so it follows the item across rebinds. The favourite
-            // tap flips the same flag.
+            // tap keeps its own state.
             item.isClicked = !item.isClicked
             when (item.isClicked) {
                 true -> {
                     holder.binding.shareImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
-                    // Without the leading slash, "x/jcr:content.mobile.json" is shared as "x/".
-                    item.linkURL?.replace("jcr:content.mobile.json", "", false)?.let {
-                        context.share(it)
-                    }
                 }
                 false -> {
                     holder.binding.shareImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse) }
+            }
+            // Without the leading slash, "x/jcr:content.mobile.json" is shared as "x/".
+            item.linkURL?.replace("jcr:content.mobile.json", "", false)?.let {
+                context.share(it)
             }
         }
 
         // Removes "/jcr:content.mobile.json" so the link can match wishlist entries:
         // "x/jcr:content.mobile.json" becomes "x".
         val pathLink = list[position].linkURL?.replace("/jcr:content.mobile.json", "", false)
+        var isFav = wishList.any { it.linkURL == pathLink }
 
-        if (!PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid") or PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()){
+        if (!PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid") && !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()){
+            holder.binding.favImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
             for (wish in wishList){
                 if (wish.linkURL == pathLink){
                     holder.binding.favImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
@@ -127,8 +129,8 @@ class CityItinerariesContentAdapter(
             // Signed in means the stored UUID is not null, not empty and not the literal "uuid".
             val uuid = if(PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid") || PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) false else true
             if (uuid) {
-                item.isClicked = !item.isClicked
-                when (item.isClicked) {
+                isFav = !isFav
+                when (isFav) {
                     true -> {
                         // A null link skips the request, but the icon still turns red.
                         if(pathLink != null){
