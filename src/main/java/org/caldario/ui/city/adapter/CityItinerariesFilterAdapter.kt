@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import org.caldario.R
@@ -56,17 +57,20 @@ class CityItinerariesFilterAdapter(
         holder.filterName.text = item.title
         // Only a positive count changes the label, so a count of 0 leaves the plain title. For
         // example, title "Food" with count 3 shows "Food (3)".
-        viewModel.liveCounter.observe(context as AppCompatActivity) { integer ->
+        holder.counterObserver?.let { viewModel.liveCounter.removeObserver(it) }
+        val observer = Observer<Int> { integer ->
             if (integer > 0) {
                 check = "${item.title} ($integer)"
                 holder.filterName.text = check
             }
         }
+        holder.counterObserver = observer
+        viewModel.liveCounter.observe(context as AppCompatActivity, observer)
 
         holder.textCard.setOnClickListener {
             listener.onBottomSheetButtonClicked(item.title)
-            holder.filterName.text = "${item.title} ($counter)"
             counter++
+            holder.filterName.text = "${item.title} ($counter)"
         }
     }
 
@@ -74,6 +78,7 @@ class CityItinerariesFilterAdapter(
         RecyclerView.ViewHolder(binding.root) {
         val textCard = binding.itemCityItinarariesFilterCard
         val filterName = binding.itemCityItinerariesFilterNameTv
+        var counterObserver: Observer<Int>? = null
         fun bind(item: CityItinerariesFilterModel) {
             binding.itemCityItinerariesFilterNameTv.text = "${item.title} (0)"
         }
