@@ -64,11 +64,14 @@ class CityOthersAdapter(
         // example, "/en/x/jcr:content.mobile.json" becomes "/en/x". A null linkURL leaves res
         // null.
         val res: String? = linkURL?.replace("/jcr:content.mobile.json", "")
-        // A stored value of "uuid" means no user is signed in. Any other value takes the wishlist
-        // path, where only matching entries set the red background.
+        var isFav = wishList.any { it.linkURL == res }
+        // A stored value of "uuid", null or empty means no user is signed in. Any other value
+        // takes the wishlist path, where only matching entries set the red background.
         if ((PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid")
-                .or(PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty())
+                .and(!PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty())
         ) {
+            holder.favImage.background =
+                ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
             for (list in wishList) {
                 if (list.linkURL == res) holder.favImage.background =
                     ContextCompat.getDrawable(
@@ -104,9 +107,9 @@ class CityOthersAdapter(
                 }, 100)
 
             } else {
-                isClicked = !isClicked
+                isFav = !isFav
 
-                if (isClicked) {
+                if (isFav) {
                     if (res != null) {
                         context.also {
                             viewModel.updateWishlist(
@@ -166,14 +169,6 @@ class CityOthersAdapter(
                         context,
                         R.drawable.ic_bg_red_eclipse
                     )
-                // Only "jcr:content.mobile.json" is removed, so the trailing slash stays:
-                // "/en/x/jcr:content.mobile.json" is shared as "/en/x/". A null link shares
-                // nothing.
-                items.linkURL?.replace("jcr:content.mobile.json", "")?.let { it1 ->
-                    context.share(
-                        it1
-                    )
-                }
 
             } else
                 holder.binding.shareImgV.background =
@@ -181,6 +176,14 @@ class CityOthersAdapter(
                         context,
                         R.drawable.ic_bg_grey_ellipse
                     )
+            // Only "jcr:content.mobile.json" is removed, so the trailing slash stays:
+            // "/en/x/jcr:content.mobile.json" is shared as "/en/x/". A null link shares
+            // nothing.
+            items.linkURL?.replace("jcr:content.mobile.json", "")?.let { it1 ->
+                context.share(
+                    it1
+                )
+            }
 
         }
         holder.addImage.setOnClickListener {
