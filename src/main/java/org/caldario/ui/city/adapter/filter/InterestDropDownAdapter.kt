@@ -41,7 +41,6 @@ class InterestDropDownAdapter(
                 add(ItinerariesInterestModel("Music", "null", "", true))
                 add(ItinerariesInterestModel("Spices", "null", "", true))
             }
-            binding.dropDownTitleTv.text = title
             // Options are built from each value's toString(). On a selection change the view model
             // is updated first, so the title count that follows reads the new size. optionsList
             // gets the display title, not the key.
