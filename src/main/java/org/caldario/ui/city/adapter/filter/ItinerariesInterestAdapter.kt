@@ -26,6 +26,13 @@ class ItinerariesInterestAdapter(
     private val selectedItemsList =
         ArrayList<ItinerariesInterestModel>() // List to keep track of selected items
     private val selectedOptionsItemsList = initialSelectedItems.toMutableList()
+
+    init {
+        list.forEachIndexed { index, item ->
+            item.isSelected = selectedOptionsItemsList.contains(item)
+            selectedItems[index] = item.isSelected
+        }
+    }
     private var counter: Int = 1
     private var onCheckBoxClickListener: ((ItinerariesInterestModel) -> Unit)? =
         null // Callback for checkbox click
@@ -113,9 +120,8 @@ class ItinerariesInterestAdapter(
         fun bind(model: ItinerariesInterestModel, position: Int) {
             binding.horizontalLine.visibility = View.GONE
             binding.optionTv.text = model.option
-            // On every rebind the flag is overwritten from the copy of initialSelectedItems,
-            // matched by equals, not from clicks.
-            model.isSelected = selectedOptionsItemsList.contains(model)
+            // The flag is set once from the copy of initialSelectedItems, matched by equals, and
+            // afterwards changed only by clicks.
 
             if (model.isSelected) {
                 binding.optionCard.strokeColor = ContextCompat.getColor(context, R.color.red)
