@@ -3,6 +3,7 @@ package org.caldario.ui.city.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -61,7 +62,7 @@ data class SectionsList(
             itemsList
         },
         parcel.createStringArrayList(),
-        parcel.readValue(SectionsList::class.java.classLoader) as ItineraryTopicData?,
+        Gson().fromJson(parcel.readString(), ItineraryTopicData::class.java),
         if (parcel.readInt() == 0) {
             null
         } else {
@@ -69,12 +70,12 @@ data class SectionsList(
             // that flag first.
             MapSectionDetails.CREATOR.createFromParcel(parcel)
         },
-        parcel.readValue(SectionsList::class.java.classLoader) as FestivalsAndEvents?,
+        Gson().fromJson(parcel.readString(), FestivalsAndEvents::class.java),
         parcel.createStringArrayList(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readValue(SectionsList::class.java.classLoader) as ViewAllLinks?
+        Gson().fromJson(parcel.readString(), ViewAllLinks::class.java)
     )
 
     /**
@@ -106,21 +107,20 @@ data class SectionsList(
             }
         }
         parcel.writeStringList(tripsLength)
-        // writeValue tags the value with its type. readValue rebuilds it with this class's
-        // classloader and casts it back to the declared type.
-        parcel.writeValue(itineraryTopicData)
+        // Types that are not Parcelable are written as Gson JSON strings and parsed back on read.
+        parcel.writeString(Gson().toJson(itineraryTopicData))
         if (mapSectionDetails == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             mapSectionDetails!!.writeToParcel(parcel, flags)
         }
-        parcel.writeValue(interests)
+        parcel.writeString(Gson().toJson(interests))
         parcel.writeStringList(months)
         parcel.writeString(region)
         parcel.writeString(type)
         parcel.writeString(buttonLinkURL)
-        parcel.writeValue(viewAllLinks)
+        parcel.writeString(Gson().toJson(viewAllLinks))
     }
 
     override fun describeContents(): Int {
