@@ -38,8 +38,8 @@ class CraftsDetailAdapter<T>(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * One flag for the whole adapter, not one per row. Each favourite tap by a signed-in user
-     * flips it: true sends "add", false sends "remove", whichever row was tapped.
+     * One flag for the whole adapter, not one per row. It holds the favourite state of the row
+     * a signed-in user tapped last: true after "add", false after "remove".
      */
     private var isClicked: Boolean = false
 
@@ -84,10 +84,13 @@ class CraftsDetailAdapter<T>(
                 // check below.
                 val isUserLogout=PreferenceManager.getStringValue(PreferenceManager.getUUID())=="uuid"
                 //for user loggedIN
+                var isInWishlist = false
                 if(!isUserLogout and !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()){
+                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     // Turns the icon red when any wishlist entry has the same stripped link.
                     for (item in wishList){
                         if (item.linkURL==newLinks){
+                            isInWishlist = true
                             holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                         }
                     }
@@ -116,8 +119,9 @@ class CraftsDetailAdapter<T>(
                             }
                         }, 100)
                     }else{
-                        isClicked = !isClicked
-                        if (isClicked){
+                        isInWishlist = !isInWishlist
+                        isClicked = isInWishlist
+                        if (isInWishlist){
                             if (newLinks != null) {
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
@@ -181,8 +185,8 @@ class CraftsDetailAdapter<T>(
             CraftsDetailAdapterType.HERO_BANNER -> {
                 val obj = list[position] as CarouselItems
                 (holder as CraftsDetailAdapter<T>.HeroBannerViewHolder).bind(obj)
-                // Both banner buttons flip the same obj.isClicked, so a tap on one changes the
-                // state the other reads next.
+                // The favourite button flips obj.isClicked; the add button keeps its own state.
+                var isAdded = false
                 holder.binding.favImgV.setOnClickListener {
                     obj.isClicked = !obj.isClicked
                     if (obj.isClicked) {
@@ -200,8 +204,8 @@ class CraftsDetailAdapter<T>(
                     }
                 }
                 holder.binding.addImgV.setOnClickListener {
-                    obj.isClicked = !obj.isClicked
-                    if (obj.isClicked) {
+                    isAdded = !isAdded
+                    if (isAdded) {
                         (holder as CraftsDetailAdapter<T>.HeroBannerViewHolder).binding.addImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.addImgV.context, R.drawable.ic_bg_red_eclipse
