@@ -144,7 +144,7 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
         ViewModelProvider(this)[CraftsDetailViewModel::class.java]
     }
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The endpoint is rebuilt from the raw argument, not from url, whenever the suffix is
             // absent.
             if (!url.contains("/jcr:content.mobile.json")) {
@@ -153,7 +153,7 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
             viewModel.getCraftsDetail(getEndPoint(url))
             PreferenceManager.getStringValue(PreferenceManager.UUID)?.let { viewModel.getWishList(it) }
 
-            // collect suspends for as long as lifecycleScope is active, so nothing after it in
+            // collect suspends for as long as the view's lifecycleScope is active, so nothing after it in
             // this coroutine runs.
             viewModel.uiStateFlow.collect { uiState ->
                 when (uiState.state) {
@@ -206,14 +206,17 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
 
     private fun wishListStatus()
     {
-            // Any UUID other than the exact "uuid" value, including null, goes into the loop. The
-            // loop only turns the icon red on a linkURL match and never resets it to grey.
-            if(PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" || PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty())
+            // A UUID that is not "uuid", null or empty goes into the loop. The icon is reset to grey
+            // and unsaved first, then turns red on a linkURL match.
+            if(PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" && !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty())
             {
+                isClicked = false
+                binding.favImgV.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_grey_ellipse)
                 for(item in wishList)
                 {
                     if(item.linkURL == link)
                     {
+                        isClicked = true
                         binding.favImgV.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_red_eclipse)
                     }
                 }
@@ -242,9 +245,9 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
             // The pager opens on its second page. pageSize must be assigned before the page
             // callback redraws the dots with it.
-            binding.heroBannerPager.setCurrentItem(1)
             pageSize = bannerAdapter.itemCount
             Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+            binding.heroBannerPager.setCurrentItem(1)
         }
     }
 
@@ -252,7 +255,7 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
         viewModel.about.observe(viewLifecycleOwner){ about->
             detail = ArrayList()
             // An ArrayList is kept because putParcelableArrayList in onClick requires one.
-            detail = about.cityDetails as ArrayList<CityDetails>
+            detail = about.cityDetails as? ArrayList<CityDetails> ?: ArrayList()
             binding.aboutLay.aboutTitleTv.text = about.cityDetails?.get(0)?.cityDescriptionTitle
             binding.aboutLay.aboutReadMoreTvTop.visibility = View.VISIBLE
             binding.aboutLay.aboutCityParaDescTv.visibility = View.GONE
@@ -370,8 +373,8 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
                 }
                 else
                 {
-                    // isClicked starts false on every new fragment and ignores the fetched
-                    // wishlist, so the first tap always sends "add".
+                    // isClicked is set from the fetched wishlist when this craft is in it,
+                    // so the first tap sends "remove" for a saved craft.
                     isClicked = !isClicked
 
                     if (isClicked) {
