@@ -17,35 +17,34 @@ class CraftsDetailViewModel @Inject constructor(
 ) : BaseViewModel(baseRepository) {
 
     /**
-     * These are assigned only inside getCraftsDetail when the internet check passes. Reading any
-     * getter before that throws UninitializedPropertyAccessException.
+     * These are created once with the view model and stay the same instances, so they can be
+     * observed at any time and receive every result of getCraftsDetail.
      */
-    private lateinit var _banner: MutableLiveData<Sections>
+    private val _banner: MutableLiveData<Sections> = MutableLiveData()
     val banner: MutableLiveData<Sections> get() = _banner
-    private lateinit var _about: MutableLiveData<Sections>
+    private val _about: MutableLiveData<Sections> = MutableLiveData()
     val about: MutableLiveData<Sections> get() = _about
-    private lateinit var _experiences: MutableLiveData<Sections>
+    private val _experiences: MutableLiveData<Sections> = MutableLiveData()
     val experiences: MutableLiveData<Sections> get() = _experiences
-    private lateinit var _aboutBody: MutableLiveData<Sections>
+    private val _aboutBody: MutableLiveData<Sections> = MutableLiveData()
     val aboutBody: MutableLiveData<Sections> get() = _aboutBody
 
     fun getCraftsDetail(craft: String) {
         CoroutinesBase.default_ {
             if (isInternetAvailable()) {
-                // Each call makes fresh LiveData. Observers attached to the previous instances do
-                // not get these results, so observe after the call.
-                _banner      = MutableLiveData()
-                _about       = MutableLiveData()
-                _experiences = MutableLiveData()
-                _aboutBody   = MutableLiveData()
+                // Each call posts into the same LiveData, so existing observers get these results.
                 updateUiState(UIState(UIState.State.Loading))
                 craftsRepository.getCraftsDetail(craft).collect {
                     when (it) {
                         is Resource.Success -> {
                             // Success is reported before the sections are posted.
                             updateUiState(UIState(UIState.State.Success))
-                            // Throws if entities or sectionsList is null.
-                            val sectionsList = it.data.entities?.sectionsList as ArrayList<Sections>
+                            // Reports an error if entities or sectionsList is null.
+                            val sectionsList = it.data.entities?.sectionsList as ArrayList<Sections>?
+                                ?: run {
+                                    updateUiState(UIState(UIState.State.Error))
+                                    return@collect
+                                }
                             for (menuSectionObj in sectionsList) {
                                 // Unknown section ids are ignored. If an id repeats, postValue
                                 // keeps only the last pending value before it is dispatched.
