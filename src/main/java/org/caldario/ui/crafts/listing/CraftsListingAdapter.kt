@@ -190,16 +190,22 @@ class CraftsListingAdapter<T>(
                     // Strips the JSON suffix so the link can be compared with wishlist entries. A
                     // linkURL of <base>/en/x/jcr:content.mobile.json becomes <base>/en/x.
                     var url = item.linkURL?.replace("/jcr:content.mobile.json","")
+                    var saved = false
 
                     // A stored UUID equal to the literal "uuid" is treated as signed out. Here
                     // only that value is checked; the click handler also treats null or empty as
                     // signed out.
                     if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid") {
                         // The loop variable shadows the adapter's list inside this block. The
-                        // heart turns red when any wishlist entry has the same stripped URL;
-                        // nothing here sets it grey for a signed-in user with no match.
+                        // heart turns red when any wishlist entry has the same stripped URL
+                        // and grey otherwise.
+                        holder.binding.favouriteImgv.background =
+                            ContextCompat.getDrawable(
+                                context, R.drawable.ic_bg_grey_ellipse
+                            )
                         for (list in wishList) {
                             if (list.linkURL == url) {
+                                saved = true
                                 holder.binding.favouriteImgv.background =
                                     ContextCompat.getDrawable(
                                         context, R.drawable.ic_bg_red_eclipse
@@ -217,8 +223,8 @@ class CraftsListingAdapter<T>(
                 holder.binding.favouriteImgv.setOnClickListener {
                     if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
                         !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) {
-                        isClicked = !isClicked
-                        if (isClicked) {
+                        saved = !saved
+                        if (saved) {
                             // Rewrites the public prefix to the content path the wishlist call
                             // expects: <base>/en/x becomes /content/incredible-india/en/x. When
                             // the link is null, only the icon changes and no request is made.
@@ -290,9 +296,15 @@ class CraftsListingAdapter<T>(
                     // under /en/destinations, so <base>/en/x is sent as
                     // /content/incredible-india/en/destinations/x.
                     var url = item.linkUrl?.replace("/jcr:content.mobile.json","")
+                    var saved = false
                     if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid") {
+                        holder.binding.favouriteImgv.background =
+                            ContextCompat.getDrawable(
+                                context, R.drawable.ic_bg_grey_ellipse
+                            )
                         for (list in wishList) {
                             if (list.linkURL == url) {
+                                saved = true
                                 holder.binding.favouriteImgv.background =
                                     ContextCompat.getDrawable(
                                         context, R.drawable.ic_bg_red_eclipse
@@ -309,8 +321,8 @@ class CraftsListingAdapter<T>(
                 holder.binding.favouriteImgv.setOnClickListener {
                     if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
                         !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) {
-                        isClicked = !isClicked
-                        if (isClicked) {
+                        saved = !saved
+                        if (saved) {
                             if (url != null) {
                                 // updating Wishlist :
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID)
@@ -404,8 +416,8 @@ class CraftsListingAdapter<T>(
     }
 
     /**
-     * A single flag on the adapter, flipped by every favourite, add and share click in every row;
-     * the value after flipping decides whether a favourite tap sends "add" or "remove".
+     * A single flag on the adapter, flipped by the banner's favourite, add and share clicks in
+     * every row; favourite and add pick the red or grey icon from its value after flipping.
      */
     private var isClicked = false
 
