@@ -191,9 +191,9 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
     }
 
     private fun setupData() {
-        // Both requests are started before collecting. collect suspends until lifecycleScope is
-        // cancelled, so nothing placed after it would run.
-        lifecycleScope.launch {
+        // Both requests are started before collecting. collect suspends until the view's
+        // lifecycleScope is cancelled, so nothing placed after it would run.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getCraftsListing()
             val uuid = PreferenceManager.getStringValue(PreferenceManager.getUUID())
             if (uuid != null) viewModel.getWishList(uuid)
@@ -203,7 +203,9 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
 
 
     fun getWishList() {
-        // A null emission makes the !! throw NullPointerException.
+        // A null emission makes the !! throw NullPointerException. The observer replaces the one
+        // an earlier state emission added.
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
         viewModel.wishList.observe(viewLifecycleOwner) { getWishListItems(it!!) }
     }
 
@@ -358,7 +360,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
         regionsBinding.titleTv.text = getString(R.string.regions)
         regionsBinding.dropDownRv.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        regionsBinding.dropDownRv.adapter = regionsAdapter
+        if (::regionsAdapter.isInitialized) regionsBinding.dropDownRv.adapter = regionsAdapter
         regionsBinding.bottomApplyBtn.setOnClickListener {
 
             isRegionsFilterApplied = true
@@ -408,7 +410,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
         dropDownBinding.titleTv.text = getString(R.string.interests)
         dropDownBinding.dropDownRv.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        dropDownBinding.dropDownRv.adapter = dropDownAdapter
+        if (::dropDownAdapter.isInitialized) dropDownBinding.dropDownRv.adapter = dropDownAdapter
         dropDownBinding.bottomApplyBtn.setOnClickListener {
             isInterestsFilterApplied = true
             binding.layoutFilter.tvOptionTwo.text = getInterestsTopicsCount().getTitle()
@@ -433,12 +435,12 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
     }
     fun searchItems() {
         binding.searchEt.addTextChangedListener(object : TextWatcher {
-            // Empty text only hides the clear icon. searchValue keeps its last non-empty value
-            // until the clear-filter action sets it to null.
+            // Empty text hides the clear icon and sets searchValue to null.
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     if (it.isEmpty()) {
                         binding.clearImgv.visibility = View.INVISIBLE
+                        searchValue = null
                     } else {
                         binding.clearImgv.visibility = View.VISIBLE
                         searchValue = it.toString()
@@ -649,11 +651,11 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                     )
                 }!!
             binding.heroBannerPager.adapter = bannerAdapter
-            binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
-            binding.heroBannerPager.setCurrentItem(1)
             // onPageChange reads pageSize to draw one dot per banner page.
             pageSize = bannerAdapter.itemCount
-            Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+            binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
+            binding.heroBannerPager.setCurrentItem(1)
+            Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
 
         }
     }
