@@ -45,6 +45,7 @@ class DestinationListingAdapter<T>(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var isClicked: Boolean = false
+    private val featuredClicked = mutableMapOf<String?, Boolean>()
     var alertDialog : AlertDialog? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -155,13 +156,16 @@ class DestinationListingAdapter<T>(
                 }
                 val isNotUuid = !PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid")
                 var hasUuid = !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()
-                if (isNotUuid ||
+                if (isNotUuid &&
                     hasUuid
                 ) {
+                    holder2.binding.textInsideW210FavImgV.background =
+                        ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     // Turns the heart red when any wishlist entry has the same stripped link. This
                     // loop never sets grey.
                     for (item in wishList) {
                         if (item.linkURL == remoteUrl) {
+                            model2.isClicked = true
                             holder2.binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     context,
@@ -287,9 +291,11 @@ class DestinationListingAdapter<T>(
                 }
                 val isNotUuid = !PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid")
                 var hasUuid = !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()
-                if (isNotUuid ||
+                if (isNotUuid &&
                     hasUuid
                 ) {
+                    holder2.binding.textInsideW210FavImgV.background =
+                        ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     for (item in wishList) {
                         if (item.linkURL == remoteUrl) {
                             holder2.binding.textInsideW210FavImgV.background =
@@ -328,10 +334,12 @@ class DestinationListingAdapter<T>(
                             }
                         }, 100)
                     } else {
-                        // This toggle reads and writes the adapter-level isClicked, which the
-                        // banner buttons also flip, not a flag on model2.
-                        isClicked = !isClicked
-                        if (isClicked) {
+                        // This toggle keeps a per-row flag in featuredClicked, keyed by remoteUrl and
+                        // at first the wish list mark, apart from the adapter-level isClicked that
+                        // the banner buttons flip.
+                        val nowClicked = !(featuredClicked[remoteUrl] ?: wishList.any { it.linkURL == remoteUrl })
+                        featuredClicked[remoteUrl] = nowClicked
+                        if (nowClicked) {
                             remoteUrl?.let { url ->
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
