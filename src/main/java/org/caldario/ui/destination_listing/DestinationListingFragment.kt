@@ -200,7 +200,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Both requests are issued before collecting, because collect suspends this coroutine
             // for as long as the flow stays active.
             viewModel.getDestinationsListing()
@@ -256,7 +256,8 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
     }
 
     fun getWishList() {
-        viewModel.wishList.observeForever { items ->
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
+        viewModel.wishList.observe(viewLifecycleOwner) { items ->
             getWishListItems(items)
         }
     }
@@ -274,7 +275,8 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
     fun setHeroBannerViews() {
 
         try {
-            viewModel.banner.observeForever { section ->
+            viewModel.banner.removeObservers(viewLifecycleOwner)
+            viewModel.banner.observe(viewLifecycleOwner) { section ->
 
                 binding.attractionTitleLay.titleTv.text =
                     getString(R.string.incredible_destinations)
@@ -282,7 +284,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
                 binding.attractionTitleLay.tagLogoImgv.visibility = View.GONE
                 binding.attractionTitleLay.line.visibility = View.GONE
 
-                // carouselItems must be non-null, because !! throws otherwise.
+                // A section without carouselItems leaves the banner as it is.
                 bannerAdapter = section.carouselItems?.let {
                     DestinationListingAdapter(
                         requireContext(),
@@ -290,9 +292,10 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
                         it,
                         wishList, viewModel
                     )
-                }!!
+                } ?: return@observe
 
                 binding.heroBannerPager.adapter = bannerAdapter
+                binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
                 binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
                 binding.heroBannerPager.currentItem = 1
 
@@ -300,7 +303,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
                 // onPageChange reads pageSize to redraw the indicator, so it must match the
                 // adapter's item count.
                 pageSize = bannerAdapter.itemCount
-                Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+                Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
             }
         } catch (e: Exception) {
             Utility.ViewUtil.showDialog(
@@ -338,7 +341,9 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
 
     fun setExploreLayoutViews() {
         try {
-            viewModel.explore.observeForever { section ->
+            viewModel.explore.removeObservers(viewLifecycleOwner)
+            viewModel.featured.removeObservers(viewLifecycleOwner)
+            viewModel.explore.observe(viewLifecycleOwner) { section ->
 
 
                 binding.exploreDestinationLay.buttonSelectTitleTv.text =
@@ -370,7 +375,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
                         it,
                         wishList, viewModel
                     )
-                }!!
+                } ?: return@observe
 
                 binding.exploreDestinationLay.buttonSelectRv.layoutManager = LinearLayoutManager(
                     requireActivity(), RecyclerView.HORIZONTAL, false
@@ -390,7 +395,8 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
     fun setDiscoverMoreLayoutView() {
 
         try {
-            viewModel.discover.observeForever { section ->
+            viewModel.discover.removeObservers(viewLifecycleOwner)
+            viewModel.discover.observe(viewLifecycleOwner) { section ->
                 binding.discoverMoreGridLay.buttonSelectTitleTv.text =
                     getString(R.string.discover_more)
 
@@ -702,12 +708,12 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            // Emptying the field hides the clear icon but keeps the last non-empty searchValue.
-            // Only the clear-filter action sets it back to null.
+            // Emptying the field hides the clear icon and sets searchValue back to null.
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     if (s.isEmpty()) {
                         binding.clearImgv.visibility = View.INVISIBLE
+                        searchValue = null
                     } else {
                         binding.clearImgv.visibility = View.VISIBLE
                         searchValue = s.toString()
@@ -814,7 +820,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
             }
 
             binding.filterRegionCard -> {
-                setRegionsFilter()
+                if (::regionsAdapter.isInitialized) setRegionsFilter()
             }
 
             binding.clearFilterTv -> {
@@ -839,6 +845,8 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
                     ContextCompat.getColor(requireActivity(), R.color.title_grey)
                 )
 
+                viewModel.featured.removeObservers(viewLifecycleOwner)
+                viewModel.explore.removeObservers(viewLifecycleOwner)
                 viewModel.explore.observe(viewLifecycleOwner) { section ->
                     exploreAdapter = section.carouselItems?.let {
                         DestinationListingAdapter(
@@ -846,7 +854,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
                             DestinationAdapterType.EXPLORE_DESTINATION,
                             it, wishList, viewModel
                         )
-                    }!!
+                    } ?: return@observe
 
                     binding.exploreDestinationLay.buttonSelectRv.layoutManager =
                         LinearLayoutManager(
@@ -866,6 +874,8 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
                     ContextCompat.getColor(requireActivity(), R.color.title_grey)
                 )
 
+                viewModel.explore.removeObservers(viewLifecycleOwner)
+                viewModel.featured.removeObservers(viewLifecycleOwner)
                 viewModel.featured.observe(viewLifecycleOwner) { section ->
                     featuredAdapter = section.popularSection?.let {
                         DestinationListingAdapter(
@@ -873,7 +883,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
                             DestinationAdapterType.FEATURED,
                             it, wishList, viewModel
                         )
-                    }!!
+                    } ?: return@observe
 
                     binding.exploreDestinationLay.buttonSelectRv.layoutManager =
                         LinearLayoutManager(
