@@ -64,7 +64,7 @@ class FilterDestinationListingAdapter<T>(
                         model.isSelected = !model.isSelected
 
                         // A selected row shows the filled background with a tick; the other branch
-                        // only swaps the background.
+                        // swaps the background and clears the tick.
                         if (model.isSelected) {
                             (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.background =
                                 ContextCompat.getDrawable(
@@ -79,6 +79,8 @@ class FilterDestinationListingAdapter<T>(
                                     (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.context,
                                     R.drawable.ic_uncheck_box
                                 )
+
+                            (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.setImageDrawable(null)
                         }
                     }
                 }
@@ -99,6 +101,11 @@ class FilterDestinationListingAdapter<T>(
         val checkBox = binding.bottomCheckBoxImgv
         fun bind(model: InterestFilterOptionsModel) {
             binding.itemBottomOptionTv.text = model.option
+            checkBox.background = ContextCompat.getDrawable(
+                checkBox.context,
+                if (model.isSelected) R.drawable.ic_uncheck_filled else R.drawable.ic_uncheck_box
+            )
+            if (model.isSelected) checkBox.setImageResource(R.drawable.ic_tick) else checkBox.setImageDrawable(null)
 
         }
 
