@@ -50,11 +50,11 @@ class ExploreViewModel @Inject constructor(private val homeRepository: HomeRepos
     private lateinit var categoryList : ArrayList<CategoryModel>
 
     fun getGlobalMapData(languagePath: String, pageType: String, tag:String) {
+        // Each call makes a new LiveData, so observers must attach after calling.
+        // Observers still on the old instance see no further results.
+        _mapAttributes = MutableLiveData()
         default{
             if (isInternetAvailable()) {
-                // Each call makes a new LiveData, so observers must attach after calling.
-                // Observers still on the old instance see no further results.
-                _mapAttributes = MutableLiveData()
                 updateUiState(UIState(UIState.State.Loading))
                 homeRepository.getGlobalMapData(languagePath, pageType, tag).collect{
                     when(it){
@@ -80,17 +80,17 @@ class ExploreViewModel @Inject constructor(private val homeRepository: HomeRepos
     }
 
     fun getNearbyAttractions(longitude: String, latitude: String, distance: String, interests: String) {
+        // Each call replaces this LiveData, as with _mapAttributes, so attach observers
+        // afterwards.
+        _nearbyAttractions = MutableLiveData()
         default{
             if (isInternetAvailable()) {
-                // Each call replaces this LiveData, as with _mapAttributes, so attach observers
-                // afterwards.
-                _nearbyAttractions = MutableLiveData()
                 updateUiState(UIState(UIState.State.Loading))
                 homeRepository.getNearbyAttractions(longitude, latitude, distance,interests).collect{
                     when(it){
                         is Resource.Success->{
                             updateUiState(UIState(UIState.State.Success))
-                            _nearbyAttractions.postValue(it.data.entities?.items as ArrayList<ItemList>)
+                            _nearbyAttractions.postValue((it.data.entities?.items ?: arrayListOf<ItemList>()) as ArrayList<ItemList>)
                         }
                         is Resource.Error->{
                             updateUiState(UIState(UIState.State.Error))
