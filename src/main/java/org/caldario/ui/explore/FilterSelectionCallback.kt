@@ -47,7 +47,7 @@ class FilterSelectionCallback(
                 fragment.filterOptionsList.addAll(filterList)
                 // Options with no key in customMap add nothing. attractionList is only appended to
                 // here, and each item must be AttractionData or the cast throws.
-                fragment.filterOptionsList.forEach { options ->
+                if (it === filterList.first { f -> f.type != "getting_around" }) fragment.filterOptionsList.forEach { options ->
                     customMap[options.option]?.let { attractionData ->
                         attractionData.forEach { item ->
                             fragment.attractionList.add(item as AttractionData)
