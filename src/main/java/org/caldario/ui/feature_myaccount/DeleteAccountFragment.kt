@@ -114,9 +114,9 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(), View.OnClickListener
 
     private fun setupData() {
 
-        // Launched on the fragment's lifecycleScope, so collection stops only when the fragment
-        // itself is destroyed.
-        lifecycleScope.launch{
+        // Launched on the view's lifecycleScope, so collection stops when the fragment's view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch{
             viewModel.uiStateFlow.collect {
                 when (it.state) {
                     UIState.State.Empty -> {
@@ -143,6 +143,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(), View.OnClickListener
 
                         // Only react to the result once the user has confirmed the deletion
                         if(isClicked) {
+                            isClicked = false
                             deleteAccountResult()
                         }
 
@@ -154,6 +155,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(), View.OnClickListener
         }
     }
     private fun deleteAccountResult() {
+        viewModel.deleteAccount.removeObservers(viewLifecycleOwner)
         viewModel.deleteAccount.observe(viewLifecycleOwner) {
             if (it.success) {
                 Utility.ViewUtil.showErrorDialog(
@@ -164,6 +166,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(), View.OnClickListener
                     PreferenceManager.clearAllPrefs()
                     Handler(Looper.getMainLooper()).postDelayed(Runnable {
                         val intent = Intent(requireActivity(), MainActivity::class.java)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)
                     }, 100)
 
