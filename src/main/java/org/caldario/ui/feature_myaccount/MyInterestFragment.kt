@@ -79,7 +79,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
 
     private fun setupData() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             val encryptedProfileDetails =
                 PreferenceManager.getStringValue(PreferenceManager.ENCRYPTED_PROFILE_DETAILS)
@@ -213,8 +213,6 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
                 }
             } else {
                 try {
-                    isDetailAvailable = true
-
                     // Base64 decoding throws IllegalArgumentException on malformed input, which
                     // the surrounding catch absorbs.
                     val decodedBytes =
@@ -282,6 +280,8 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
 
                     getJsonObject(jsonObject = userBody)
 
+                    isDetailAvailable = true
+
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -315,6 +315,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
     }
 
     fun updateProfile() {
+        viewModel.getUpdateProfile().removeObservers(viewLifecycleOwner)
         viewModel.getUpdateProfile().observe(viewLifecycleOwner) { userProfileResponse ->
 
             if (userProfileResponse.success) {
@@ -329,11 +330,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
             } else {
                 Utility.ViewUtil.showErrorDialog(
                     requireContext(),
-                    userProfileResponse.responseMessage,
-                    getString(R.string.success),
-                    onClick = {
-                        findNavController().navigateUp()
-                    }
+                    userProfileResponse.responseMessage
                 )
             }
 
