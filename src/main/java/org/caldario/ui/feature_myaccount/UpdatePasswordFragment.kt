@@ -75,7 +75,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment(), View.OnClickListen
      * Collects the view model's UI state and updates the progress bar and dialogs accordingly.
      */
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow.collect {
                 when (it.state) {
                     UIState.State.Success -> {
@@ -109,6 +109,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment(), View.OnClickListen
      * Observes the password update result and shows the matching dialog.
      */
     fun getResponse() {
+        viewModel.updatePass.removeObservers(viewLifecycleOwner)
         viewModel.updatePass.observe(viewLifecycleOwner) {
             if (it.success) {
                 Utility.ViewUtil.showErrorDialog(requireContext(), getString(R.string.password_details_updated_successfully), getString(R.string.success)){
