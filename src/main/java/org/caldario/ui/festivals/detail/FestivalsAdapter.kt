@@ -44,8 +44,9 @@ class FestivalsAdapter<T>(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * A single flag for the whole adapter, flipped by every favourite, share and add-trip listener
-     * in every row. Each handler picks the red or grey drawable from the flag's value after
+     * A single flag for the whole adapter, flipped by the favourite, share and add-trip listeners
+     * in every row, except the explore favourite, which keeps its own per-row state. Each of
+     * those handlers picks the red or grey drawable from the flag's value after
      * flipping it, not from that row's wishlist state.
      */
     private var isClicked = false
@@ -128,14 +129,13 @@ class FestivalsAdapter<T>(
 
                 val shareImgV = viewHolder.binding.shareImgV
                 shareImgV.setOnClickListener {
+                    val link = model.linkURL
+                    if (link != null) {
+                        share(shareImgV.context, link)
+                    }
                     isClicked = !isClicked
                     when (isClicked) {
                         true -> {
-                            val link = model.linkURL
-                            if (link != null) {
-                                share(shareImgV.context, link)
-                            }
-
                             (holder as FestivalsAdapter<T>.BannerViewHolder).binding.shareImgV.background =
                                 ContextCompat.getDrawable(
                                     shareImgV.context,
@@ -322,9 +322,12 @@ class FestivalsAdapter<T>(
                 val link1 = link?.replace("/jcr:content.mobile.json", "")
 
                 val checkWishList =
-                    pre.getStringValue(pre.UUID) != "uuid" || pre.getStringValue(pre.UUID)
+                    pre.getStringValue(pre.UUID) != "uuid" && !pre.getStringValue(pre.UUID)
                         .isNullOrEmpty()
+                var isFavourite = checkWishList && wishList.any { it.linkURL == link1 }
                 if (checkWishList) {
+                    viewHolder.binding.textInsideW210FavImgV.background =
+                        ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     for (item in wishList) {
                         if (item.linkURL == link1) {
                             viewHolder.binding.textInsideW210FavImgV.background =
@@ -377,8 +380,8 @@ class FestivalsAdapter<T>(
 
                         }, 100)
                     } else {
-                        isClicked = !isClicked
-                        when (isClicked) {
+                        isFavourite = !isFavourite
+                        when (isFavourite) {
                             true -> {
 
                                 if (link1 != null) {
@@ -401,7 +404,7 @@ class FestivalsAdapter<T>(
                                     )
                             }
                             else -> {
-                                // Only this type sends "remove" when the flag flips back to false.
+                                // Only this type sends "remove" when the tile's state flips back to false.
                                 // Both calls use the same rewritten path, differing only in the
                                 // action string.
                                 if (link1 != null) {
