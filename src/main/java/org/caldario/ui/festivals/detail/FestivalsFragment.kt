@@ -112,12 +112,12 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             var finalUrl = url
             // The suffix is added only when absent, so an argument passed with or without it loads
             // the same endpoint.
             if (!finalUrl.contains("/jcr:content.mobile.json")) {
-                finalUrl = "$finalUrl//jcr:content.mobile.json"
+                finalUrl = "$finalUrl/jcr:content.mobile.json"
             }
             viewModel.getFestivalsDetail(finalUrl.getEndPoint())
             val authToken = PreferenceManager.getStringValue(PreferenceManager.uuid)
@@ -170,12 +170,15 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
     }
 
     private fun wishListStatus() {
-        // The stored value "uuid" is treated as signed out. Any other value, null included, takes
-        // the first branch. That branch only turns the icon red on a match and never resets it to
-        // grey.
-        if (PreferenceManager.getStringValue(PreferenceManager.uuid) != "uuid" || PreferenceManager.getStringValue(PreferenceManager.uuid).isNullOrEmpty()) {
+        // The stored value "uuid", null or empty is treated as signed out. Any other value takes
+        // the first branch, which resets the icon to grey and unsaved, then turns it red on a
+        // match.
+        if (PreferenceManager.getStringValue(PreferenceManager.uuid) != "uuid" && !PreferenceManager.getStringValue(PreferenceManager.uuid).isNullOrEmpty()) {
+            isClicked = false
+            binding.favImgV.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_grey_ellipse)
             for (itemList in wishList) {
                 if (itemList.linkURL == link) {
+                    isClicked = true
                     binding.favImgV.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_red_eclipse)
                 }
             }
@@ -225,7 +228,7 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
             binding.heroBannerPager.currentItem = 1
             pageSize = bannerAdapter.itemCount
             // Dots are redrawn on every page change through onPageChange, using the same pageSize.
-            Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+            Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
             binding.titleLay.titleTv.text = it.sectionTitle
             binding.titleLay.taglineTv.text = it.eventDate
             binding.titleLay.taglineTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.red_view_all))
@@ -314,17 +317,17 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
         if (section.essentialInformation?.isEmpty() == true) {
             binding.bestExperienceLay.visibility = View.GONE
         } else {
-            // Entries 0, 1 and 2 are read by index. With fewer than three, the fields set before
-            // the failing index stay filled, while the image and button visibility are skipped.
+            // Entries 0, 1 and 2 are read by index. Missing entries leave their fields empty and
+            // hide the website button.
             try {
                 binding.bestExperienceLay.visibility = View.VISIBLE
                 binding.bestExperienceTv.text = getString(R.string.essential_information)
                 binding.venueTv.text = section.essentialInformation?.get(0)?.title ?: ""
                 binding.venueValueTv.text = section.essentialInformation?.get(0)?.venue ?: ""
-                binding.dateTv.text = section.essentialInformation?.get(1)?.title ?: ""
-                binding.dateValueTv.text = section.essentialInformation?.get(1)?.dates ?: ""
-                binding.websiteBtn.text = section.essentialInformation?.get(2)?.buttonLabel ?: ""
-                websiteUrl = section.essentialInformation?.get(2)?.ticketURL
+                binding.dateTv.text = section.essentialInformation?.getOrNull(1)?.title ?: ""
+                binding.dateValueTv.text = section.essentialInformation?.getOrNull(1)?.dates ?: ""
+                binding.websiteBtn.text = section.essentialInformation?.getOrNull(2)?.buttonLabel ?: ""
+                websiteUrl = section.essentialInformation?.getOrNull(2)?.ticketURL
                 if (!section.cardImage.isNullOrEmpty()) {
                     binding.experienceImgCard.visibility = View.VISIBLE
                     val requestBuilder: RequestBuilder<Drawable> = Glide.with(requireContext()).load(section.cardImage.getImagePath())
@@ -342,12 +345,11 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
     }
 
     fun setFestivalAcrossLayout() {
-        // The section stays hidden until facts emits a non-empty list. A null list reaches the
-        // else branch and throws at the !! below.
+        // The section stays hidden until facts emits a non-empty list.
         binding.festivalAcrossLay.text350ViewAllTv.visibility = View.GONE
         binding.festivalAcrossLay.root.visibility = View.GONE
         viewModel.facts.observe(viewLifecycleOwner) {
-            if (it.carouselItems?.isEmpty() == true) {
+            if (it.carouselItems.isNullOrEmpty()) {
                 binding.festivalAcrossLay.root.visibility = View.GONE
             } else {
                 binding.festivalAcrossLay.root.visibility = View.VISIBLE
@@ -422,8 +424,8 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
                         requireActivity().startActivity(intent)
                     }, 100)
                 } else {
-                    // isClicked starts false and is toggled only by taps, not by wishListStatus.
-                    // The first tap on this icon therefore always sends "add".
+                    // isClicked is set by wishListStatus when this festival is already in the
+                    // wishlist, and is toggled by taps.
                     isClicked = !isClicked
                     if (isClicked) {
                         // The site's "/en" prefix is swapped for the content repository path that
