@@ -56,7 +56,7 @@ class FestivalsViewModel @Inject constructor(
                     when (it) {
                         is Resource.Success -> {
                             updateUiState(UIState(state = UIState.State.Success))
-                            (it.data.entities?.sectionsList as ArrayList<FestivalsSectionsList>).forEach {
+                            (it.data.entities?.sectionsList as ArrayList<FestivalsSectionsList>?)?.forEach {
                                 // Section ids not listed here are ignored.
                                 when (it.sectionId) {
                                     "hero_banner" -> {
