@@ -48,8 +48,6 @@ class FestivalsListingAdapter<T>(
     private val viewModel: FestListViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var isClicked = false
-
     /**
      * viewType is not used, because every row of this adapter shares one layout. The when covers
      * every enum value, so adding a new type will not compile until it is handled here and in
@@ -105,16 +103,19 @@ class FestivalsListingAdapter<T>(
                 (list[position] as CarouselItems).linkURL?.let {
                     link=it.replace("/jcr:content.mobile.json","",false)
                 }
+                var saved = false
 
-                if(PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid"&&(PreferenceManager.getStringValue(
+                if(PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid"||(PreferenceManager.getStringValue(
                         PreferenceManager.UUID)==null|| PreferenceManager.getStringValue(PreferenceManager.UUID)!!.isEmpty())){
                     holder.binding.textInsideW210FavImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                 }
                 else {
-                    // This only paints the heart red when a wishlist entry has exactly the
-                    // stripped link. When nothing matches, the background is left as it was.
+                    // The heart is red when a wishlist entry has exactly the stripped link, grey
+                    // otherwise.
+                    holder.binding.textInsideW210FavImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                     for(item in wishList){
                         if(item.linkURL==link) {
+                            saved = true
                             holder.binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
                         }
@@ -141,11 +142,10 @@ class FestivalsListingAdapter<T>(
                         }, 100)
                     else {
 
-                        // This flag belongs to the adapter, not to a row, so every wishlist tap on
-                        // any row of any type flips the same value. The value after the flip alone
-                        // chooses "add" or "remove".
-                        isClicked = !isClicked
-                        if (isClicked) {
+                        // saved is this row's wishlist state; the value after the flip chooses
+                        // "add" or "remove".
+                        saved = !saved
+                        if (saved) {
                                 link?.let{
                                     // The wishlist call takes the link with the public site prefix
                                     // swapped for the content path, so the same page is named the
@@ -215,22 +215,25 @@ class FestivalsListingAdapter<T>(
                 item.linkURL?.let {
                     link=it.replace("/jcr:content.mobile.json","",false)
                 }
+                var saved = false
 
-                if(PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid"&&(PreferenceManager.getStringValue(
+                if(PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid"||(PreferenceManager.getStringValue(
                         PreferenceManager.UUID
                     )==null|| PreferenceManager.getStringValue(PreferenceManager.UUID)!!.isEmpty())){
                     holder.binding.favImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                 }
                 else {
+                    holder.binding.favImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                     for(wishItem in wishList){
                         if(wishItem.linkURL==link) {
+                            saved = true
                             holder.binding.favImgV.background =
                                 ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
                         }
                     }
                 }
 
-                // Same login check and shared toggle flag as the festivals heart.
+                // Same login check and per-row toggle as the festivals heart.
                 holder.binding.favImgV.setOnClickListener { v->
                     if(PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid"||PreferenceManager.getStringValue(
                             PreferenceManager.UUID
@@ -246,8 +249,8 @@ class FestivalsListingAdapter<T>(
                         }, 100)
                     else {
 
-                        isClicked = !isClicked
-                        if (isClicked) {
+                        saved = !saved
+                        if (saved) {
                             link?.let{
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                     it.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en",false),
@@ -319,21 +322,24 @@ class FestivalsListingAdapter<T>(
                 (list[position] as CarouselItems).linkURL?.let {
                     link=it.replace("/jcr:content.mobile.json","",false)
                 }
+                var saved = false
 
-                if(PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid"&&(PreferenceManager.getStringValue(
+                if(PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid"||(PreferenceManager.getStringValue(
                         PreferenceManager.UUID)==null|| PreferenceManager.getStringValue(PreferenceManager.UUID)!!.isEmpty())){
                     holder.binding.textInsideW210FavImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                 }
                 else {
+                    holder.binding.textInsideW210FavImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                     for(item in wishList){
                         if(item.linkURL==link) {
+                            saved = true
                             holder.binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
                         }
                     }
                 }
 
-                // Same login check and shared toggle flag as the festivals heart.
+                // Same login check and per-row toggle as the festivals heart.
                 holder.binding.textInsideW210FavImgV.setOnClickListener { v->
 
                     if(PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid"||PreferenceManager.getStringValue(PreferenceManager.UUID)==null|| PreferenceManager.getStringValue(PreferenceManager.UUID)!!.isEmpty())
@@ -347,8 +353,8 @@ class FestivalsListingAdapter<T>(
                         }, 100)
                     else {
 
-                        isClicked = !isClicked
-                        if (isClicked) {
+                        saved = !saved
+                        if (saved) {
                             link?.let{
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(),
                                     it.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en",false),
@@ -514,6 +520,8 @@ class FestivalsListingAdapter<T>(
             binding.wishlistLay.visibility = View.VISIBLE
             binding.favImgV.visibility = View.VISIBLE
             binding.shareImgV.visibility = View.VISIBLE
+            binding.addImgV.background = ContextCompat.getDrawable(context,
+                if (model.isClicked) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse)
 
 
             Glide.with(context).load(getImagePath(model.imageUrl)).centerCrop()
