@@ -186,8 +186,8 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
 
     private fun setupData() {
         // The listing is requested first, and the wish list only when a UUID is stored. After that
-        // the coroutine stays on collect for as long as lifecycleScope lives.
-        lifecycleScope.launch {
+        // the coroutine stays on collect for as long as the view's lifecycleScope lives.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getFestivalsListing()
             val uuid: String? = PreferenceManager.getStringValue(PreferenceManager.UUID)
             uuid?.let { viewModel.getWishList(it) }
@@ -221,7 +221,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
             // callback. pageSize is only set afterwards and then used to draw the dots.
             binding.heroBannerPager.setCurrentItem(1)
             pageSize = bannerAdapter.itemCount
-            Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+            Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
             binding.titleLay.titleTv.text = sectionsBanner.sectionTitle
             binding.titleLay.taglineTv.visibility = View.GONE
             binding.titleLay.line.visibility = View.GONE
@@ -810,12 +810,12 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
 
             }
 
-            // Emptying the field only hides the clear icon. searchValue keeps the last non-empty
-            // text until the clear-filter action sets it to null.
+            // Emptying the field hides the clear icon and sets searchValue to null.
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     if (s.length == 0) {
                         binding.clearImgv.visibility = View.INVISIBLE
+                        searchValue = null
                     } else {
                         binding.clearImgv.visibility = View.VISIBLE
                         searchValue = s.toString()
@@ -1047,10 +1047,12 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     }
 
     private fun setListeners() {
-        // Resets the search text and the festival, interest and month selections, then reloads the
-        // full listing.
+        // Resets the search text and the festival, interest, region and month selections, then
+        // reloads the full listing.
         binding.clearFilterTv.setOnClickListener {
             selectedMonths.clear()
+            selectedRegions.clear()
+            selectedOptionsMap.values.forEach { it.clear() }
             selectedFestivals.clear()
             selectedInterests.clear()
             binding.searchEt.text?.clear()
