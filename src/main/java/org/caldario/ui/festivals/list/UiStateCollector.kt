@@ -13,6 +13,7 @@ internal class UiStateCollector(val fragment: FestivalsListingFragment) :
             // Empty, NoInternet and None leave the progress bar and dialogs as they are.
             UIState.State.Empty -> {}
             UIState.State.Error -> {
+                fragment.binding.progressBar.visibility = View.GONE
                 // requireContext throws if the fragment is no longer attached.
                 Utility.ViewUtil.showErrorDialog(
                     fragment.requireContext(),
