@@ -23,15 +23,15 @@ class RegionOptionsAdapter(
     RecyclerView.Adapter<RegionOptionsAdapter.FilterOptionsViewHolder>() {
 
     /**
-     * Row highlighting follows these per-position flags, which start all false whatever
-     * model.isSelected holds.
+     * Row highlighting follows these per-position flags, which start from each
+     * model.isSelected.
      */
-    private val selectedItems: BooleanArray = BooleanArray(list.size)
+    private val selectedItems: BooleanArray = BooleanArray(list.size) { list[it].isSelected }
     /**
-     * Selected models in tap order. This same list instance is passed to onItemSelected every
-     * time, so the receiver sees later changes.
+     * Selected models: those already selected first, then in tap order. This same list instance
+     * is passed to onItemSelected every time, so the receiver sees later changes.
      */
-    private val selectedItemsList = ArrayList<FilterOptionsModel>()
+    private val selectedItemsList = ArrayList<FilterOptionsModel>(list.filter { it.isSelected })
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterOptionsViewHolder {
         val binding = DataBindingUtil.inflate<ItemOptionsBinding>(
