@@ -191,7 +191,8 @@ class FlightsViewModel @Inject constructor(
   fun getFlightsListing(request: FlightsListingRequest) {
     // A new LiveData is created on every call, so observers attached to an earlier instance never
     // see this result; re-read flightsListResponse after calling this.
-    _flightsListResponse = MutableLiveData<FlightsListingResponse>()
+    val response = MutableLiveData<FlightsListingResponse>()
+    _flightsListResponse = response
     viewModelScope.launch(Dispatchers.Default) {
       if (isInternetAvailable()) {
         updateUiState(UIState(UIState.State.Loading))
@@ -201,7 +202,7 @@ class FlightsViewModel @Inject constructor(
               updateUiState(UIState(UIState.State.Success))
               // The collector runs on Dispatchers.Default, so postValue is required here; setting
               // value off the main thread throws.
-              _flightsListResponse.postValue(resStatus.data)
+              response.postValue(resStatus.data)
             }
             is Resource.Error -> {
               updateUiState(UIState(UIState.State.Error))
