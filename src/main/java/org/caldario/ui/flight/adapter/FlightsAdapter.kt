@@ -246,6 +246,9 @@ class FlightsAdapter<T>(private val context: Context,
                 (holder as FlightsAdapter<T>.FiltersViewHolder).bind(data)
                 // The divider is hidden on every filter row.
                 holder.binding.horizontalLine.isVisible = false
+                holder.binding.optionCard.setCardBackgroundColor(
+                    ContextCompat.getColor(context, if (data.isSelected) R.color.grey_text else R.color.white)
+                )
                 holder.binding.root.setOnClickListener {
                     // The flag is flipped before onItemSelected, so the callback sees the new
                     // state. Both branches use the same stroke colour; only the background
