@@ -880,8 +880,8 @@ class FilterLayoutHandler(
     fun setFilterValues(): FlightsFilterRequestData {
         // Each filter is sent only when the user has moved its bar, and 0 stands for "never
         // moved". The listener always sets both ends of a bar together, so checking the minimum
-        // alone is enough for price. A time or duration range whose chosen start or end works out
-        // to exactly 0 minutes is also left out, along with the untouched ones.
+        // alone is enough for price. A duration range whose chosen start or end works out to
+        // exactly 0 minutes is also left out, along with the untouched ones.
         val priceRange = if (actualMinValue != 0) {
             PriceRange(
                 minPrice = actualMinValue,
@@ -889,10 +889,10 @@ class FilterLayoutHandler(
             )
         } else null
 
-        // Both ends must be non-zero for the departure window to be sent. City name and code are
-        // carried over from the incoming filterData, while the times come from the user's
-        // selection.
-        val outboundDepartureDetails = if (actualMinTimeDepLoc1 != 0 && actualMaxTimeDepLoc1 != 0) {
+        // The end must be non-zero for the departure window to be sent; the start may be midnight.
+        // City name and code are carried over from the incoming filterData, while the times come
+        // from the user's selection.
+        val outboundDepartureDetails = if (actualMaxTimeDepLoc1 != 0) {
             DepartureDetails(
                 departureCityName = filterData.outBoundDepartureDetails?.departureCityName,
                 departureCity = filterData.outBoundDepartureDetails?.departureCity,
@@ -903,7 +903,7 @@ class FilterLayoutHandler(
             )
         } else null
 
-        val outboundArrivalDetails = if (actualMinTimeArrLoc1 != 0 && actualMaxTimeArrLoc1 != 0) {
+        val outboundArrivalDetails = if (actualMaxTimeArrLoc1 != 0) {
             ArrivalDetails(
                 arrivalCityName = filterData.outBoundArrivalDetails?.arrivalCityName,
                 arrivalCity = filterData.outBoundArrivalDetails?.arrivalCity,
@@ -914,7 +914,7 @@ class FilterLayoutHandler(
             )
         } else null
 
-        val inboundDepartureDetails = if (actualMinTimeDepLoc2 != 0 && actualMaxTimeDepLoc2 != 0) {
+        val inboundDepartureDetails = if (actualMaxTimeDepLoc2 != 0) {
             DepartureDetails(
                 departureCityName = filterData.inBoundDepartureDetails?.departureCityName,
                 departureCity = filterData.inBoundDepartureDetails?.departureCity,
@@ -925,7 +925,7 @@ class FilterLayoutHandler(
             )
         } else null
 
-        val inboundArrivalDetails = if (actualMinTimeArrLoc2 != 0 && actualMaxTimeArrLoc2 != 0) {
+        val inboundArrivalDetails = if (actualMaxTimeArrLoc2 != 0) {
             ArrivalDetails(
                 arrivalCityName = filterData.inBoundArrivalDetails?.arrivalCityName,
                 arrivalCity = filterData.inBoundArrivalDetails?.arrivalCity,
