@@ -64,6 +64,7 @@ class OneWayFragment : Hilt_OneWayFragment() {
     private var isSortFastApplied = false
     private var isSortTimeApplied = false
     private var isFilterApplied = false
+    private var lastRequest: FlightsListingRequest? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,7 +132,7 @@ class OneWayFragment : Hilt_OneWayFragment() {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getFlightsListing(searchRequest)
             // Each request made through getFlightsListing, including sort and filter requests,
             // comes back through this same flow.
@@ -178,6 +179,7 @@ class OneWayFragment : Hilt_OneWayFragment() {
     internal fun observeResponse() {
 
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
+        viewModel.flightsListResponse.removeObservers(viewLifecycleOwner)
         viewModel.flightsListResponse.observe(viewLifecycleOwner) { listResponse ->
             if (listResponse.flightsListingData.flightsOutBound.flightsList.isEmpty()) {
                 binding.layoutSort.visibility = View.GONE
@@ -335,8 +337,8 @@ class OneWayFragment : Hilt_OneWayFragment() {
             val newSearchRequest =
                 FlightsListingRequest(
                     searchRequest.flightsListingRequestData,
-                    searchRequest.flightsFilterRequestData, searchData
-                )
+                    (lastRequest ?: searchRequest).flightsFilterRequestData, searchData
+                ).also { lastRequest = it }
             viewModel.getFlightsListing(newSearchRequest)
             sortDialog.dismiss()
         }
@@ -382,8 +384,8 @@ class OneWayFragment : Hilt_OneWayFragment() {
             isFilterApplied = true
             val newRequest = FlightsListingRequest(
                 searchRequest.flightsListingRequestData,
-                filterLayoutHandler.setFilterValues(), searchRequest.searchSort
-            )
+                filterLayoutHandler.setFilterValues(), (lastRequest ?: searchRequest).searchSort
+            ).also { lastRequest = it }
             viewModel.getFlightsListing(newRequest)
 
             Utility.trackEvents(
@@ -398,6 +400,7 @@ class OneWayFragment : Hilt_OneWayFragment() {
         filterBinding.tvClear.setOnClickListener {
             // This requests the original search again, with its original sort and filter.
             isFilterApplied = false
+            lastRequest = null
             viewModel.getFlightsListing(searchRequest)
             filterDialog.dismiss()
         }
@@ -478,13 +481,12 @@ class OneWayFragment : Hilt_OneWayFragment() {
                 )
             )
 
-            // The new request keeps the original filter from searchRequest, not the values set in
-            // the filter sheet.
+            // The new request keeps the filter last applied in the filter sheet.
             val newSearchRequest =
                 FlightsListingRequest(
                     searchRequest.flightsListingRequestData,
-                    searchRequest.flightsFilterRequestData, searchData
-                )
+                    (lastRequest ?: searchRequest).flightsFilterRequestData, searchData
+                ).also { lastRequest = it }
             viewModel.getFlightsListing(newSearchRequest)
         }
 
@@ -511,8 +513,8 @@ class OneWayFragment : Hilt_OneWayFragment() {
             val newSearchRequest =
                 FlightsListingRequest(
                     searchRequest.flightsListingRequestData,
-                    searchRequest.flightsFilterRequestData, searchData
-                )
+                    (lastRequest ?: searchRequest).flightsFilterRequestData, searchData
+                ).also { lastRequest = it }
             viewModel.getFlightsListing(newSearchRequest)
         }
 
