@@ -53,6 +53,7 @@ class InternationalRoundTripFragment : Hilt_InternationalRoundTripFragment() {
     private var isCheapLow = false
     private var isFastLow = false
     private var isFilterApplied = false
+    private var lastRequest: FlightsListingRequest? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +80,7 @@ class InternationalRoundTripFragment : Hilt_InternationalRoundTripFragment() {
         binding.tvTravelInfo.text = "${data.fromCityName} To ${data.toCityName}"
         binding.tvDate.text = "${dateWithoutYear(data.departureDate)} - ${dateWithoutYear(data.returnDate)}"
         setListeners()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getFlightsListing(searchRequest)
             viewModel.uiStateFlow.collect { uiState ->
                 when (uiState.state) {
@@ -100,6 +101,7 @@ class InternationalRoundTripFragment : Hilt_InternationalRoundTripFragment() {
     }
 
     internal fun observeResponse() {
+        viewModel.flightsListResponse.removeObservers(viewLifecycleOwner)
         viewModel.flightsListResponse.observe(viewLifecycleOwner) { listResponse ->
             val pairs = listResponse.flightsListingData.flightsInternationalRT
             val isEmpty = pairs.isEmpty()
@@ -132,8 +134,8 @@ class InternationalRoundTripFragment : Hilt_InternationalRoundTripFragment() {
         viewModel.getFlightsListing(
             FlightsListingRequest(
                 searchRequest.flightsListingRequestData,
-                searchRequest.flightsFilterRequestData, searchData
-            )
+                (lastRequest ?: searchRequest).flightsFilterRequestData, searchData
+            ).also { lastRequest = it }
         )
     }
 
@@ -153,13 +155,14 @@ class InternationalRoundTripFragment : Hilt_InternationalRoundTripFragment() {
             viewModel.getFlightsListing(
                 FlightsListingRequest(
                     searchRequest.flightsListingRequestData,
-                    filterLayoutHandler.setFilterValues(), searchRequest.searchSort
-                )
+                    filterLayoutHandler.setFilterValues(), (lastRequest ?: searchRequest).searchSort
+                ).also { lastRequest = it }
             )
             filterDialog.dismiss()
         }
         filterBinding.tvClear.setOnClickListener {
             isFilterApplied = false
+            lastRequest = null
             viewModel.getFlightsListing(searchRequest)
             filterDialog.dismiss()
         }
