@@ -61,6 +61,7 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
     private var flightsDepartAdapter: FlightsAdapter<FlightsListItemData>? = null
     private var flightsReturnAdapter: FlightsAdapter<FlightsListItemData>? = null
     private var isFilterApplied = false
+    private var lastRequest: FlightsListingRequest? = null
     private var isDepartSelected = false
     private var isReturnSelected = false
     private var itemDepart: FlightsListItemData? = null
@@ -159,7 +160,7 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
     private fun setupData() {
         // Requests the listing once per view creation. Later requests come from sort, filter and
         // clear actions.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getFlightsListing(searchRequest)
             viewModel.uiStateFlow.collect {
                 observeResponse()
@@ -171,6 +172,7 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
         // Both sides are redrawn from the same response. Depart runs first, so the return side's
         // settings win for the shared views (layoutNoData, tvFilter, ivFilter). With outbound
         // empty and inbound non-empty, layoutNoData ends up GONE.
+        viewModel.flightsListResponse.removeObservers(viewLifecycleOwner)
         viewModel.flightsListResponse.observe(viewLifecycleOwner, Observer { response ->
             setDepartLayout(response)
             setReturnLayout(response)
@@ -232,6 +234,7 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
                                 )
                             ) {
                                 binding.layoutViewDeals.visibility = View.VISIBLE
+                                binding.tvErrorNoDeal.visibility = View.GONE
                                 setDealsLayout(itemDepart!!, itemReturn!!)
                             } else {
                                 binding.layoutViewDeals.visibility = View.GONE
@@ -304,6 +307,7 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
                                 )
                             ) {
                                 binding.layoutViewDeals.visibility = View.VISIBLE
+                                binding.tvErrorNoDeal.visibility = View.GONE
                                 setDealsLayout(itemDepart!!, itemReturn!!)
                             } else {
                                 binding.layoutViewDeals.visibility = View.GONE
@@ -317,6 +321,10 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
             binding.rvFlightReturn.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 this.adapter = adapter
+            }
+            if (!isFilterApplied && section.flightsListingData.flightsOutBound.flightsList.isEmpty()) {
+                filterLayoutHandler =
+                    FilterLayoutHandler(requireContext(), filterBinding, filterSection,viewModel,viewLifecycleOwner)
             }
 
         }
@@ -459,9 +467,10 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
             val sortRequest =
                 FlightsListingRequest(
                     searchRequest.flightsListingRequestData,
-                    searchRequest.flightsFilterRequestData,
+                    (lastRequest ?: searchRequest).flightsFilterRequestData,
                     sort
                 )
+            lastRequest = sortRequest
             viewModel.getFlightsListing(sortRequest)
             dialog.dismiss()
         }
@@ -482,9 +491,10 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
             val request =
                 FlightsListingRequest(
                     searchRequest.flightsListingRequestData,
-                    searchRequest.flightsFilterRequestData,
+                    (lastRequest ?: searchRequest).flightsFilterRequestData,
                     sort
                 )
+            lastRequest = request
             viewModel.getFlightsListing(request)
             sortDepartAdapter?.deselectAll()
             dialog.dismiss()
@@ -528,9 +538,10 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
             val sortRequest =
                 FlightsListingRequest(
                     searchRequest.flightsListingRequestData,
-                    searchRequest.flightsFilterRequestData,
+                    (lastRequest ?: searchRequest).flightsFilterRequestData,
                     sort
                 )
+            lastRequest = sortRequest
             viewModel.getFlightsListing(sortRequest)
             dialog.dismiss()
         }
@@ -551,9 +562,10 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
             val request =
                 FlightsListingRequest(
                     searchRequest.flightsListingRequestData,
-                    searchRequest.flightsFilterRequestData,
+                    (lastRequest ?: searchRequest).flightsFilterRequestData,
                     sort
                 )
+            lastRequest = request
             viewModel.getFlightsListing(request)
             sortReturnAdapter?.deselectAll()
             dialog.dismiss()
@@ -703,16 +715,17 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
             (Utility.ViewUtil.getHeightOfScreen(requireActivity()) * 0.9).toInt()
         behavior.isHideable = false
         filterBinding.btnApply.setOnClickListener {
-            // filterLayoutHandler exists only once a non-empty outbound list has arrived
+            // filterLayoutHandler exists only once a non-empty list on either side has arrived
             // unfiltered. Before that, reading the lateinit property throws
             // UninitializedPropertyAccessException.
             isFilterApplied = true
-            // Keeps the sort the search started with; only the filter part is replaced.
+            // Keeps the sort last applied; only the filter part is replaced.
             val request = FlightsListingRequest(
                 searchRequest.flightsListingRequestData,
                 filterLayoutHandler.setFilterValues(),
-                searchRequest.searchSort
+                (lastRequest ?: searchRequest).searchSort
             )
+            lastRequest = request
             viewModel.getFlightsListing(request)
 
             val eventAttributes = hashMapOf<String, String>()
@@ -730,6 +743,7 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
         // sort sheets stay as they are.
         filterBinding.tvClear.setOnClickListener {
             isFilterApplied = false
+            lastRequest = null
             viewModel.getFlightsListing(searchRequest)
             filterDialog.dismiss()
         }
