@@ -60,7 +60,7 @@ class GetInTouchRepository @Inject constructor(
                 } else {
                     response.errorBody()?.let {
 
-                        _contentContactResponse.value = Resource.Error(it.toString())
+                        _contentContactResponse.value = Resource.Error(it.string())
                     }
 
                 }
@@ -97,7 +97,7 @@ class GetInTouchRepository @Inject constructor(
 
                     response.errorBody()?.let {
 
-                        _contactUsLiveData.value = Resource.Error(it.toString())
+                        _contactUsLiveData.value = Resource.Error(it.string())
                     }
                 }
 
