@@ -42,7 +42,6 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
     var landLine: String? = null
     var emailSupport: String? = null
     var address: String? = null
-    private var radioString: String = "Partnership opportunities"
     private lateinit var getInTouchViewModel: GetInTouchViewModel
     lateinit var selectedInquireList: ArrayList<FilterOptionsModel>
     lateinit var inquireAdapter: FilterOptionsAdapter
@@ -110,6 +109,7 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
                     )
                 } else {
                     val message = getString(R.string.one_or_more_inquiry)
+                    Utility.ViewUtil.showErrorDialog(requireContext(), message)
                 }
             } else if (it is Resource.Error) {
                 binding.progressBar.visibility = View.GONE
@@ -144,6 +144,7 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
                     }
                 }
                 inquireAdapter = FilterOptionsAdapter(requireContext(), inquireList) {
+                    selectedInquireList.clear()
                     for (i in it.iterator()) {
                         selectedInquireList.add(i)
                     }
@@ -157,6 +158,11 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
 
 
             } else if (it is Resource.Error) {
+                binding.progressBar.visibility = View.GONE
+                Utility.ViewUtil.showErrorDialog(
+                    requireContext(),
+                    it.message.toString()
+                )
             } else if (it is Resource.Loading) {
                 binding.progressBar.visibility = View.VISIBLE
             }
@@ -202,15 +208,15 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
                 getString(R.string.please_select_one_or_more_inquiry)
             )
         } else if (inputData.first) {
-            // radioString is never reassigned in this class, so it always sends its initial value.
-            // Comments are sent untrimmed, unlike the other fields.
+            // The chosen inquiry types go out comma-separated. Comments are sent untrimmed, unlike
+            // the other fields.
             getInTouchViewModel.contentContact(
                 binding.etName.text.toString().trim(),
                 binding.etSurName.text.toString().trim(),
                 binding.etOrganization.text.toString().trim(),
                 binding.etEmailAddress.text.toString().trim(),
-                radioString,
-                " “support@contact.example”",
+                selectedInquireList.joinToString(", ") { it.option },
+                "support@contact.example",
                 binding.etComments.text.toString(),
                 true
 
