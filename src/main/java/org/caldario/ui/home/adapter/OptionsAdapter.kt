@@ -42,7 +42,7 @@ class OptionsAdapter(
                 item.isSelected = true
                 holder.binding.checkImgv.setImageResource(R.drawable.ic_tick)
                 holder.binding.optionCard.strokeColor = ContextCompat.getColor(context, R.color.red)
-                holder.binding.optionCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.red))
+                holder.binding.optionCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
                 holder.binding.optionTv.setTextColor(ContextCompat.getColor(context, R.color.red))
                 // Added only on the unselected-to-selected path, so one option cannot appear twice
                 // through this listener.
@@ -66,6 +66,18 @@ class OptionsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: OptionsModel) {
             binding.optionTv.text = model.option
+            if (model.isSelected) {
+                binding.checkImgv.setImageResource(R.drawable.ic_tick)
+                binding.optionCard.strokeColor = ContextCompat.getColor(context, R.color.red)
+                binding.optionCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
+                binding.optionTv.setTextColor(ContextCompat.getColor(context, R.color.red))
+            } else {
+                // The look the layout gives an option that was never selected.
+                binding.checkImgv.setImageDrawable(null)
+                binding.optionCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
+                binding.optionCard.strokeColor = ContextCompat.getColor(context, R.color.card_border_grey)
+                binding.optionTv.setTextColor(ContextCompat.getColor(context, R.color.heading_black))
+            }
         }
     }
 }
