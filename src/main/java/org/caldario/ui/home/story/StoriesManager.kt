@@ -153,14 +153,15 @@ class StoriesManager {
     }
 
     fun refreshBarView(container:ViewGroup) {
-        // Child i is paired with avatars[i]. This can only add the seen border and never removes
-        // it.
+        // Child i is paired with the i-th avatar that has an image URL. This can only add the seen
+        // border and never removes it.
         val holder = container.findViewById<View>(R.id.stories_bar_view) as ViewGroup
+        val shownAvatars = avatars?.filter { it.avatar.isNotEmpty() }
 
         for (i in 0 until holder.childCount) {
-            if (avatars != null && avatars?.size ?: 0 > i) {
+            if (shownAvatars != null && shownAvatars.size > i) {
                 val cell_stories = holder.getChildAt(i) as ViewGroup
-                val avatar: Avatar = avatars!![i]
+                val avatar: Avatar = shownAvatars[i]
 
                 val sharedPref: SharedPreferences = holder.context.getSharedPreferences("default_preferences", Context.MODE_PRIVATE)
 
@@ -182,9 +183,8 @@ class StoriesManager {
         val intent = Intent(context, StoriesViewActivity::class.java)
         intent.putExtra(STORY_ID, avatar_id)
 
-        // The scale-up starts from the cell's x and y, which are relative to its parent, and uses
-        // the cell's size.
-        val options: Bundle? = ActivityOptionsCompat.makeScaleUpAnimation(storyAvatar, storyAvatar.x.toInt(),storyAvatar.y.toInt(),storyAvatar.width, storyAvatar.height).toBundle()
+        // The scale-up starts from the cell's own top-left corner and uses the cell's size.
+        val options: Bundle? = ActivityOptionsCompat.makeScaleUpAnimation(storyAvatar, 0, 0, storyAvatar.width, storyAvatar.height).toBundle()
         // The flag is cleared before launch so the viewer opens avatar stories, not the user's
         // own. If the context is not an Activity, nothing is launched and no error is raised.
         UserDetail.isUserStory = false
