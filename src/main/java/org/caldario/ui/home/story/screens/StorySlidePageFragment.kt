@@ -56,12 +56,16 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
     private var running: Boolean = false;
 
     private var threadScene: Thread? = null
+    @Volatile
     private var currentThreadId = 0
 
+    @Volatile
     private var fromDifferentScene = false
+    @Volatile
     private var isOnTouchDown = false
 
     private var paramPosition: Int = 0
+    @Volatile
     private var scenePosition: Int = 0
     private var isFavClicked: Boolean = false
 
@@ -247,7 +251,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
                  handler.postDelayed(r, 100)
                 } else {
                     // Only isFavClicked decides add or remove. The wishlist loaded in
-                    // wishListStatus sets the icon but not this flag.
+                    // wishListStatus sets the icon and this flag.
                     isFavClicked = !isFavClicked
                     if (isFavClicked) {
                         scene.shareLink?.let{url->
@@ -292,7 +296,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
             }
 
             if (!StoriesManager.getInstance().link.isNullOrEmpty()) {
-                binding.providerTextLink.visibility = View.GONE
+                binding.providerTextLink.visibility = View.VISIBLE
                 binding.providerTextLink.text = Html.fromHtml(
                     getString(R.string.provider_text),
                     Html.FROM_HTML_MODE_LEGACY); // for 24 api and more
@@ -382,10 +386,10 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
                     }
                 }
                 displayWidth <= displayHeight -> {
-                    // In portrait this ratio is Int division. For example, 2400 / 1080 gives 2,
-                    // which is at least 16/9, so width stays 1080, while 1920 / 1080 gives 1, so
-                    // width becomes 1920 / 1.778 = 1080.
-                    width = if (displayHeight / displayWidth >= ratioHeightWidth) {
+                    // In portrait this ratio is Float division. For example, 2400 / 1080 gives
+                    // 2.22, which is at least 16/9, so width stays 1080, while 1440 / 1080 gives
+                    // 1.33, so width becomes 1440 / 1.778 = 810.
+                    width = if (displayHeight / displayWidth.toFloat() >= ratioHeightWidth) {
                         displayWidth.toFloat()
                     } else {
                         (displayHeight / ratioHeightWidth)
@@ -565,6 +569,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
             Log.d("linkURL", it.linkURL.toString())
             it.linkURL?.trim() == scene?.shareLink?.trim()
         }
+        isFavClicked = isWishListed
 
         binding.ivFav.background = if (isWishListed) {
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_red_eclipse)
@@ -600,6 +605,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
      * This starts true so that the first onResume loads the scene. It is also read by the progress
      * thread to stop.
      */
+    @Volatile
     private var isPaused = true
 
     override fun onAttach(context: Context) {
@@ -618,8 +624,9 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
             return
         }
         isPaused = false
-        // Only the page that is current and has a view reports the story and starts its scene.
-        if (isCurrentStory() && view != null) {
+        // Only the page that is current, has a view and has stories reports the story and starts
+        // its scene.
+        if (isCurrentStory() && view != null && !stories.isNullOrEmpty()) {
             val story = stories!![paramPosition]
             StoriesManager.getInstance().storiesInterface.onStoryDetailStarted(
                 story.id,
