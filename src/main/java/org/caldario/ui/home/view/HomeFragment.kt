@@ -293,7 +293,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
     }
 
     fun getWishList() {
-        viewModel.wishList.observeForever { list ->
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
+        viewModel.wishList.observe(viewLifecycleOwner) { list ->
             getWishListItems(list)
         }
     }
@@ -346,9 +347,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
 
 
     fun retrieveStories(selectedTag: String? = null) {
-        // observeForever is not tied to the view lifecycle. Each call of this method adds one more
-        // observer, and every later emission runs the block once per registration.
-        viewModel.storiesList.observeForever { stories->
+        // The observer is tied to the view and replaces the one an earlier call added.
+        viewModel.storiesList.removeObservers(viewLifecycleOwner)
+        viewModel.storiesList.observe(viewLifecycleOwner) { stories->
             binding.storiesBarContainer.removeAllViews()
             avatars.clear()
             this@HomeFragment.stories.clear()
@@ -461,7 +462,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
 
             val list = arrayListOf<ItemList>()
             list.clear()
-            viewModel.whatsOn.observeForever { whatsOn->
+            viewModel.whatsOn.removeObservers(viewLifecycleOwner)
+            viewModel.whatsOn.observe(viewLifecycleOwner) { whatsOn->
+                list.clear()
                 if (type == "current") {
                     // Any type other than "current" or "upcoming" changes nothing. "current" lists
                     // events before festivals, and "upcoming" lists festivals before events.
@@ -530,7 +533,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
 
     fun setInspireCarousel() {
         isLoadData = true
-        viewModel.inspire.observeForever { inspire->
+        viewModel.inspire.observe(viewLifecycleOwner) { inspire->
             val cardItemsList1 = ArrayList<ItemList>()
             val namesList = ArrayList<String>()
             categoryMap = linkedMapOf()
@@ -1064,7 +1067,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                 scrollFromCategoryToCardStack(it.name)
                 // The "inspired me" tab also asks setTrendingViews to build its list from
                 // trendingNow, which is what an empty list means there.
-                if (it.name == getString(R.string.inspired_me)) setTrendingViews(emptyList())
+                if (it.name == getString(R.string.inspired_me)) { setTrendingViews(emptyList()) } else {
                 // Matching is on the exact tab name produced by insertSpacesAndCapitalize.
                 val tabWiseItems = cardItemsList.filter { cardItem -> cardItem.category == it.name }
                 trendingAdapter = TrendingAdapter(requireContext(), tabWiseItems.distinct(), wishList,viewModel )
@@ -1073,6 +1076,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                         requireContext(), LinearLayoutManager.HORIZONTAL, false
                     )
                     adapter = trendingAdapter
+                }
                 }
             },
         )
@@ -1094,7 +1098,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
      */
     fun setTrendingViews(items: List<CardModel>) {
         val tabWiseItems = ArrayList<CardModel>()
-        viewModel.inspire.observeForever { inspire->
+        viewModel.inspire.removeObservers(this)
+        viewModel.inspire.observe(this) { inspire->
             if (items.isEmpty()){
                 tabWiseItems.clear()
                 inspire.carouselItems?.forEach {
@@ -1148,7 +1153,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
         namesList.add(getString(R.string.itineraries))
         namesList.add(getString(R.string.packages))
         list.clear()
-        viewModel.discoverMore.observeForever { discoverMore->
+        viewModel.discoverMore.observe(viewLifecycleOwner) { discoverMore->
+            list.clear()
             binding.discoverTv.text = discoverMore.sectionId?.let {
                 insertSpacesAndCapitalize(
                     it
