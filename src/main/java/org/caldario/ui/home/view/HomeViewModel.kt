@@ -130,14 +130,18 @@ class HomeViewModel @Inject constructor(
                                         State.Success
                                     )
                                 )
-                                // Only the "story_details" section is forwarded. No try wraps this
-                                // cast.
-                                for (section in it.data.entities?.sectionsList as ArrayList<Sections>) {
-                                    when (section.sectionId) {
-                                        "story_details" -> {
-                                            _storiesList.postValue(section)
+                                // Only the "story_details" section is forwarded. A failed cast is
+                                // reported as State.Error.
+                                try {
+                                    for (section in it.data.entities?.sectionsList as ArrayList<Sections>) {
+                                        when (section.sectionId) {
+                                            "story_details" -> {
+                                                _storiesList.postValue(section)
+                                            }
                                         }
                                     }
+                                } catch (ex: Exception) {
+                                    updateUiState(UIState(State.Error))
                                 }
                             }
                         }
