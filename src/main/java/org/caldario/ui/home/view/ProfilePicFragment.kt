@@ -3,6 +3,7 @@ package org.caldario.ui.home.view
 import android.Manifest
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -73,6 +74,7 @@ class ProfilePicFragment : Hilt_ProfilePicFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("imageUri")?.let { imageUri = Uri.parse(it) }
         // Registered in onCreate so the launcher exists before the fragment is started. The camera
         // writes straight into imageUri, so captureImage must assign it before launching.
         takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { success: Boolean ->
@@ -96,6 +98,11 @@ class ProfilePicFragment : Hilt_ProfilePicFragment(), View.OnClickListener {
             }
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageUri.isInitialized) outState.putString("imageUri", imageUri.toString())
     }
 
     override fun onCreateView(
@@ -123,7 +130,7 @@ class ProfilePicFragment : Hilt_ProfilePicFragment(), View.OnClickListener {
 
         if (!profilePic.isNullOrEmpty()) {
             // Check if the string is a media content URI or a Base64 string
-            if (profilePic.startsWith("content://media/")) {
+            if (profilePic.startsWith("content://")) {
                 // If the string is a media content URI, load the image from it
                 Glide.with(this)
                     .load(profilePic)
@@ -146,7 +153,7 @@ class ProfilePicFragment : Hilt_ProfilePicFragment(), View.OnClickListener {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow.collect {
                 when (it.state) {
                     UIState.State.Loading -> {
@@ -173,6 +180,7 @@ class ProfilePicFragment : Hilt_ProfilePicFragment(), View.OnClickListener {
                         // isUploaded is set only after a capture or pick. Success states from
                         // other requests then do not open the upload result dialog.
                         if (isUploaded) {
+                            isUploaded = false
                             getUploadFileResult()
                         }
                     }
@@ -201,6 +209,7 @@ class ProfilePicFragment : Hilt_ProfilePicFragment(), View.OnClickListener {
 
     fun getUploadFileResult(){
         // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed.
+        viewModel.uploadResponse.removeObservers(viewLifecycleOwner)
         viewModel.uploadResponse.observe(viewLifecycleOwner){
             Log.d("res",it)
             // Only the exact response "success" counts as uploaded. Any other value shows the
@@ -257,8 +266,8 @@ class ProfilePicFragment : Hilt_ProfilePicFragment(), View.OnClickListener {
     private fun deviceImage() {
         selectImagesLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
-                // The read permission on the picked URI is kept, so the stored PROFILE_PIC can
-                // still be loaded later.
+                // The read permission on the picked URI is kept when the provider allows it, so the
+                // stored PROFILE_PIC can still be loaded later.
                 takePersistablePermission(uri)
                 handleImage(requireContext(), uri)
                 binding.profileImgv.setImageURI(uri)
@@ -287,7 +296,11 @@ class ProfilePicFragment : Hilt_ProfilePicFragment(), View.OnClickListener {
 
     private fun takePersistablePermission(uri: Uri) {
         val contentResolver = requireContext().contentResolver
-        contentResolver.takePersistableUriPermission(uri, 0)
+        try {
+            contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        } catch (e: SecurityException) {
+            Log.d("uriPermission", e.toString())
+        }
     }
 
     private fun handleImage(context: Context, uri: Uri) {
