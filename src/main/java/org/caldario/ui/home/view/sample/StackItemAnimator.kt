@@ -26,6 +26,7 @@ class StackItemAnimator: DefaultItemAnimator() {
      */
     override fun animateAdd(holder: RecyclerView.ViewHolder?): Boolean {
         // Define custom add animation
+        val result = super.animateAdd(holder)
         holder?.itemView?.alpha = 0f
         holder?.itemView?.scaleX = 0.8f
         holder?.itemView?.scaleY = 0.8f
@@ -36,6 +37,6 @@ class StackItemAnimator: DefaultItemAnimator() {
             ?.setDuration(300)
             ?.start()
 
-        return super.animateAdd(holder)
+        return result
     }
 }
