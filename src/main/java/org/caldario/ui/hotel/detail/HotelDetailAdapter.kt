@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -121,6 +122,7 @@ class HotelDetailAdapter<T>(
             HotelDetailAdapterType.REVIEWS -> {
                 val model = list[position] as UserRatingAndReview
                 (holder as HotelDetailAdapter<T>.ReviewsViewHolder).bind(model)
+                applyShowMoreState(holder.binding.tvShowMore, holder.binding.tvReview, model.isShowMoreClicked)
 
                 // Show the toggle only when the review runs past three lines
                 holder.binding.tvReview.viewTreeObserver.addOnGlobalLayoutListener(
@@ -187,6 +189,7 @@ class HotelDetailAdapter<T>(
             HotelDetailAdapterType.MAKEMYTRIP_REVIEWS -> {
                 val model = list[position] as UserRatingAndReview
                 (holder as HotelDetailAdapter<T>.MakeMyTripViewHolder).bind(model)
+                applyShowMoreState(holder.binding.tvShowMore, holder.binding.tvReview, model.isShowMoreClicked)
 
                 // Show the toggle only when the review runs past three lines
                 holder.binding.tvReview.viewTreeObserver.addOnGlobalLayoutListener(
@@ -256,6 +259,22 @@ class HotelDetailAdapter<T>(
         notifyDataSetChanged()
     }
 
+    private fun applyShowMoreState(tvShowMore: TextView, tvReview: TextView, expanded: Boolean) {
+        tvShowMore.text =
+            tvShowMore.context.getString(if (expanded) R.string.read_less else R.string.read_more)
+        tvShowMore.setCompoundDrawablesWithIntrinsicBounds(
+            null,
+            null,
+            ContextCompat.getDrawable(
+                tvShowMore.context,
+                if (expanded) R.drawable.ic_arrow_upward else R.drawable.ic_arrow_downward
+            ),
+            null
+        )
+        tvReview.maxLines = if (expanded) Int.MAX_VALUE else 5
+        if (!expanded) tvReview.ellipsize = TextUtils.TruncateAt.END
+    }
+
     inner class BannerViewHolder(val binding: ItemHotelBannerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -311,7 +330,7 @@ class HotelDetailAdapter<T>(
             // Renders as "by <name> . <reviewDate>".
             binding.tvPostTime.text = "by ${model.name} . ${model.reviewDate}"
             binding.tvReviewTitle.text = model.title
-            binding.tvReview.text = (model.description.toString()).getSpannedTextWithLinks { }
+            binding.tvReview.text = model.description?.getSpannedTextWithLinks { }
         }
 
     }
@@ -332,10 +351,8 @@ class HotelDetailAdapter<T>(
                     R.color.colorPrimary
                 )
             )
-            // With a null rating, setCurProgress is not called.
-            progress?.let {
-                viewProgressBar.setCurProgress(it)
-            }
+            // With a null rating, the progress is set to 0.
+            viewProgressBar.setCurProgress(progress ?: 0)
             viewProgressBar.setMaxProgress(50)
         }
     }
@@ -352,7 +369,7 @@ class HotelDetailAdapter<T>(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: UserRatingAndReview) {
             // Shown out of five with whole ratings trimmed, for example "4.0" shows as "4/5".
-            binding.tvUserRating.text = "${model.rating?.replace(".0", "")}/5"
+            binding.tvUserRating.text = model.rating?.let { "${it.replace(".0", "")}/5" }
             binding.tvUserName.text = model.name
             binding.tvReviewDate.text = model.reviewDate
             binding.tvReview.text =
