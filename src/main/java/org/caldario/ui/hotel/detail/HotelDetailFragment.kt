@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -78,6 +79,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as HomeActivity).showToolBar(false)
+        isShowMoreClicked = false
         setToolbar()
         setupData()
         setListeners()
@@ -87,7 +89,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
 
         // The flow only reports the request state. The hotel data itself arrives through
         // viewModel.hotelDetail, which is observed once Success is reached.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Hits the API to fetch the data
             viewModel.getHotelDetail(hotelRequest)
 
@@ -297,16 +299,17 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), View.OnClickListener {
         // With 120 reviews and 340 ratings this reads "120 User Reviews and 340 Ratings".
         val ratingReviewText =
             "${hotelsResponse.hotelDetailData?.totalNumberOfReviews} User Reviews and ${hotelsResponse.hotelDetailData?.totalNumberOfRatings} Ratings"
-        ratingReviewText
+        val formattedReviewText = ratingReviewText
             .replace(
                 regex = "(\\d+)".toRegex(),
                 replacement = "<font color='#000000'>$1</font>"
             )
             .replace(
-                regex = "([a-zA-Z ]+)".toRegex(),
+                regex = "(?<=</font>)([^<]+)".toRegex(),
                 replacement = "<font color='#808080'>$1</font>"
             )
-        binding.layoutMakemytrip.tvReviewsText.text = ratingReviewText
+        binding.layoutMakemytrip.tvReviewsText.text =
+            HtmlCompat.fromHtml(formattedReviewText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.layoutMakemytrip.tvRating.text = hotelsResponse.hotelDetailData?.rating
         ratingsProgressAdapter = HotelDetailAdapter(
             context = requireContext(),
