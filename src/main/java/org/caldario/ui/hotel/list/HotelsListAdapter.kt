@@ -102,8 +102,8 @@ class HotelsListAdapter<T>(
                 // If the adapter is not set, initialize it
                 if (holder.binding.rvPricesOta.adapter == null) {
                     // Created once per row view. Later binds of a recycled row only swap data
-                    // through updateData. The click lambda keeps the model and weightList captured
-                    // at creation, indexes weightList by the tapped price position, and navigates
+                    // through updateData. The click lambda reads the row's current hotel and price
+                    // list at click time, indexes them by the tapped price position, and navigates
                     // only when the context is, or wraps, a HomeActivity.
                     priceAdapter = HotelsListAdapter(
                         context,
@@ -112,7 +112,8 @@ class HotelsListAdapter<T>(
                         searchQuery,
                         viewModel,
                         getItemPosition = {
-                            val otaDetail=weightList
+                            val model = list[holder.bindingAdapterPosition] as HotelData
+                            val otaDetail=(holder.binding.rvPricesOta.adapter as HotelsListAdapter<PriceOTA>).list
                             val hotelDetailRequestData = HotelDetailRequestData(
                                 "${model.hotelID}",
                                 "${model.hotelCommonId}",
