@@ -147,8 +147,9 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
     }
 
     private fun setupData() {
-        // Each emission from uiStateFlow registers the hotel-list and filter observers again.
-        lifecycleScope.launch {
+        // Each emission from uiStateFlow registers the hotel-list and filter observers again, in
+        // place of the previous ones.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.hotelsSearch(hotelSearchRequest)
             viewModel.uiStateFlow.collect {
                 getHotelsList()
@@ -185,6 +186,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
     }
 
     fun getHotelsList() {
+        viewModel.hotelsData.removeObservers(viewLifecycleOwner)
         viewModel.hotelsData.observe(viewLifecycleOwner) {
             // Only a non-null empty list counts as "no results". A null list goes to the else
             // branch, which shows the no-data layout but keeps the filter button visible.
@@ -237,6 +239,7 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
     }
 
     fun setFilterAdapter() {
+        viewModel.filterData.removeObservers(viewLifecycleOwner)
         viewModel.filterData.observe(viewLifecycleOwner) { nullableData ->
             if (!isFilterApplied) {
                 minPrice = nullableData?.priceRange?.minPrice ?: 0
