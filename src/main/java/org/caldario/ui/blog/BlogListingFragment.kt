@@ -166,7 +166,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getExperienceListing()
 
             // The wish list is requested only when a value is stored under the UUID key.
@@ -246,7 +246,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
 
             // pageSize is the page count that onPageChange uses every time a page is selected.
             pageSize = bannerAdapter.itemCount
-            Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+            Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
         }
     }
 
