@@ -16,10 +16,12 @@ internal class InterestsSelectionHandler(
         optionsMap[key] = options
         // Rebuilt from every stored category, not only the one just changed.
         listing.selectedInterests.clear()
+        listing.isAllInterestsSelected = false
         optionsMap.forEach { (key, selectedOptions) ->
-            listing.isAllInterestsSelected =
-                topicMap[key] != null && selectedOptions.size == topicMap[key]!!.size - 1
-            if (listing.isAllInterestsSelected)
+            val categoryAllSelected =
+                topicMap[key] != null && selectedOptions.count { it.isSelected } == topicMap[key]!!.size - 1
+            listing.isAllInterestsSelected = listing.isAllInterestsSelected || categoryAllSelected
+            if (categoryAllSelected)
                 listing.selectedInterests.add("Incredible-India:topics/${key.lowercase()}")
             if (selectedOptions.isNotEmpty()) {
                     selectedOptions.filter { it.isSelected }.forEach {
