@@ -52,9 +52,10 @@ class AttractionListingAdapter<T>(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    // A single flag is held for the whole adapter, not one per row. Each signed-in favourite tap
-    // flips it, and its value before the flip chooses "add" or "remove".
+    // Each signed-in favourite tap flips the row's state in favState, keyed by link and at first
+    // its wish list mark, and the new value chooses "add" or "remove".
     private var isClicked = false
+    private val favState = mutableMapOf<String?, Boolean>()
     // The when is exhaustive over AttractionLAdapterType. A new enum value needs a branch here and
     // in onBindViewHolder before this compiles.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -115,7 +116,8 @@ class AttractionListingAdapter<T>(
                 val data = list[position] as CarouselItems
                 // Wishlist entries are keyed by the page path without the JSON suffix
                 val endpoint = data.linkURL?.replace("/jcr:content.mobile.json","")
-                if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid" || !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()){
+                if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid" && !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()){
+                    bannerHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                     // Every wishlist entry is scanned. Several matches just set the same red
                     // background again.
                     wishList.forEach {
@@ -153,8 +155,9 @@ class AttractionListingAdapter<T>(
                             activity?.startActivity(Intent(activity, MainActivity::class.java))
                         }, 100)
                     }else{
-                        if (isClicked.not()) {
-                            isClicked = true
+                        isClicked = !(favState[endpoint] ?: wishList.any { it.linkURL == endpoint })
+                        favState[endpoint] = isClicked
+                        if (isClicked) {
                             // The view-model call uses the path with the site prefix swapped for
                             // the destinations content path. A null endpoint sends no request, but
                             // the icon below still changes colour. The icon changes at once and
@@ -165,7 +168,6 @@ class AttractionListingAdapter<T>(
                             }
                             (holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
-                            isClicked = false
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
@@ -267,7 +269,8 @@ class AttractionListingAdapter<T>(
                 // gives a null endpoint, which only matches wishlist entries whose linkURL is also
                 // null.
                 val endpoint = data.linkUrl?.replace("/jcr:content.mobile.json","")
-                if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid" || PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()){
+                if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid" && !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()){
+                    bannerHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                     wishList.forEach {
                         if (it.linkURL==endpoint){
                             bannerHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
@@ -297,15 +300,15 @@ class AttractionListingAdapter<T>(
                             activity?.startActivity(Intent(activity, MainActivity::class.java))
                         }, 100)
                     }else{
-                        if (isClicked.not()) {
-                            isClicked = true
+                        isClicked = !(favState[endpoint] ?: wishList.any { it.linkURL == endpoint })
+                        favState[endpoint] = isClicked
+                        if (isClicked) {
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","add")
                             }
                             (holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
-                            isClicked = false
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
