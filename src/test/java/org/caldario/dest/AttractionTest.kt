@@ -86,6 +86,22 @@ class AttractionTest {
         Ui.waitFor("the stored check-in") { shown.text == "1 Check-ins" }
     }
 
+    @Test
+    fun saveTheAttractionThenRemoveItOnTheNextVisit() {
+        AppDriver.online()
+        AppDriver.freshPrefs()
+        val uuid = AppDriver.signIn()
+        fun saved() = runBlocking { api.getWishList(uuid).body()!! }.any { it.title == "Amber Fort" }
+        bar(Ui.openAttraction("Amber Fort").second, R.id.fav_imgV).performClick()
+        AppDriver.waitUntil(what = "the saved attraction") { saved() }
+        AppDriver.closeAll()
+
+        val heart = bar(Ui.openAttraction("Amber Fort").second, R.id.fav_imgV)
+        Ui.waitFor("the red heart") { heart.background?.let { shadowOf(it).createdFromResId } == R.drawable.ic_bg_red_eclipse }
+        heart.performClick()   // one tap removes it
+        AppDriver.waitUntil(what = "the attraction removed") { !saved() }
+    }
+
     /** The last shown dialog that holds a view [id] (a reloaded sheet may show again over a newer one). */
     private fun dialogWith(id: Int) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 

@@ -70,6 +70,10 @@ class DestinationListingTest {
         sheet.findViewById<View>(R.id.bottom_apply_btn).performClick()
         Ui.waitFor("region results") { !grid(f).contains("Munnar") }
         assertEquals(setOf("West Bengal", "Darjeeling"), grid(f).filter { it in NAMES }.toSet())
+
+        search.setText("")   // the text cleared, the region alone narrows the search
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Ui.waitFor("region results without the text") { grid(f).contains("Kolkata") }
     }
 
     @Test

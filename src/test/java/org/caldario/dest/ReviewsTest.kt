@@ -44,6 +44,11 @@ class ReviewsTest {
 
         v.findViewById<View>(R.id.filter_rating_card).performClick()
         AppDriver.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bottom_apply_btn).performClick()   // no option picked
+        AppDriver.idle()
+        assertEquals(listOf("Great views", "Worth the climb"), titles(f))
+        v.findViewById<View>(R.id.filter_rating_card).performClick()
+        AppDriver.idle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         Ui.tapRow(sheet, "High to low")
         sheet.findViewById<View>(R.id.bottom_apply_btn).performClick()
