@@ -74,12 +74,17 @@ class AttractionDiscoverExperienceAdapter(
         // and matches nothing.
         val linkUrl : String?  = s?.replace("/jcr:content.mobile.json","")
 
-            // A stored id of "uuid" means there is no user, the same case that line 98 sends to
-            // MainActivity. Otherwise, rows whose link appears in the wishlist get the red
-            // background.
-            if((PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid") or (PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty())) {
+            // A stored id of "uuid", null or empty means there is no user, the same case that the
+            // favourite tap sends to MainActivity. Otherwise, rows whose link appears in the
+            // wishlist get the red background and the others grey.
+            if((PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid") and !(PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty())) {
+                holder.binding.attractionsFavImgV.background = ContextCompat.getDrawable(
+                    context,
+                    R.drawable.ic_bg_grey_ellipse
+                )
                 wishList.forEach {
                     if (it.linkURL == linkUrl) {
+                        model.isClicked = true
                         holder.binding.attractionsFavImgV.background = ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_bg_red_eclipse
