@@ -313,10 +313,9 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
     }
 
     private fun setupData() {
-        // lifecycleScope belongs to the fragment, not its view, so the collector is cancelled only
-        // when the fragment is destroyed. Each later call to onViewCreated starts another
-        // collector.
-        lifecycleScope.launch {
+        // The collector is tied to the view, so it stops when the view is destroyed and each
+        // onViewCreated starts a fresh one.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow.collect(JourneyStateCollector(this@JourneyFragment))
         }
     }
