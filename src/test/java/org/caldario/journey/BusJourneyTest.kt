@@ -76,6 +76,11 @@ class BusJourneyTest {
         tap(topDialog().findViewById(R.id.btn_apply))
         AppDriver.waitUntil(5000, "one operator") { allRows(list.binding.rvBuses).map { it[0] }.toSet() == setOf("Coastal Roadways") }
         assertEquals(2, list.binding.rvBuses.adapter!!.itemCount)
+        // sorting keeps the filter
+        val shown = list.binding.rvBuses.adapter
+        tap(list.binding.tvFastest)
+        AppDriver.waitUntil(5000, "sorted") { list.binding.rvBuses.adapter !== shown }
+        assertEquals(setOf("Coastal Roadways"), allRows(list.binding.rvBuses).map { it[0] }.toSet())
 
         // of its two buses, the morning one
         tap(list.binding.tvFilter)

@@ -154,6 +154,11 @@ class FlightJourneyTest {
         tap(topDialog().findViewById(R.id.btn_apply))
         AppDriver.waitUntil(5000, "one airline") { list.binding.rvFlight.adapter!!.itemCount == 2 }
         assertTrue(allRows(list.binding.rvFlight).all { it.contains("Monsoon Airways") })
+        // sorting keeps the filter
+        val filtered = list.binding.rvFlight.adapter
+        tap(list.binding.tvCheapest)
+        AppDriver.waitUntil(5000, "sorted") { list.binding.rvFlight.adapter !== filtered }
+        assertEquals(2, list.binding.rvFlight.adapter!!.itemCount)
 
         tap(rows(list.binding.rvFlight)[0].findViewById(R.id.btn_view_deal))
         val detail = dialogTexts()
