@@ -65,11 +65,11 @@ class EmergencyNumbersFragment : Hilt_EmergencyNumbersFragment() {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The load is started first; the collector then reacts to each state it reports.
             viewModel.getEmergencyNumbers()
-            try {
-                viewModel.uiStateFlow.collect { state ->
+            viewModel.uiStateFlow.collect { state ->
+                try {
                     when (state.state) {
                         UIState.State.None -> {
                         }
@@ -79,6 +79,7 @@ class EmergencyNumbersFragment : Hilt_EmergencyNumbersFragment() {
                             binding.progressBar.visibility = View.VISIBLE
                         }
                         UIState.State.Error -> {
+                            binding.progressBar.visibility = View.GONE
                             Utility.ViewUtil.showErrorDialog(
                                 requireContext(),
                                 getString(R.string.error_occured_at_the_server_side)
@@ -97,10 +98,10 @@ class EmergencyNumbersFragment : Hilt_EmergencyNumbersFragment() {
                         UIState.State.Empty -> {
                         }
                     }
+                } catch (e: Exception) {
+                    // An exception from a state handler is only logged; collection goes on.
+                    e.printStackTrace()
                 }
-            } catch (e: Exception) {
-                // An exception from any state handler ends collection here and is only logged.
-                e.printStackTrace()
             }
         }
     }
@@ -141,7 +142,7 @@ class EmergencyNumbersFragment : Hilt_EmergencyNumbersFragment() {
             // The dot count follows the adapter size; onPageSelected reads this value on every
             // page change.
             pageSize = bannerAdapter.itemCount
-            Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+            Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
         }
     }
 
