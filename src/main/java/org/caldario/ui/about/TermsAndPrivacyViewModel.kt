@@ -45,7 +45,8 @@ constructor(
                             // gets the value once postValue reaches the main thread.
                             updateUiState(UIState(State.Success))
 
-                            (response.data.entities?.sectionsList as ArrayList<SectionsList>).forEach {
+                            (response.data.entities?.sectionsList
+                                ?: return@collect updateUiState(UIState(State.Error))).forEach {
                                 // Only the "terms-of-use" section is posted. With no match nothing
                                 // arrives, and several quick posts may collapse to the last one.
                                 if (it.sectionId == "terms-of-use")
@@ -80,7 +81,8 @@ constructor(
                 repository.getPrivacy().collect { response ->
                     when (response) {
                         is Resource.Success -> {
-                            (response.data.entities.sectionsList as ArrayList<Sections>).forEach {
+                            (response.data.entities?.sectionsList as List<Sections>?
+                                ?: return@collect updateUiState(UIState(State.Error))).forEach {
                                 if (it.sectionId == "privacyPolicy")
                                     _privacyList.postValue(it)
                             }
