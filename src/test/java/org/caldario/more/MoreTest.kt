@@ -91,6 +91,9 @@ class MoreTest {
         }
         // the screen's own first city, Delhi, is the one answered
         assertEquals("Delhi", city.text.toString())
+        val seeMore = home.view(R.id.btn_see_more) as TextView
+        seeMore.performClick()
+        assertEquals("See less", seeMore.text.toString())
         home.view(R.id.search_et).performClick()
         idle()
         val sheet = latestDialogView()
@@ -100,6 +103,8 @@ class MoreTest {
         found.tapRow("Kochi")
         waitUntil(5000, "Kochi's weather") { city.text == "Kochi" }
         waitUntil(5000, "Kochi's neighbours") { home.list(R.id.rv_near_by_cities).rowTexts().contains("Munnar") }
+        // the new city's list shows its first three, and the button offers more again
+        assertEquals("See more", seeMore.text.toString())
     }
 
     @Test
