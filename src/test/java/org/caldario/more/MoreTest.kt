@@ -138,6 +138,10 @@ class MoreTest {
         val home = openPractical()
         home.tapTo<VisaFragment>(R.id.card_visa)
         waitUntil(8000, "visa page") { (home.view(R.id.application_tv) as TextView).text.isNotEmpty() }
+        home.view(R.id.overseas_read_toggle_tv).performClick()
+        val top = home.view(R.id.visa_detail_lay).findViewById<TextView>(R.id.about_read_more_tv_top)
+        top.performClick()
+        assertEquals("Read less", top.text.toString())
         home.view(R.id.tv_country_drop_down).performClick()
         idle()
         val countries = latestDialogView().findViewById<RecyclerView>(R.id.country_rv)
