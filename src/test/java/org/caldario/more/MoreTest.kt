@@ -197,6 +197,11 @@ class MoreTest {
         idle()
         assertEquals("9.2", to.text.toString())
         assertEquals("Euro", (home.view(R.id.tv_country_two) as TextView).text.toString())
+        home.view(R.id.iv_swap).performClick()
+        waitUntil(5000, "10 EUR in USD") { to.text.toString() == "10.90" }
+        (home.view(R.id.et_currency_one) as EditText).setText(".")
+        idle()
+        assertEquals("10.90", to.text.toString())
     }
 
     @Test
