@@ -154,8 +154,8 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener ,
     fun setProfilePic() {
         val imagePic = PreferenceManager.getStringValue(PreferenceManager.PROFILE_PIC)
         if (!imagePic.isNullOrEmpty()) {
-            // A media content URI is loaded directly, anything else is a Base64 encoded image
-            if (imagePic.startsWith("content://media/")) {
+            // A content URI is loaded directly, anything else is a Base64 encoded image
+            if (imagePic.startsWith("content://")) {
                 Glide.with(this)
                     .load(imagePic).into(mBinding.cardUserImgv)
             } else {
