@@ -109,6 +109,9 @@ class HomeSectionsTest {
         AppDriver.waitUntil(what = "card page") { dest() != R.id.home_fragment }
         assertEquals(front.link, args()!!.getString(if (front.type == "citypage") "city" else front.type))
         backHome()
+        // The first chip ("inspired me") lists the trending items again.
+        itemAt(R.id.categoryRecycle, 0).findViewById<View>(R.id.category_tv).performClick()
+        AppDriver.idle(500)
         rowWith(R.id.trending_recycle, "Jaipur").performClick()
         AppDriver.waitUntil(what = "city page") { dest() == R.id.city_fragment }
         assertTrue(args()!!.getString("city")!!.contains("jaipur"))
