@@ -9,6 +9,7 @@ import org.caldario.testsupport.ServerRule
 import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -73,6 +74,20 @@ class WishlistTest {
         rowWith(R.id.rv_favourites, "Jaipur").findViewById<View>(R.id.text_below_w350_img_v).performClick()
         AppDriver.waitUntil(what = "city page") { home.navController.currentDestination?.id == R.id.city_fragment }
         assertTrue(home.navController.currentBackStackEntry!!.arguments!!.getString("city")!!.endsWith("/jaipur/jcr:content.mobile.json"))
+    }
+
+    @Test
+    fun theHeartOfASavedItemRemovesIt() {
+        open()
+        heart(rowWith(R.id.trending_recycle, "Jaipur")).performClick()
+        heart(rowWith(R.id.whats_recycle, "World Music Evenings")).performClick()
+        AppDriver.waitUntil(what = "saved on the server") { saved() == setOf("Jaipur", "World Music Evenings") }
+        open()
+        AppDriver.waitUntil(what = "saved hearts") { isRed(heart(rowWith(R.id.trending_recycle, "Jaipur"))) }
+        heart(rowWith(R.id.trending_recycle, "Jaipur")).performClick()
+        heart(rowWith(R.id.whats_recycle, "World Music Evenings")).performClick()
+        AppDriver.waitUntil(what = "removed on the server") { saved().isEmpty() }
+        assertFalse(isRed(heart(rowWith(R.id.trending_recycle, "Jaipur"))))
     }
 
     @Test
