@@ -123,6 +123,17 @@ class StoriesTest {
     }
 
     @Test
+    fun pullingAStoryDownClosesTheViewer() {
+        val viewer = openStory(homeWithStories(), 0)
+        val pull = viewer.findViewById<View>(R.id.puller).height / 2f
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to pull, MotionEvent.ACTION_UP to pull)
+            .forEachIndexed { i, (action, dy) -> viewer.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, 100f, 20f + dy, 0)) }
+        AppDriver.idle()
+        assertTrue(viewer.isFinishing)
+    }
+
+    @Test
     fun signedOutTheStoryHeartAsksToLogIn() {
         val home = homeWithStories(signedIn = false)
         val p = page(openStory(home, 2))
