@@ -46,6 +46,7 @@ internal class UiStateCollector(
                 }
             }
             UIState.State.Error -> {
+                fragment.binding.progressBar.visibility = View.GONE
                 Utility.ViewUtil.showErrorDialog(
                     fragment.requireContext(),
                     fragment.getString(R.string.error_occured_at_the_server_side)
