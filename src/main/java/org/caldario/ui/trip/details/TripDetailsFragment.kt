@@ -134,19 +134,20 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
         else
             "$url//jcr:content.mobile.json"
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Both requests start before collecting. The wish list is requested only when a UUID
             // is stored.
             viewModel.getTripDetails(newUrl.getEndPoint())
             val uuid = PreferenceManager.getStringValue(PreferenceManager.UUID)
             uuid?.let { viewModel.getWishList(it) }
+            // Observed once: each wish list answer sets the heart once.
+            getWishList()
             viewModel.uiStateFlow.collect { uiState ->
                 when (uiState.state) {
                     State.Success -> {
                         binding.progressBar.visibility = View.GONE
                         // Success fills the views by observing the view model's LiveData, not from
                         // the state object itself.
-                        getWishList()
                         setBannerViews()
                         setCityBody()
                         setExpandableList()
@@ -188,15 +189,21 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
 
     //wish list status
     private fun wishListStatus() {
-        // The grey background is used only when the stored UUID equals the literal "uuid". Every
-        // other value, including null or empty, turns matching entries red.
+        // A stored UUID of "uuid", null or empty counts as signed out and gets the grey
+        // background. Signed in, the heart and isClicked follow whether wishList holds the trip.
         var loginStatus =
             PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid"
         val uuidValidity = PreferenceManager.getStringValue(PreferenceManager.UUID)
-        if (loginStatus || (uuidValidity == null || uuidValidity?.isEmpty() == true)) {
+        if (loginStatus && !(uuidValidity == null || uuidValidity?.isEmpty() == true)) {
+            binding.favImgV.background = ContextCompat.getDrawable(
+                requireContext(),
+                R.drawable.ic_bg_grey_ellipse
+            )
+            isClicked = false
             wishList.forEach {
                 // link has the JSON suffix removed so that it can match the stored linkURL.
                 if (it.linkURL == link) {
+                    isClicked = true
                     binding.favImgV.background = ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_bg_red_eclipse
@@ -230,7 +237,7 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
             binding.heroBannerPager.setCurrentItem(1)
             // pageSize sets the dot count that onPageSelected redraws.
             pageSize = adapter?.itemCount!!
-            Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+            Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
             binding.titleLay.titleTv.text = it.sectionTitle
             binding.titleLay.taglineTv.text = it.sectionDescription
             Log.d("sectionTitle", "${it.sectionTitle}")
@@ -306,8 +313,8 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
                         requireActivity().startActivity(intent)
                     }, 100)
                 } else {
-                    // isClicked starts false and is flipped only here, so the first tap in this
-                    // fragment always sends "add", whatever background wishListStatus showed.
+                    // isClicked holds whether the trip is saved, as wishListStatus found it or
+                    // the last tap left it, so a saved trip's first tap sends "remove".
                     isClicked = !isClicked
                     if (isClicked) {
                         link?.let {
