@@ -148,7 +148,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Appends the suffix only when it is absent. "…/page" becomes
             // "…/page/jcr:content.mobile.json", and a URL that already ends with it is kept.
             if (!url.contains("/jcr:content.mobile.json")) {
@@ -208,20 +208,22 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     /**
-     * Only a stored value of exactly "uuid" takes the grey branch; a missing UUID still scans the
-     * list. A match paints the icon red, but no match leaves the current background as it is.
+     * A stored value of "uuid", or a missing UUID, takes the grey branch. A match paints the icon
+     * red and marks the page as saved for the heart's next tap, but no match leaves the current
+     * background as it is.
      */
     private fun wishListStatus() {
         // Check the stored UUID to decide whether the wish list applies
         val isUserLoggedIn =
-            PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" ||
-                    PreferenceManager.getStringValue(PreferenceManager.UUID)
+            PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
+                    !PreferenceManager.getStringValue(PreferenceManager.UUID)
                         .isNullOrEmpty()
 
         if (isUserLoggedIn) {
             // Use red background if the link is in the wishList
             for (wishItem in wishList) {
                 if (wishItem.linkURL == link) {
+                    isClicked = true
                     binding.favImgV.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_red_eclipse)
                 }
@@ -270,7 +272,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.setCurrentItem(1)
             pageSize = bannerAdapter.itemCount
-            Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+            Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
 
             binding.titleLay.titleTv.text = getTitle(it.sectionTitle)
             binding.titleLay.line.visibility = View.VISIBLE
