@@ -193,7 +193,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
      */
     private fun setupData() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only the first view creation triggers network fetches. Later recreations, including
             // the retry path, collect the state the ViewModel already holds.
             if(isFirstLaunch){
@@ -271,8 +271,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
                 }!!
             binding.heroBannerPager.apply {
                 adapter = bannerAdapter
-                // The pager opens on the second page, while the dots are first drawn for position
-                // 0.
+                // The pager opens on the second page, and the dots are drawn for it.
                 setCurrentItem(1)
             }
 
@@ -280,7 +279,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
             // callback runs.
             pageSize = bannerAdapter.itemCount
 
-            Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+            Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
             binding.titleLay.titleTv.text = data.sectionTitle
             binding.titleLay.taglineTv.visibility = View.GONE
             binding.titleLay.line.visibility = View.GONE
