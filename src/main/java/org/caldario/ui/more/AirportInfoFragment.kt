@@ -154,7 +154,7 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
         // option agree.
         selectedAirportsList.add("Incredible-India:airports/international-airports")
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // Both requests run only while isFirstLaunch is true. The collector below is started
             // on every call.
@@ -236,7 +236,7 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
             // ViewPager2 clamps the index, so with a single banner this stays on page 0.
             binding.heroBannerPager.setCurrentItem(1)
             pageSize = bannerAdapter.itemCount
-            Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+            Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
         }
 
