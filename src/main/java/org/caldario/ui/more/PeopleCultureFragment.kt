@@ -106,7 +106,7 @@ class PeopleCultureFragment : Hilt_PeopleCultureFragment(),View.OnClickListener 
         }
     }
     private fun setupData(){
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The request is issued before collecting, so the collector below receives its Loading
             // and result states.
             viewModel.getPeopleCultureDetail()
@@ -168,7 +168,7 @@ class PeopleCultureFragment : Hilt_PeopleCultureFragment(),View.OnClickListener 
             // Set after the adapter is attached, so later page selections draw the right number of
             // dots.
             pageSize = bannerAdapter.itemCount
-            Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+            Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
         }
     }
 
