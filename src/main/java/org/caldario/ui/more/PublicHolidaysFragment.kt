@@ -90,7 +90,7 @@ class PublicHolidaysFragment : Hilt_PublicHolidaysFragment() {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The request starts before collection begins, so the collector may first see a state
             // already in progress.
             viewModel.getPublicHolidays()
@@ -138,7 +138,7 @@ class PublicHolidaysFragment : Hilt_PublicHolidaysFragment() {
 
         // pageSize is kept so that onPageSelected redraws the same number of dots.
         pageSize = bannerAdapter.itemCount
-        Utility.addDots(requireActivity(), pageSize, 0, binding.layoutBars)
+        Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
     }
     private val onPageChange: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(
