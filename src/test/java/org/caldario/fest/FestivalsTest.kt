@@ -2,9 +2,14 @@ package org.caldario.fest
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
 import org.caldario.R
+import org.caldario.common.util.PreferenceManager
+import org.caldario.di.NetworkModule
 import org.caldario.fest.Screens.rows
 import org.caldario.fest.Screens.tap
 import org.caldario.fest.Screens.tapId
@@ -92,6 +97,48 @@ class FestivalsTest {
         gridFilter(v, R.id.option_four_card, "November")
         AppDriver.waitUntil(what = "no results") { v.findViewById<View>(R.id.no_data_tv).isShown }
         assertFalse(results(v).isShown)
+    }
+
+    @Test
+    fun anEmptiedSearchAndClearedRegionsNoLongerFilter() {
+        val (_, listing) = Screens.openTile(Screens.FESTIVALS)
+        server.server().latency(250)
+        val v = listing.requireView()
+        Screens.search(listing, "Kochi")
+        AppDriver.waitUntil(what = "Kochi results") { results(v).isShown && titles(results(v)).toSet() == setOf("Onam", "Kochi Art Biennale") }
+        v.findViewById<EditText>(R.id.search_et).setText("")
+        gridFilter(v, R.id.option_four_card, "November")
+        AppDriver.waitUntil(what = "November results") { results(v).isShown && titles(results(v)).toSet() == setOf("Pushkar Fair", "World Music Evenings") }
+
+        tapId(v, R.id.clear_filter_tv)
+        AppDriver.waitUntil(what = "the full listing") { !v.findViewById<View>(R.id.search_filter_lay).isShown }
+        tapId(v, R.id.option_three_card)
+        val regions = Screens.sheet()
+        tap(regions.findViewById(R.id.drop_down_rv), "South")
+        tap(regions.findViewById(R.id.region_option_rv), "Kerala")
+        tapId(regions, R.id.bottom_apply_btn)
+        AppDriver.waitUntil(what = "Kerala results") { results(v).isShown && titles(results(v)).toSet() == setOf("Onam", "Kochi Art Biennale") }
+        tapId(v, R.id.clear_filter_tv)
+        AppDriver.waitUntil(what = "the full listing") { !v.findViewById<View>(R.id.search_filter_lay).isShown }
+        gridFilter(v, R.id.option_four_card, "November")
+        AppDriver.waitUntil(what = "November results again") { results(v).isShown && titles(results(v)).toSet() == setOf("Pushkar Fair", "World Music Evenings") }
+    }
+
+    @Test
+    fun oneTapOnTheHeartOfASavedFestivalRemovesIt() {
+        val (home, listing) = Screens.openTile(Screens.FESTIVALS, signIn = true)
+        val uuid = PreferenceManager.getStringValue(PreferenceManager.UUID)!!
+        val api = NetworkModule.providesCaldaRioApi()
+        fun saved() = runBlocking { api.getWishList(uuid).body()!! }.any { it.title == "Onam" }
+        runBlocking { api.updateWishlist(uuid, "/content/incredible-india/en/festivals-and-events/onam", "Festival", "add") }
+        assertTrue(saved())
+        tap(Screens.list(listing.requireView(), R.id.festivals_lay, R.id.text_inside_w210_recycler), "Onam")
+        val page = Screens.next(home, listing) as FestivalsFragment
+        val heart = page.binding.favImgV
+        val red = ContextCompat.getDrawable(heart.context, R.drawable.ic_bg_red_eclipse)!!.constantState
+        AppDriver.waitUntil(what = "the saved heart") { heart.background?.constantState == red }
+        heart.performClick()
+        AppDriver.waitUntil(what = "Onam removed") { !saved() }
     }
 
     @Test
