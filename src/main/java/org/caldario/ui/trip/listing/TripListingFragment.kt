@@ -174,7 +174,7 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
     }
 
     private fun observeStatus() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The listing request is issued before collecting, and collect then suspends for as
             // long as lifecycleScope lives. Nothing after this call in the coroutine runs.
             viewModel.getTripListing()
@@ -223,7 +223,7 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
             }
             pageSize = globalBannerAdapter.itemCount
             Utility.addDots(
-                requireActivity(), pageSize, 0,
+                requireActivity(), pageSize, binding.heroBannerPager.currentItem,
                 binding.layoutBars
             )
             binding.titleTv.text = item.sectionTitle.getTitle()
@@ -252,6 +252,7 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
 
 
     internal fun getSearchResult() {
+        viewModel.searchList.removeObservers(viewLifecycleOwner)
         viewModel.searchList.observe(viewLifecycleOwner) { item ->
             if (item.isEmpty()) {
                 binding.tripContentRecycler.visibility = View.GONE
