@@ -141,7 +141,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getTourGuideInfo() // Get tour guide info.
             viewModel.travelPartnerInfo(
                 stateType,
@@ -191,7 +191,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
             pageSize = bannerAdapter.itemCount // Check the size of slider data
             Utility.addDots(requireActivity(),
                 pageSize,
-                0,
+                binding.heroBannerPager.currentItem,
                 binding.layoutBars) //Show the dots indicator
 
         }
