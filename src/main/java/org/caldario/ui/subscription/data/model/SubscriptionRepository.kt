@@ -46,7 +46,7 @@ class SubscriptionRepository @Inject constructor(val incredibleApi: CaldaRioApi)
                     response.errorBody()?.let {
 
 
-                        _subscribeResponse.value = Resource.Error(it.toString())
+                        _subscribeResponse.value = Resource.Error(it.string())
 
                     }
                 }
