@@ -102,9 +102,9 @@ class EditTripFragment : Hilt_EditTripFragment() {
 
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The trip list is requested before collecting. The collector stays active for the
-            // fragment's lifecycleScope and keeps reacting to every later state.
+            // view's lifecycleScope and keeps reacting to every later state.
             viewModel.getMyTripsList(PreferenceManager.getStringValue(PreferenceManager.UUID).toString())
             // Observe state changes and update UI accordingly
             viewModel.uiStateFlow.collect { state ->
@@ -214,8 +214,8 @@ class EditTripFragment : Hilt_EditTripFragment() {
     }
 
     private fun parseDate(dateStr: String): Calendar? {
-        // Month abbreviations are parsed in the device's default locale.
-        val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+        // Month abbreviations are parsed as English, as the server writes them.
+        val sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         return try {
             val date = sdf.parse(dateStr)
             Calendar.getInstance().apply {
