@@ -131,6 +131,25 @@ class PlanTripsTest {
     }
 
     @Test
+    fun editTripDatesOnADeviceInAnotherLanguage() {
+        val f = plan("Rajasthan in spring")
+        val was = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            options(f)
+            Ui.dialogRoot().findViewById<View>(R.id.tv_edit_trip).performClick()
+            val e = Ui.screen<EditTripFragment>(home)
+            e.binding.ivAddDays.performClick()
+            e.binding.btnSaveChanges.performClick()
+            Ui.dialogRoot().findViewById<View>(R.id.action_btn).performClick()
+            assertTrue(Ui.ok().contains("updated"))
+            assertEquals(show.format(Ui.nextMonth(3).time) + " - " + show.format(Ui.nextMonth(6).time), Ui.myTrips(uuid).single().tripDuration)
+        } finally {
+            Locale.setDefault(was)
+        }
+    }
+
+    @Test
     fun deleteTripOnlyAfterConfirming() {
         val f = plan("Rajasthan in spring")
         options(f)
