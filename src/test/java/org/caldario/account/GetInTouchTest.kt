@@ -71,5 +71,11 @@ class GetInTouchTest {
         v.findViewById<View>(R.id.button_send_email).performClick()
         idle()
         assertTrue(dialogTexts().contains("Please provide the organization name"))
+        shownDialog()!!.dismiss()
+        fill(v, "Monsoon Tours")
+        v.tapItem("General") // chosen, then taken back
+        v.findViewById<View>(R.id.button_send_email).performClick()
+        idle()
+        assertTrue(dialogTexts().contains("Please select one or more inquiry"))
     }
 }
