@@ -1,5 +1,6 @@
 package org.caldario.account
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -123,6 +124,9 @@ class SettingsTest {
         waitDialog("Your account has been deleted.")
         shownDialog()!!.window!!.decorView.byText("OK").performClick()
         idle(200)
+        // the signed-in home does not stay behind the start screen
+        val next = org.robolectric.Shadows.shadowOf(h.application).peekNextStartedActivity()
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(AppDriver.followNext() is MainActivity)
         assertNull(PreferenceManager.getStringValue(PreferenceManager.UUID))
         assertEquals(401, logInCode(AppDriver.EMAIL, AppDriver.PASSWORD))
