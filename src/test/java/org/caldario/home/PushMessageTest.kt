@@ -65,6 +65,14 @@ class PushMessageTest {
     }
 
     @Test
+    fun aMessageWithoutAMessageIdIsStillShown() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.setupService(NotificationService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("app@push").setData(mapOf("title" to "Holi", "_msg" to "Colours everywhere")).build())
+        assertEquals("Holi", notifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
     fun withoutTheNotificationPermissionNothingIsShown() {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         receive("title" to "Diwali lights", "_msg" to "See the festival of lights")
