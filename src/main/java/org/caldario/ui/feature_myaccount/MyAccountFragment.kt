@@ -132,7 +132,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             Log.d("My Account ENCRYPTED_REFRESH_TOKEN", "available")
         }
         viewModel.getCountriesList_2()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The profile and interests are requested only when both the encrypted profile details
             // and the refresh token are stored.
             PreferenceManager.getStringValue(PreferenceManager.ENCRYPTED_PROFILE_DETAILS)?.let { profileDetails ->
@@ -144,8 +144,8 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                 }
                 viewModel.getCountriesList_2()
             }
-            // collect suspends for as long as lifecycleScope lives, so this coroutine never gets
-            // past this point.
+            // collect suspends for as long as the view's lifecycleScope lives, so this coroutine
+            // never gets past this point.
             viewModel.uiStateFlow.collect { uiState ->
                 when (uiState.state) {
                     UIState.State.Empty -> {
@@ -456,6 +456,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
      */
     internal fun updateProfileResult() {
         // Success or failure, dismissing the dialog leaves this screen.
+        viewModel.updateProfile.removeObservers(viewLifecycleOwner)
         viewModel.updateProfile.observe(viewLifecycleOwner) { response ->
             if (response.success) {
                 Utility.ViewUtil.showErrorDialog(
@@ -731,6 +732,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
 
     // observe the list of places the user has visited
     internal fun observeCheckInList() {
+        viewModel.checkInList.removeObservers(viewLifecycleOwner)
         viewModel.checkInList.observe(viewLifecycleOwner) { response ->
             if(response.isEmpty()){
                 // An empty list shows the no-data text but leaves the tab visibility and colors as
