@@ -62,7 +62,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val encryptedStringData =
                 PreferenceManager.getStringValue(PreferenceManager.ENCRYPTED_PROFILE_DETAILS)
             val encProfileRefreshTokenn =
