@@ -73,7 +73,7 @@ class MoreFragment : Hilt_MoreFragment(), View.OnClickListener {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // Any exception thrown while collecting ends collection for good; it is only
                 // printed, and the flow is not collected again.
