@@ -121,7 +121,7 @@ class TourismInfoFragment : Hilt_TourismInfoFragment(), View.OnClickListener {
      * method to collect API response data
      */
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getTICRegions()
             viewModel.uiStateFlow.collect { uiState ->
                 when (uiState.state) {
