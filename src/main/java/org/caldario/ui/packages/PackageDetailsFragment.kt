@@ -122,7 +122,7 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(),
             fromCity = packageItem?.fromCity
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             //start network call
             val body = PackageDetailsRequest(packageDetailsRequestData = packageDetailsRequestData)
@@ -371,6 +371,9 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(),
             isSwiped = false
         }
 
+        if (::timer.isInitialized) {
+            timer.cancel()
+        }
         timer = Timer()
         // TimerTask runs on a background thread, so each tick is posted to the main looper before
         // the pager is touched. The first tick comes after DELAY_MS (500 ms), then one every
