@@ -140,12 +140,12 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
   }
 
   private fun setupData(){
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // The first load uses the default cities and an empty FilterData. The request is issued
       // before collection starts.
       viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), FilterData()))
       try {
-        // collect suspends until the flow completes or the fragment's lifecycleScope is cancelled.
+        // collect suspends until the flow completes or the view's lifecycleScope is cancelled.
         // Any exception it throws is only printed.
         viewModel.uiStateFlow
           .collect(UiStateCollector(this@PackagesFragment))
@@ -236,6 +236,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
   }
 
   fun initFilterLayout(){
+    viewModel.filters.removeObservers(viewLifecycleOwner)
     viewModel.filters.observe(viewLifecycleOwner, Observer {
       val filterResponseData = it?.filterResponseData
       interests.clear()
@@ -257,6 +258,8 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
   }
 
   fun setPackagesData(){
+    // Also removes the observer getFilterResult added on an earlier Success.
+    viewModel.packagesListResponse.removeObservers(viewLifecycleOwner)
     viewModel.packagesListResponse.observe(viewLifecycleOwner, Observer {
       val packageListingData =it.packageListingData
       packagesListAdapter = PackagesListAdapter(requireContext(), packageListingData.packageList, PackageClickLambda(this))
@@ -681,6 +684,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
   }
 
   fun getCityAutoSearchResult() {
+    viewModel.autoSearchResponse.removeObservers(viewLifecycleOwner)
     viewModel.autoSearchResponse.observe(viewLifecycleOwner) {
       // A null response or an empty suggestion list both show the no-data view.
       if(!it?.citySuggestions.isNullOrEmpty()) {
@@ -707,9 +711,9 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
   }
 
   fun getFilterResult(){
-    // Unlike the other observers, this one uses observeForever, so it is not tied to
-    // viewLifecycleOwner.
-    viewModel.packagesListResponse.observeForever(Observer {
+    // Tied to the view; setPackagesData, run before this on each Success, removes the one an
+    // earlier Success added.
+    viewModel.packagesListResponse.observe(viewLifecycleOwner, Observer {
       binding.layoutFilter.tvOptionOne.text = if (selectedInterests.isNotEmpty())
         getString(R.string.interests) + " (${selectedInterests.size})"
       else
