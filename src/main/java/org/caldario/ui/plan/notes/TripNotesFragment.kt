@@ -88,7 +88,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Fetch is started before collecting so the first Loading state is seen. A null trip
             // turns into the id text "null".
             if (type == "notes") viewModel.fetchTripNotes("fetch", tripItem?.tripId.toString())
@@ -295,6 +295,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
     }
 
     internal fun observeNotesList() {
+        viewModel.getFetchNoteRes().removeObservers(viewLifecycleOwner)
         viewModel.getFetchNoteRes().observe(
             viewLifecycleOwner
         ) { response ->
@@ -316,6 +317,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
     }
 
     internal fun observeLinksList() {
+        viewModel.getFetchLinksRes().removeObservers(viewLifecycleOwner)
         viewModel.getFetchLinksRes().observe(
             viewLifecycleOwner
         ) { response ->
