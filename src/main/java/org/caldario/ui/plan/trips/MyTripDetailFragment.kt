@@ -138,12 +138,12 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Request the trip detail, then collect the state flow
             viewModel.fetchTripDetail(tripItem?.tripId.toString())
             // Collection runs until lifecycleScope is cancelled. Each Success runs initialize,
             // setToolbar and observeDistanceResponse again, so each adds another offset listener
-            // and distance observer.
+            // and replaces the distance observer.
             viewModel.uiStateFlow.collect { uiState ->
                 when (uiState.state) {
                     UIState.State.None, UIState.State.NoInternet, UIState.State.Empty -> {
@@ -260,6 +260,7 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
      * observer having built the adapter before distanceMap emits.
      */
     fun observeDistanceResponse() {
+        viewModel.distanceMap.removeObservers(viewLifecycleOwner)
         viewModel.distanceMap.observe(viewLifecycleOwner) { distanceList ->
             GoogleDistanceAndDuration.locationMap = distanceList
             Log.d("GoogleDistanceAndDuration", GoogleDistanceAndDuration.locationMap.toString())
