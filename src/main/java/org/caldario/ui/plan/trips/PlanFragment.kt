@@ -102,7 +102,7 @@ class PlanFragment : Hilt_PlanFragment() {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The list request is issued before collecting, and the collector then follows every
             // later state change, including the reload after a trip is created.
             viewModel.getMyTripsList(PreferenceManager.getStringValue(PreferenceManager.UUID).toString())
@@ -129,6 +129,7 @@ class PlanFragment : Hilt_PlanFragment() {
     }
 
     private fun observeTripsList() {
+        viewModel.tripResponse.removeObservers(viewLifecycleOwner)
         viewModel.tripResponse.observe(viewLifecycleOwner) { response ->
             if (!response.carouselItems.isNullOrEmpty()) {
                 binding.layoutNoTrip.visibility = View.GONE
