@@ -93,9 +93,9 @@ class PolicyNoticeFragment : Hilt_PolicyNoticeFragment(), View.OnClickListener {
         binding.toolbar.logoImgv.visibility = View.VISIBLE
     }
     private fun setupData() {
-        // This scope follows the fragment's lifecycle, not the view's, so collection continues
-        // until the fragment is destroyed.
-        lifecycleScope.launch {
+        // This scope follows the view's lifecycle, so collection stops when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             // This must run before collect, which suspends for the life of the scope, so nothing
             // placed after collect ever runs.
             setupViews()
