@@ -73,7 +73,7 @@ class RegisterWithEmailFragment : Hilt_RegisterWithEmailFragment(), View.OnClick
     private var isClicked = false
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow.collect {
                 when (it.state) {
                     UIState.State.Empty -> {
