@@ -268,8 +268,8 @@ class StateFragment : Hilt_StateFragment(),
 
     private fun setupData() {
         // collect suspends this coroutine until the flow completes, so both loading calls must
-        // come before it. lifecycleScope belongs to the fragment, not to its view.
-        lifecycleScope.launch {
+        // come before it. The scope belongs to the view, not to the fragment.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getStateDetails(getEndPoint(url))
             // The wish list is requested only when a UUID value is stored, and the !! relies on
             // this check.
@@ -324,11 +324,13 @@ class StateFragment : Hilt_StateFragment(),
         val isLoggedIn = PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid"
         val uuid = PreferenceManager.getStringValue(PreferenceManager.getUUID())
         val isUUID = uuid.isNullOrEmpty()
-        // Red is set only when a wish-list entry's linkURL equals link exactly. With no match, the
-        // background is left as it was. Grey is set only when the stored value is exactly "uuid".
-        if (isLoggedIn || isUUID) {
+        // Red is set only when a wish-list entry's linkURL equals link exactly, and the page then
+        // counts as saved for the heart's next tap. With no match, the background is left as it
+        // was. Grey is set when the stored value is "uuid", null or empty.
+        if (isLoggedIn && !isUUID) {
             for (it in wishList) {
                 if (it.linkURL == link) {
+                    isClicked = true
                     binding.favImgV.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_red_eclipse)
                 }
@@ -1281,8 +1283,8 @@ class StateFragment : Hilt_StateFragment(),
                         }, 100
                     )
                 } else {
-                    // isClicked starts false for each fragment instance and is not read from the
-                    // wish list. The first tap on a new instance therefore sends "add".
+                    // isClicked starts false for each fragment instance and is set true when the
+                    // wish list holds this page, so the first tap removes a saved page.
                     isClicked = !isClicked
                     if (isClicked) {
                         link?.let {
