@@ -77,7 +77,7 @@ class WishListFragment : Hilt_WishListFragment() {
     }
 
     private fun setupData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val uuid = PreferenceManager.getStringValue(PreferenceManager.getUUID())
             // Without a stored UUID no wishlist request is made, but the state flow below is still
             // collected.
