@@ -45,8 +45,6 @@ class FilterDropDownAdapter(
 
             updateTitleWithCount(formattedCategory, category.key, binding.dropDownTitleTv)
 
-            binding.dropDownTitleTv.text = removePrefixAll(formattedCategory)
-
             // A new options adapter is built on each bind, so its per-position state starts fresh.
             // Selection survives rebinding only through isSelected on the shared models.
             val adapter = FilterOptionsAdapter(itemView.context, category.value as List<FilterOptionsModel>, onItemSelected = { selectedOptions ->
