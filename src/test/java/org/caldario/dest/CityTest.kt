@@ -5,17 +5,25 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.caldario.R
+import org.caldario.data.Resource
+import org.caldario.data.remote.ItemsApiSource
+import org.caldario.data.repository.BaseRepository
+import org.caldario.di.NetworkModule
 import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.city.CityFragment
 import org.caldario.ui.readmore.ReadMoreFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 5-7: a city's page, opened from the destination listing. */
@@ -80,6 +88,9 @@ class CityTest {
         assertEquals(0f, film.player!!.volume)
         first.findViewById<View>(R.id.sound_imgv).performClick()
         assertEquals(1f, film.player!!.volume)
+        // the film plays on opening, so the first tap on play/pause pauses it
+        first.findViewById<View>(R.id.play_imgv).performClick()
+        assertFalse(film.player!!.playWhenReady)
     }
 
     @Test
@@ -97,11 +108,13 @@ class CityTest {
         Ui.waitFor("the current weather") { weather.isShown && weather.text.matches(Regex("\\d+ ℃")) }
     }
 
-    /** Taps [card], ticks [options] in the sheet it opens and applies. */
-    private fun filter(card: View, options: List<String>) {
+    /** Taps [card], ticks [cleared] and clears them, ticks [options] in the sheet it opens and applies. */
+    private fun filter(card: View, options: List<String>, cleared: List<String> = emptyList()) {
         card.performClick()
         AppDriver.idle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        for (o in cleared) Ui.tapRow(sheet, o)
+        if (cleared.isNotEmpty()) sheet.findViewById<View>(R.id.bottom_clear_btn).performClick()
         for (o in options) Ui.tapRow(sheet, o)
         sheet.findViewById<View>(R.id.bottom_apply_btn).performClick()
     }
@@ -117,6 +130,33 @@ class CityTest {
         Ui.waitFor("no religious celebrations") { section(v, R.id.no_data_lay).isShown && !list.isShown }
         filter(section(v, R.id.month_card), listOf("November"))
         Ui.waitFor("November celebrations") { list.isShown && AppDriver.texts(list).filter { it in FESTS } == listOf("Pushkar Fair") }
+        // a month ticked and then cleared filters nothing: the answer keeps the city's celebrations
+        val progress = section(v, R.id.progressBar)
+        filter(section(v, R.id.month_card), emptyList(), cleared = listOf("March"))
+        Ui.waitFor("the month answer") { progress.isShown }
+        Ui.waitFor("the month answer shown") { !progress.isShown }
+        val noData = runCatching { Ui.waitFor("no March celebrations", 1_000) { section(v, R.id.no_data_lay).isShown } }
+        assertTrue("a cleared month still filters", noData.isFailure)
+        assertEquals(listOf("Pushkar Fair"), AppDriver.texts(list).filter { it in FESTS })
+    }
+
+    @Test
+    fun aSavedCityIsRemovedFromItsHeart() {
+        AppDriver.online()
+        AppDriver.freshPrefs()
+        val uuid = AppDriver.signIn()
+        // the titles the server holds in the user's wishlist
+        fun saved() = runBlocking {
+            val repo = BaseRepository(ItemsApiSource(NetworkModule.providesCaldaRioApi(), NetworkModule.providesGooglePlacesApi()))
+            (repo.getWishList(uuid).first() as Resource.Success).data.orEmpty().map { it.title }
+        }
+        Ui.openCity("Jaipur").second.binding.favImgV.performClick()
+        AppDriver.waitUntil(what = "Jaipur saved") { saved() == listOf("Jaipur") }
+        // a later visit shows it saved, and the first tap removes it
+        val heart = Ui.openCity("Jaipur").second.binding.favImgV
+        AppDriver.waitUntil(what = "a red heart") { heart.background?.let { shadowOf(it).createdFromResId } == R.drawable.ic_bg_red_eclipse }
+        heart.performClick()
+        AppDriver.waitUntil(what = "Jaipur removed") { saved().isEmpty() }
     }
 
     @Test
