@@ -8,9 +8,10 @@ import org.caldario.ui.filter.model.FilterOptionsModel
  * It stores the options in [optionsMap] under the category with its prefix removed, then
  * rebuilds the fragment's list of selected interests from every stored category.
  *
- * For each category, the fragment's "all interests selected" flag is set when the number of
- * options is one less than the number of topics for that category; in that case the category
- * topic itself is added. Every selected option is then added as a topic path, without duplicates.
+ * A category whose options number one less than its topics is fully selected; its
+ * category topic itself is added, and the fragment's "all interests selected" flag is set when
+ * any category is fully selected. Every selected option is then added as a topic path, without
+ * duplicates.
  *
  * @param optionsMap A mutable map that holds the options for each category.
  * @param fragment The fragment holding the selected interests and selection flags.
@@ -27,9 +28,11 @@ internal class InterestsSelectionCallback(
         // Rebuilt from every stored category, not just the one passed in, so clearing first drops
         // stale paths.
         fragment.selectedInterests.clear()
+        fragment.isAllInterestsSelected = false
         optionsMap.forEach { (key, valueList) ->
-            fragment.isAllInterestsSelected = valueList.size == topicMap[key]?.size?.minus(1)
-            if (fragment.isAllInterestsSelected) {
+            val categoryAllSelected = valueList.size == topicMap[key]?.size?.minus(1)
+            fragment.isAllInterestsSelected = fragment.isAllInterestsSelected || categoryAllSelected
+            if (categoryAllSelected) {
                 fragment.selectedInterests.add(("Incredible-India:topics/${key.lowercase()}"))
             }
             if (valueList.isNotEmpty()) {
