@@ -100,9 +100,10 @@ class BlogViewModel @Inject constructor(
                             // Success while the section values are still pending.
                             updateUiState(UIState(UIState.State.Success))
                             var json=resource.data
-                            // The response must carry a sections list, because the cast does not
-                            // accept null.
-                            val sectionsList=json.entities?.sectionsList as ArrayList<Sections>
+                            // A response without a sections list sets the state to Error and
+                            // posts nothing.
+                            val sectionsList=json.entities?.sectionsList
+                                ?: return@collect updateUiState(UIState(UIState.State.Error))
                             for(sections in sectionsList){
                                 // Section ids are matched exactly and case-sensitively, and
                                 // unknown ids are ignored. If an id repeats, postValue keeps only
@@ -155,7 +156,8 @@ class BlogViewModel @Inject constructor(
                         is Resource.Success -> {
                             updateUiState(UIState(UIState.State.Success))
                             val json = resource.data
-                            val sectionsList = json.entities?.sectionsList as ArrayList<Sections>
+                            val sectionsList = json.entities?.sectionsList
+                                ?: return@collect updateUiState(UIState(UIState.State.Error))
                             for (sections in sectionsList) {
                                 // "experiences" and "Experiences" are different ids that feed
                                 // different LiveData: experiencesListing and discover.
