@@ -2296,7 +2296,8 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
 
 
     fun getWishList() {
-        viewModel.wishList.observeForever {
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
+        viewModel.wishList.observe(viewLifecycleOwner) {
             getWishListItems(it!!)
         }
     }
@@ -2312,7 +2313,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
         // The URL list is cleared first, so it stays empty when the UUID check fails rather than
         // keeping entries from an earlier call.
         allWishlistedUrlList.clear()
-        if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" || !PreferenceManager.getStringValue(
+        if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" && !PreferenceManager.getStringValue(
                 PreferenceManager.UUID
             )
                 .isNullOrEmpty()
@@ -2326,6 +2327,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
     fun getInterestsList() {
         val interestsList: ArrayList<String> = ArrayList()
         interestsList.clear()
+        viewModel.interestsList?.removeObservers(viewLifecycleOwner)
         viewModel.interestsList?.observe(viewLifecycleOwner, {
             it?.let { list ->
                 list.forEach { interest ->
