@@ -44,7 +44,6 @@ class RuralListingAdapter<T>(
     private val wishList:List<ItemList>,
     private val viewModel: RuralViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-  private var isClicked=false
     /**
      * viewType is ignored, so every row gets the layout for adapterType.
      */
@@ -100,12 +99,16 @@ class RuralListingAdapter<T>(
                 // Drops the JSON suffix so the link can be compared with wishlist linkURL values,
                 // e.g. ".../village/jcr:content.mobile.json" becomes ".../village".
                 val rural_url = item1.linkURL?.replace("/jcr:content.mobile.json", "")
-                if (PreferenceManager.getStringValue(PreferenceManager.getUUID())!= "uuid" || PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()) {
+                var saved = false
+                if (PreferenceManager.getStringValue(PreferenceManager.getUUID())!= "uuid" && !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()) {
+                    wondersViewHolder.binding.favouriteImgv.background =
+                        ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     if (wishList.isNotEmpty()) {
                         for (wish in wishList) {
                             // Paints the heart red when this item's trimmed link appears in the
                             // wishlist.
                             if (wish.linkURL == rural_url) {
+                                saved = true
                                 wondersViewHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(
                                     context,
                                     R.drawable.ic_bg_red_eclipse
@@ -141,9 +144,10 @@ class RuralListingAdapter<T>(
                             }
                         }, 100)
                     } else {
-                        // Each tap flips between an "add" and a "remove" request.
-                        isClicked=!isClicked
-                        if (isClicked) {
+                        // saved is this row's wishlist state; the value after the flip chooses
+                        // "add" or "remove".
+                        saved=!saved
+                        if (saved) {
                             if (rural_url != null) {
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(), rural_url.replace(
