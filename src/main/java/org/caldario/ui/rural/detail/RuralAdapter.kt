@@ -43,12 +43,6 @@ class RuralAdapter<T>(
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    /**
-     * One flag for the whole adapter, not one per row. Every logged-in favourite tap on any row
-     * flips it, so add and remove alternate across rows.
-     */
-    private var isClicked = false
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // viewType is ignored; adapterType alone decides the holder, so all rows share one holder
@@ -117,10 +111,13 @@ class RuralAdapter<T>(
                 val modalUrl = (list[position] as CarouselItems).linkURL?.replace("/jcr:content.mobile.json", "")
                 // Logged in means the value stored under the UUID key is neither the placeholder
                 // "uuid" nor null or empty. Only then are wishlist matches painted red.
+                var saved = false
                 if ((PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid") and !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()) {
+                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                     wishList.forEach {
                         // Matched against the link with the JSON suffix already removed.
                         if (it.linkURL == modalUrl) {
+                            saved = true
                             holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
                         }
                     }
@@ -149,9 +146,11 @@ class RuralAdapter<T>(
                             activity?.startActivity(Intent(activity, MainActivity::class.java))
                         }, 100)
                     }else{
-                        isClicked = !isClicked
+                        // saved is this row's wishlist state; the value after the flip chooses
+                        // "add" or "remove".
+                        saved = !saved
 
-                        if (isClicked){
+                        if (saved){
                             // The site prefix ending in /en is replaced with
                             // /content/incredible-india/en, keeping the path after it. The item
                             // type is always sent as "City". A null modalUrl skips the call.
