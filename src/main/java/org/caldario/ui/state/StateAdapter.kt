@@ -118,13 +118,16 @@ class StateAdapter<T> constructor(private val context: Context,
                 // compared as one ending "/en/goa".
                 val url = (list[position] as StateCarouselItems).linkURL?.replace("/jcr:content.mobile.json", "")
 
-                // Bind-time highlighting only runs the wishList scan and sets the red background
-                // when an entry's linkURL equals the stripped url. When the stored UUID is the
-                // placeholder "uuid", the icon is set grey instead.
-                val flag = getStringValue(UUID) != "uuid" || getStringValue(UUID).isNullOrEmpty()
+                // Bind-time highlighting sets the icon grey, then red when a wishList entry's
+                // linkURL equals the stripped url. When the stored UUID is the placeholder "uuid",
+                // null or empty, the icon is set grey only.
+                var saved = false
+                val flag = getStringValue(UUID) != "uuid" && !getStringValue(UUID).isNullOrEmpty()
                 if (flag) {
+                    holder.binding.favouriteImgv.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     wishList.forEach {
                         if (it.linkURL == url) {
+                            saved = true
                             holder.binding.favouriteImgv.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                         }
                     }
@@ -148,13 +151,12 @@ class StateAdapter<T> constructor(private val context: Context,
                         }?.startActivity(Intent(context, MainActivity::class.java))
                         }, 100)
                     } else {
-                        // The wishlist state lives on the model item, so it survives rebinding of
-                        // that row. Each logged-in tap flips it: true sends "add", false sends
-                        // "remove". The icon changes right away, without waiting for
-                        // updateWishlist.
-                        item.isClicked = !item.isClicked
+                        // saved is this row's wishlist state, taken from wishList at bind. Each
+                        // logged-in tap flips it: true sends "add", false sends "remove". The icon
+                        // changes right away, without waiting for updateWishlist.
+                        saved = !saved
                         val url = item.linkURL?.replace("/jcr:content.mobile.json", "")
-                        if (item.isClicked) {
+                        if (saved) {
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(
                                     getStringValue(UUID).toString(),
@@ -232,10 +234,13 @@ class StateAdapter<T> constructor(private val context: Context,
                             .navigate(R.id.city_fragment, bundle)
                     }
 
-                val flag = getStringValue(UUID) != "uuid" || getStringValue(UUID).isNullOrEmpty()
+                var saved = false
+                val flag = getStringValue(UUID) != "uuid" && !getStringValue(UUID).isNullOrEmpty()
                 if (flag) {
+                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     wishList.forEach {
                         if (it.linkURL == url?.replace("/jcr:content.mobile.json", "")) {
+                            saved = true
                             holder.binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     context,
@@ -264,11 +269,11 @@ class StateAdapter<T> constructor(private val context: Context,
                             }?.startActivity(Intent(context, MainActivity::class.java))
                         }, 100)
                     } else {
-                        item.isClicked = !item.isClicked
+                        saved = !saved
                         // This shadows the outer url, which is already in public form. Stripping
                         // the suffix again leaves it unchanged unless destinationPath carried it.
                         val url = url?.replace("/jcr:content.mobile.json", "")
-                        if (item.isClicked) {
+                        if (saved) {
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(
                                     getStringValue(UUID).toString(),
@@ -323,10 +328,13 @@ class StateAdapter<T> constructor(private val context: Context,
 
                 val url = (list[position] as StateCarouselItems).linkURL?.replace("/jcr:content.mobile.json", "")
 
-                val flag = getStringValue(UUID) != "uuid" || getStringValue(UUID).isNullOrEmpty()
+                var saved = false
+                val flag = getStringValue(UUID) != "uuid" && !getStringValue(UUID).isNullOrEmpty()
                 if (flag) {
+                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     wishList.forEach {
                         if (it.linkURL == url) {
+                            saved = true
                             holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                         }
                     }
@@ -350,9 +358,9 @@ class StateAdapter<T> constructor(private val context: Context,
                         }?.startActivity(Intent(context, MainActivity::class.java))
                         }, 100)
                     } else {
-                        item.isClicked = !item.isClicked
+                        saved = !saved
                         val url = item.linkURL?.replace("/jcr:content.mobile.json", "")
-                        if (item.isClicked) {
+                        if (saved) {
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(
                                     getStringValue(UUID).toString(),
@@ -452,10 +460,13 @@ class StateAdapter<T> constructor(private val context: Context,
 
                     val url = (list[position] as StateCarouselItems).linkURL?.replace("/jcr:content.mobile.json", "")
 
-                    val flag = getStringValue(UUID) != "uuid" || getStringValue(UUID).isNullOrEmpty()
+                    var saved = false
+                    val flag = getStringValue(UUID) != "uuid" && !getStringValue(UUID).isNullOrEmpty()
                     if (flag) {
+                        binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                         wishList.forEach {
                             if (it.linkURL == url) {
+                                saved = true
                                 binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                             }
                         }
@@ -483,9 +494,9 @@ class StateAdapter<T> constructor(private val context: Context,
                             }?.startActivity(Intent(context, MainActivity::class.java))
                             }, 100)
                         } else {
-                            item.isClicked = !item.isClicked
+                            saved = !saved
                             val url = item.linkURL?.replace("/jcr:content.mobile.json", "")
-                            if (item.isClicked) {
+                            if (saved) {
                                 url?.let {
                                     (viewModel as StateViewModel).updateWishlist(
                                         getStringValue(UUID).toString(),
@@ -523,10 +534,13 @@ class StateAdapter<T> constructor(private val context: Context,
                         .navigate(R.id.action_state_self, bundle)
                 }
                 val url = (list[position] as StateCarouselItems).linkURL?.replace("/jcr:content.mobile.json", "")
-                val flag = getStringValue(UUID) != "uuid" || getStringValue(UUID).isNullOrEmpty()
+                var saved = false
+                val flag = getStringValue(UUID) != "uuid" && !getStringValue(UUID).isNullOrEmpty()
                 if (flag) {
+                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                     wishList.forEach {
                         if (it.linkURL == url) {
+                            saved = true
                             holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                         }
                     }
@@ -546,9 +560,9 @@ class StateAdapter<T> constructor(private val context: Context,
                         }?.startActivity(Intent(context, MainActivity::class.java))
                         }, 100)
                     } else {
-                        item.isClicked = !item.isClicked
+                        saved = !saved
                         val url = item.linkURL?.replace("/jcr:content.mobile.json", "")
-                        if (item.isClicked) {
+                        if (saved) {
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(
                                     getStringValue(UUID).toString(),
