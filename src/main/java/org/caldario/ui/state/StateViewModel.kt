@@ -106,10 +106,10 @@ class StateViewModel @Inject constructor(
                                     // Success is set before the sections are posted, so the UI can
                                     // leave Loading while the section LiveData are still empty.
                                     updateUiState(UIState(UIState.State.Success))
-                                    // The cast requires entities and sectionsList to be non-null
-                                    // and an actual ArrayList; otherwise it throws inside the
-                                    // coroutine.
-                                    for (i in value.data.entities?.sectionsList as ArrayList<StateSectionsList>) {
+                                    // Without entities or sectionsList the state is set to Error
+                                    // and nothing is posted.
+                                    for (i in value.data.entities?.sectionsList
+                                        ?: return updateUiState(UIState(UIState.State.Error))) {
                                         // Sections without an id, or with an unlisted id, post
                                         // nothing. Their region is still checked below.
                                         i.sectionId?.let { id ->
