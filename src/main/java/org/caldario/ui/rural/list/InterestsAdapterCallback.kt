@@ -13,9 +13,11 @@ internal class InterestsAdapterCallback(
         optionsMap[category.removePrefixAll()] = options
         // The list is rebuilt from every category on each call, not just the one that changed.
         fragment.selectedInterests.clear()
+        fragment.isAllInterestsSelected = false
         optionsMap.forEach { (key, selectedOptions) ->
-            fragment.isAllInterestsSelected = selectedOptions.size == (topicMap[key]?.size?.minus(1))
-            if (fragment.isAllInterestsSelected) {
+            val categoryAllSelected = selectedOptions.count { it.isSelected } == (topicMap[key]?.size?.minus(1))
+            fragment.isAllInterestsSelected = fragment.isAllInterestsSelected || categoryAllSelected
+            if (categoryAllSelected) {
                 fragment.selectedInterests.add(
                     "Incredible-India:topics/${key.lowercase()}"
                 )
