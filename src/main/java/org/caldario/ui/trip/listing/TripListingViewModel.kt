@@ -58,7 +58,8 @@ class TripListingViewModel @Inject constructor(private val tripsRepository: Trip
                                 // Success is published before the LiveData posts, so observers may
                                 // see it before the lists arrive.
                                 upDateUiState(UIState(UIState.State.Success))
-                                val sectionsList = it.data.entities.sectionsList as ArrayList<Sections>
+                                val sectionsList = it.data.entities?.sectionsList as ArrayList<Sections>?
+                                    ?: return@collect upDateUiState(UIState(UIState.State.Error))
                                 // Every section with a non-empty searchlist posts to the city
                                 // list, so a later section replaces an earlier one.
                                 for (section in sectionsList){
