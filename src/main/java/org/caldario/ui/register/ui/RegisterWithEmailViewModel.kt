@@ -78,7 +78,8 @@ class RegisterWithEmailViewModel @Inject constructor(private val userAccountRepo
                 userAccountRepository.getPrivacy().collect {
                     when (it) {
                         is Resource.Success -> {
-                            val sectionsTerms = it.data.entities.sectionsList as ArrayList<Sections>
+                            val sectionsTerms = it.data.entities?.sectionsList as ArrayList<Sections>?
+                                ?: return@collect updateUiState(UIState(UIState.State.Error))
                             for (item in sectionsTerms) {
                                 // Every section with this id is posted; when several match, only
                                 // the last value may reach observers.
