@@ -39,7 +39,8 @@ class TripDetailsViewModel @Inject constructor(
                         // Success is set before the sections are posted, and sections with any
                         // other id are ignored.
                         updateUiState(UIState(UIState.State.Success))
-                        (it.data.entities?.sectionsList as ArrayList<Sections>).forEach { item ->
+                        (it.data.entities?.sectionsList as ArrayList<Sections>?
+                            ?: return@collect updateUiState(UIState(UIState.State.Error))).forEach { item ->
                             when (item.sectionId) {
                                 "hero_banner" -> _heroBannerList.postValue(item)
                                 "city_about" -> _city_BodyList.postValue(item)
