@@ -15,10 +15,10 @@ class PublicHolidaysCollector (private val viewModel: MoreViewModel) : FlowColle
             is Resource.Success -> {
                     viewModel.updateUiState(UIState(UIState.State.Success))
                     val entitiesModel = value.data.entities
-                    // There is no try here. Null entities or a non-ArrayList list throws out of
-                    // emit and ends the collect call, after Success was already reported.
+                    // Null entities or sectionsList report Error after Success and post nothing.
                     val sectionsList =
-                        entitiesModel?.sectionsList as ArrayList<Sections>
+                        entitiesModel?.sectionsList as ArrayList<Sections>?
+                            ?: return viewModel.updateUiState(UIState(UIState.State.Error))
                     viewModel.holidayList.postValue(sectionsList)
 
             }
