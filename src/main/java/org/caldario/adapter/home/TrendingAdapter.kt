@@ -41,6 +41,10 @@ class TrendingAdapter(
      */
     private var isClicked: Boolean = false
     private val favState = mutableMapOf<String?, Boolean>()
+
+    /** Whether the item at [link] is saved: the state its last tap left, else its wishList entry. */
+    private fun isSaved(link: String?) = favState[link] ?: wishList.any { it.linkURL == link }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TrendingViewHolder {
         val binding =
             DataBindingUtil.inflate<ItemTrendingBinding>(
@@ -65,20 +69,10 @@ class TrendingAdapter(
                 PreferenceManager.UUID
             ).isNullOrEmpty()
         ) {
-            holder.binding.favImgV.background =
-                ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-            wishList.forEach {
-                if (it.linkURL == s) {
-                    holder.binding.favImgV.background =
-                        ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
-                }
-            }
-            favState[s]?.let { fav ->
-                holder.binding.favImgV.background = ContextCompat.getDrawable(
-                    context,
-                    if (fav) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
-                )
-            }
+            holder.binding.favImgV.background = ContextCompat.getDrawable(
+                context,
+                if (isSaved(s)) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
+            )
         } else {
             holder.binding.favImgV.background =
                 ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
@@ -151,7 +145,7 @@ class TrendingAdapter(
                 } else {
                     // Add or remove is chosen from this item's current state, taken from earlier
                     // taps or else from whether it is in wishList.
-                    isClicked = !(favState[s] ?: wishList.any { it.linkURL == s })
+                    isClicked = !isSaved(s)
                     favState[s] = isClicked
                     if (isClicked) {
                         if (s != null) {

@@ -43,6 +43,9 @@ class WhatsOnAdapter(
     // The saved state each favourite tap left, by link; it outranks wishList.
     private val favState = mutableMapOf<String?, Boolean>()
 
+    /** Whether the item at [link] is saved: the state its last tap left, else its wishList entry. */
+    private fun isSaved(link: String?) = favState[link] ?: wishList.any { it.linkURL == link }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WhatsOnViewHolder {
         val binding =
             DataBindingUtil.inflate<ItemWhatsBinding>(
@@ -69,24 +72,10 @@ class WhatsOnAdapter(
                 PreferenceManager.getUUID()
             ).isNullOrEmpty()
         ) {
-            // Several wishlist entries may match the same link; each match sets the red background
-            // again.
-            holder.binding.favImgV
-                .background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-            for (list in wishList) {
-                if (list.linkURL == linkUrl) {
-
-                    holder.binding.favImgV
-                        .background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
-                }
-
-            }
-            favState[linkUrl]?.let { fav ->
-                holder.binding.favImgV.background = ContextCompat.getDrawable(
-                    context,
-                    if (fav) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
-                )
-            }
+            holder.binding.favImgV.background = ContextCompat.getDrawable(
+                context,
+                if (isSaved(linkUrl)) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
+            )
         } else {
 
             holder.binding.favImgV
@@ -119,7 +108,7 @@ class WhatsOnAdapter(
             } else {
                 // The flag is set before the request to the opposite of the item's current state
                 // (from an earlier tap, else from wishList): true means add, false means remove.
-                item.isClicked = !(favState[linkUrl] ?: wishList.any { it.linkURL == linkUrl })
+                item.isClicked = !isSaved(linkUrl)
                 favState[linkUrl] = item.isClicked
                 if (item.isClicked) {
 

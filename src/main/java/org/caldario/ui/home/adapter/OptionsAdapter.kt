@@ -66,15 +66,14 @@ class OptionsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: OptionsModel) {
             binding.optionTv.text = model.option
+            binding.optionCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
             if (model.isSelected) {
                 binding.checkImgv.setImageResource(R.drawable.ic_tick)
                 binding.optionCard.strokeColor = ContextCompat.getColor(context, R.color.red)
-                binding.optionCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
                 binding.optionTv.setTextColor(ContextCompat.getColor(context, R.color.red))
             } else {
                 // The look the layout gives an option that was never selected.
                 binding.checkImgv.setImageDrawable(null)
-                binding.optionCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
                 binding.optionCard.strokeColor = ContextCompat.getColor(context, R.color.card_border_grey)
                 binding.optionTv.setTextColor(ContextCompat.getColor(context, R.color.heading_black))
             }
