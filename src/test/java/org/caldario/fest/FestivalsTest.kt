@@ -46,6 +46,16 @@ class FestivalsTest {
 
     private fun results(listing: View): RecyclerView = listing.findViewById(R.id.rv_filter_result)
 
+    /** Opens the festivals listing on a slowed server, searches "Kochi" and waits for its two results. */
+    private fun searchKochi(): View {
+        val (_, listing) = Screens.openTile(Screens.FESTIVALS)
+        server.server().latency(250)
+        val v = listing.requireView()
+        Screens.search(listing, "Kochi")
+        AppDriver.waitUntil(what = "Kochi results") { results(v).isShown && titles(results(v)).toSet() == setOf("Onam", "Kochi Art Biennale") }
+        return v
+    }
+
     @Test
     fun browseFestivalsAndEvents() {
         val (_, listing) = Screens.openTile(Screens.FESTIVALS)
@@ -89,11 +99,7 @@ class FestivalsTest {
 
     @Test
     fun searchThenAFilterThatLeavesNothingShowsNoResults() {
-        val (_, listing) = Screens.openTile(Screens.FESTIVALS)
-        server.server().latency(250)
-        val v = listing.requireView()
-        Screens.search(listing, "Kochi")
-        AppDriver.waitUntil(what = "Kochi results") { results(v).isShown && titles(results(v)).toSet() == setOf("Onam", "Kochi Art Biennale") }
+        val v = searchKochi()
         gridFilter(v, R.id.option_four_card, "November")
         AppDriver.waitUntil(what = "no results") { v.findViewById<View>(R.id.no_data_tv).isShown }
         assertFalse(results(v).isShown)
@@ -101,11 +107,7 @@ class FestivalsTest {
 
     @Test
     fun anEmptiedSearchAndClearedRegionsNoLongerFilter() {
-        val (_, listing) = Screens.openTile(Screens.FESTIVALS)
-        server.server().latency(250)
-        val v = listing.requireView()
-        Screens.search(listing, "Kochi")
-        AppDriver.waitUntil(what = "Kochi results") { results(v).isShown && titles(results(v)).toSet() == setOf("Onam", "Kochi Art Biennale") }
+        val v = searchKochi()
         v.findViewById<EditText>(R.id.search_et).setText("")
         gridFilter(v, R.id.option_four_card, "November")
         AppDriver.waitUntil(what = "November results") { results(v).isShown && titles(results(v)).toSet() == setOf("Pushkar Fair", "World Music Evenings") }
