@@ -117,6 +117,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
         // Runs on the main looper 100 ms later, then the host activity is finished so Back does
         // not return here.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (activity == null) return@postDelayed
             val intent = Intent(activity, HomeActivity::class.java)
             intent.putParcelableArrayListExtra(
                 "user_data",
@@ -169,8 +170,8 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
             if (userProfileData.profileDetails?.isNotBlank() == true) {
 
                 try {
-                    // This is set before parsing, so it stays true even if the decode or a
-                    // required field below throws.
+                    // This is set before parsing; the catch below clears it again if the decode
+                    // or a required field below throws.
                     isDetailAvailable = true
                     PreferenceManager.putStringValue(
                         PreferenceManager.PROFILE_DETAILS,
@@ -178,7 +179,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
                     )
                     val decodedString = userProfileData.profileDetails
                     // java.util.Base64's basic decoder rejects URL-safe and line-wrapped input
-                    // with IllegalArgumentException. The catch below swallows it, and the grid is
+                    // with IllegalArgumentException. The catch below reports it, and the grid is
                     // then never filled.
                     val decodedBytes = Base64.getDecoder().decode(decodedString)
                     val jsonString = String(decodedBytes, Charsets.UTF_8)
@@ -235,6 +236,11 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
                     getJsonObject(finalObject)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    isDetailAvailable = false
+                    Utility.ViewUtil.showErrorDialog(
+                        requireContext(),
+                        getString(R.string.error_occured_at_the_server_side)
+                    )
                 }
 
             } else {
