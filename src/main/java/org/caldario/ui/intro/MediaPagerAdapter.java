@@ -143,6 +143,8 @@ public class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * having reached the top.
          */
         private final float MARGIN = 20;
+        private ViewTreeObserver.OnPreDrawListener preDrawListener;
+        private boolean launched;
 
         ImageViewHolder(LayoutIntroScreenBinding binding) {
             super(binding.getRoot());
@@ -197,6 +199,10 @@ public class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             // Released near the top, it opens the main screen and finishes the
                             // intro. The context must be an IntroActivity or the cast throws.
                             if (mView.getY() <= upperLimit + MARGIN) {
+                                if (launched) {
+                                    return true;
+                                }
+                                launched = true;
                                 binding.layoutArrows.setVisibility(View.GONE);
                                 Intent intent = new Intent(context, MainActivity.class);
                                 context.startActivity(intent);
@@ -216,11 +222,17 @@ public class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
 
             // Checks the position before every draw, so reaching the top by any means leaves the
-            // intro. It removes itself after firing, and returning true lets the frame draw.
-            binding.layoutGo.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            // intro. It removes itself after firing, and returning true lets the frame draw. Added
+            // once per holder: a rebind happens while the page is detached, when its old listener
+            // can't be reached to remove it.
+            if (preDrawListener != null) {
+                return;
+            }
+            preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
-                    if (binding.layoutGoCircle.getY() <= upperLimit + MARGIN) {
+                    if (!launched && binding.layoutGoCircle.getY() <= upperLimit + MARGIN) {
+                        launched = true;
                         binding.layoutArrows.setVisibility(View.GONE);
                         Intent intent = new Intent(context, MainActivity.class);
                         context.startActivity(intent);
@@ -229,7 +241,8 @@ public class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                     return true;
                 }
-            });
+            };
+            binding.layoutGo.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         }
 
         /**
