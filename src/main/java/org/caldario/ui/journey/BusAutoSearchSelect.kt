@@ -15,7 +15,6 @@ class BusAutoSearchSelect(private val fragment: JourneyFragment) : (BusAutoSugge
             fragment.srcKey = busAutoSuggest.cityId + "-MakeMyTrip"
             fragment.fromCity = busAutoSuggest.cityName
             fragment.viewModel.updateFromCity(fragment.fromCity!!)
-            fragment.viewModel.getFromCity().observe(fragment.viewLifecycleOwner, BusOriginText(fragment))
             // Clears suggestions, hides the clear icon and empties the input for the next search.
             fragment.busCityList.clear()
             fragment.searchBinding.ivClear.visibility = View.GONE
@@ -24,7 +23,6 @@ class BusAutoSearchSelect(private val fragment: JourneyFragment) : (BusAutoSugge
             fragment.destKey = busAutoSuggest.cityId + "-MakeMyTrip"
             fragment.toCity = busAutoSuggest.cityName
             fragment.viewModel.updateToCity(fragment.toCity!!)
-            fragment.viewModel.getToCity().observe(fragment.viewLifecycleOwner, BusDestinationText(fragment))
             fragment.busCityList.clear()
             fragment.searchBinding.ivClear.visibility = View.GONE
             fragment.searchBinding.searchInputEditText.text?.clear()
