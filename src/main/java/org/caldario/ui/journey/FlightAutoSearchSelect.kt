@@ -18,14 +18,12 @@ class FlightAutoSearchSelect(private val fragment: JourneyFragment) : (FlightAut
             // The airport object is stored alongside the display string.
             fragment.viewModel.updateFromAirport(airport)
             fragment.viewModel.updateFromCity(fragment.fromCity.toString())
-            fragment.viewModel.getFromCity().observe(fragment.viewLifecycleOwner, FlightOriginText(fragment))
             fragment.searchAirportBinding.ivClear.visibility = View.GONE
             fragment.searchAirportBinding.searchInputEditText.text?.clear()
         } else {
             fragment.toCity = airport.airportCity + " (" + airport.airportCode + ")"
             fragment.viewModel.updateToAirport(airport)
             fragment.viewModel.updateToCity(fragment.toCity.toString())
-            fragment.viewModel.getToCity().observe(fragment.viewLifecycleOwner, FlightDestinationText(fragment))
             fragment.searchAirportBinding.ivClear.visibility = View.GONE
             fragment.searchAirportBinding.searchInputEditText.text?.clear()
         }
