@@ -110,6 +110,7 @@ class GuestRoomsAdapter(private val context: Context,private val items: MutableL
                 }
                 // The age grid hides only when no children remain.
                 if (model.ageList.isEmpty()) {
+                    model.isChildAgeVisible = false
                     holder.binding.tvChildAgeLabel.visibility = View.GONE
                     holder.binding.rvChildAge.visibility = View.GONE
                 }
