@@ -46,6 +46,7 @@ class TravelClassAdapter(
             onItemSelected(model)
             // The position is read at click time rather than taken from bind.
             rowIndex=holder.absoluteAdapterPosition
+            itemList.forEach { it.isSelected = false }
             model.isSelected=true
             notifyDataSetChanged()
         }
