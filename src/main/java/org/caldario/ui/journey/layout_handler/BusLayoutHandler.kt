@@ -43,6 +43,7 @@ class BusLayoutHandler(
     private var _selectedDateNumeric: String? = null
     private var _isCitySearched: Boolean = false
     private var _isOriginSelected: Boolean = false
+    private var searchWatcherAdded = false
 
     var selectedDate
         get() = _selectedDate
@@ -146,6 +147,8 @@ class BusLayoutHandler(
     }
 
     private fun showAutoSearchResult() {
+        if (searchWatcherAdded) return
+        searchWatcherAdded = true
         with(searchBinding) {
             searchInputEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -179,10 +182,12 @@ class BusLayoutHandler(
             text = context.getString(R.string.done)
 
             setOnClickListener {
-                binding.tvDate.text = _selectedDate
-                // The numeric form is taken from clickedDate only when the selection is confirmed.
-                // Until then only the display string changes.
-                _selectedDateNumeric = clickedDate.toString().formatDate("DASHED_DATE").toString()
+                clickedDate?.let {
+                    binding.tvDate.text = _selectedDate
+                    // The numeric form is taken from clickedDate only when the selection is confirmed.
+                    // Until then only the display string changes.
+                    _selectedDateNumeric = it.toString().formatDate("DASHED_DATE").toString()
+                }
                 bottomSheetDialog.dismiss()
             }
         }
