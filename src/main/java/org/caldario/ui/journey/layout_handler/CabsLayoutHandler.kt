@@ -71,6 +71,8 @@ class CabsLayoutHandler(
     var selectedDropTime:String? = null
     private var _isPickupDateSelected:Boolean = false
     private var _isAddressSearched = false
+    private var autoSearchWatcherAdded = false
+    private var placesSearchWatcherAdded = false
     var selectedPickupDate: String? = null
     var selectedPickupDateNumeric: String? = null
     var selectedDropDate: String? = null
@@ -272,6 +274,8 @@ class CabsLayoutHandler(
     }
 
     private fun showAutoSearchResult() {
+        if (autoSearchWatcherAdded) return
+        autoSearchWatcherAdded = true
         searchBinding.searchInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -319,7 +323,7 @@ class CabsLayoutHandler(
                 // day click listener.
                 selectedPickupDateNumeric = formatDate(clickedPickupDate.toString(), "DASHED_DATE").toString()
             } else {
-                selectedDropDateNumeric = formatDate(clickedDropDate.toString(), "DASHED_DATE").toString()
+                clickedDropDate?.let { selectedDropDateNumeric = formatDate(it.toString(), "DASHED_DATE").toString() }
             }
             calendarBottomSheetDialog.dismiss()
         }
@@ -335,7 +339,7 @@ class CabsLayoutHandler(
                 // clickedPickupDate to be non-null for the !! below.
                 clickedDropDate = clickedPickupDate
                 viewModel.updateDropDate(clickedDropDate!!)
-                selectedDropDate = formatDate(Calendar.getInstance().time.toString(), "SHORT_DAY")
+                selectedDropDate = formatDate(clickedDropDate.toString(), "SHORT_DAY")
             }
             calendarBottomSheetDialog.dismiss()
         }
@@ -439,7 +443,8 @@ class CabsLayoutHandler(
 
         customClockBinding.bottomClearBtn.text = customClockBinding.bottomClearBtn.context.getString(R.string.cancel)
         customClockBinding.bottomClearBtn.setOnClickListener {
-            viewModel.updatePickupTime(getCurrentTime24HourFormat())
+            if (_isPickupTimeSelected) viewModel.updatePickupTime(getCurrentTime24HourFormat())
+            else viewModel.updateDropTime(getCurrentTime24HourFormat())
             clockBottomSheetDialog.dismiss()
         }
 
@@ -486,6 +491,8 @@ class CabsLayoutHandler(
         }
         // Create a new Places client instance
         placesClient = Places.createClient(context)
+        if (placesSearchWatcherAdded) return
+        placesSearchWatcherAdded = true
 
         searchBinding.searchInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
