@@ -83,6 +83,7 @@ class FlightLayoutHandler(
     private var _isOriginSelected = false
     private var _isDirectFlight = false
     private var isDepartSelected = false
+    private var searchWatcherAdded = false
 
     private var _selectedDepartDate: String? = null
     private var _selectedReturnDate: String? = null
@@ -354,7 +355,9 @@ class FlightLayoutHandler(
         travelerBinding.layoutAdultCounter.cardRemove.setOnClickListener {
             if (canDecreaseAdult()) {
                 adultCount--
+                if (infantCount > adultCount) infantCount = adultCount
                 checkAdultChildCount()
+                checkInfantCount()
             }
         }
 
@@ -465,6 +468,8 @@ class FlightLayoutHandler(
             }
         }
 
+        if (searchWatcherAdded) return
+        searchWatcherAdded = true
         searchBinding.searchInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -494,11 +499,11 @@ class FlightLayoutHandler(
                 setOnClickListener {
                     // Picking the departure sets both numeric values to that date, matching the
                     // click handler that moves the return date onto it.
-                    if (isDepartSelected) {
+                    if (isDepartSelected && clickedDepartDate != null) {
                         _selectedReturnDateNumeric =
                             formatDate(clickedDepartDate.toString(), "NUMERIC").toString()
                         _selectedDepartDateNumeric = _selectedReturnDateNumeric
-                    } else {
+                    } else if (!isDepartSelected && clickedReturnDate != null) {
                         _selectedReturnDateNumeric =
                             formatDate(clickedReturnDate.toString(), "NUMERIC").toString()
 
@@ -614,6 +619,7 @@ class FlightLayoutHandler(
         // Stored in FlightInfo so the choice survives this handler. The view model is given the
         // handler's own toggle flag.
         isDirectFlight = direct
+        _isDirectFlight = direct
         viewModel.updateDirectFlightStatus(_isDirectFlight)
     }
 
@@ -621,8 +627,8 @@ class FlightLayoutHandler(
         travelerBinding.layoutAdultCounter.tvCount.text = adultCount.toString()
         travelerBinding.layoutChildCounter.tvCount.text = childCount.toString()
 
-        travelerBinding.layoutChildCounter.cardAdd.isEnabled = adultCount < MAX_ADULT && adultCount + childCount < MAX_TOTAL
-        travelerBinding.layoutChildCounter.cardRemove.isEnabled = adultCount > 1
+        travelerBinding.layoutAdultCounter.cardAdd.isEnabled = adultCount < MAX_ADULT && adultCount + childCount < MAX_TOTAL
+        travelerBinding.layoutAdultCounter.cardRemove.isEnabled = adultCount > 1
 
         travelerBinding.layoutChildCounter.cardAdd.isEnabled = childCount < MAX_CHILD && adultCount + childCount < MAX_TOTAL
         travelerBinding.layoutChildCounter.cardRemove.isEnabled = childCount > 0
