@@ -37,11 +37,11 @@ class SignInRepository @Inject constructor(
                     val mData = response.body()
                     if (mData != null) {
                         _loginResponseLiveData.value = Resource.Success(mData)
+                    } else {
+                        _loginResponseLiveData.value = Resource.Error("Empty response")
                     }
                 } else {
-                    if (response.errorBody() != null) {
-                        _loginResponseLiveData.value = Resource.Error("Not Successful")
-                    }
+                    _loginResponseLiveData.value = Resource.Error("Not Successful")
                 }
             }
 
