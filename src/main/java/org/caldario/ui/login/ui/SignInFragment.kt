@@ -71,8 +71,9 @@ class SignInFragment : Hilt_SignInFragment() {
             map["formname"] = "Sign In";
             Utility.trackEvents("Sign In Screen", "Skip Login", map)
             // The switch to HomeActivity runs on a later main-thread message, 10 ms after the
-            // click. requireActivity() throws if the fragment is detached by then.
+            // click. It is skipped if the fragment is detached by then.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (activity == null) return@postDelayed
                 val intent = Intent(activity, HomeActivity::class.java)
                 requireActivity().startActivity(intent)
                 requireActivity().finish()
@@ -98,7 +99,7 @@ class SignInFragment : Hilt_SignInFragment() {
         val (isValid, errorMessage) = validateUserInput()
         if (isValid) {
             signInViewModel.loginUser(
-                email = binding.editUserEmail.text.toString(),
+                email = binding.editUserEmail.text.toString().trim(),
                 password = binding.editPassword.text.toString().toSHA512()
             )
         } else {
@@ -117,10 +118,13 @@ class SignInFragment : Hilt_SignInFragment() {
 
     private fun bindObservers() {
         userDataList = ArrayList()
+        // A finished result already held when this view is created belongs to an earlier view.
+        val staleLoginResponse = signInViewModel.useLoginResponse.value
         // Observing with viewLifecycleOwner stops callbacks once the view is destroyed, so the
         // binding is not touched after that.
         signInViewModel.useLoginResponse.observe(viewLifecycleOwner, Observer { response ->
             Log.d("response", response.toString())
+            if (response !is Resource.Loading && response === staleLoginResponse) return@Observer
             // Loading shows the spinner. Success and Error both hide it before showing any dialog.
             when (response) {
                 is Resource.Success -> {
