@@ -8,7 +8,7 @@ internal class PublicHolidaysStateCollector(val fragment: PublicHolidaysFragment
     FlowCollector<UIState> {
     override suspend fun emit(value: UIState) {
 
-        // Only Success and Loading change the progress bar. The other states leave it as it was
+        // Only Success, Error and Loading change the progress bar. The other states leave it as it was
         // last set.
         when (value.state) {
             UIState.State.Success -> {
@@ -18,6 +18,7 @@ internal class PublicHolidaysStateCollector(val fragment: PublicHolidaysFragment
             }
 
             UIState.State.Error -> {
+                fragment.binding.progressBar.visibility = View.GONE
             }
 
             UIState.State.Loading -> {
