@@ -46,12 +46,15 @@ class ItineraryDetailsAdapter(
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        // bind() fills the title and the day-wise content. The description text and the expand
-        // listener are set here afterwards.
+        // bind() fills the title and the day-wise content. The description text, the open or
+        // closed state and the expand listener are set here afterwards.
         val expandableModel: CustomExpandableModel = list[position]
         (holder as ExpandableListViewHolder).bind(list[position])
 
         holder.binding.descTv.text = expandableModel.description
+        holder.binding.expandImgv.setImageResource(if (expandableModel.isSelected) R.drawable.red_up_arrow else R.drawable.ic_drop_down_arrow_grey)
+        holder.binding.expandableDescLayout.visibility = if (expandableModel.isSelected) View.VISIBLE else View.GONE
+        holder.binding.titleTv.setTextColor(context.getColor(if (expandableModel.isSelected) R.color.red_view_all else R.color.intro_go_color))
 
         // Each tap toggles isSelected and then shows or hides expandableDescLayout. The arrow icon
         // and title colour change with it: red and up when open, grey and down when closed.
