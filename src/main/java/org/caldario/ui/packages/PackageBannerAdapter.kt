@@ -26,6 +26,8 @@ class PackageBannerAdapter(
     // adapter.
     private var list: List<String> = packageItem.images.toList()
 
+    private var isFavourite = false
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PackageBannerViewHolder {
         val binding: ItemHeroBannerBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
@@ -42,8 +44,7 @@ class PackageBannerAdapter(
 
     override fun onBindViewHolder(holder: PackageBannerViewHolder, position: Int) {
 
-        // Share and favourite both toggle packageItem.isClicked. A tap on one flips the state the
-        // other reads on its next tap.
+        // Share toggles packageItem.isClicked. Favourite keeps its own state in isFavourite.
         holder.binding.shareImgV.setOnClickListener {
             packageItem.isClicked = !packageItem.isClicked
             if (packageItem.isClicked) {
@@ -57,8 +58,8 @@ class PackageBannerAdapter(
             }
         }
         holder.binding.favImgV.setOnClickListener {
-            packageItem.isClicked = !packageItem.isClicked
-            if (packageItem.isClicked) {
+            isFavourite = !isFavourite
+            if (isFavourite) {
                 holder.binding.favImgV.background =
                     ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
             } else {
