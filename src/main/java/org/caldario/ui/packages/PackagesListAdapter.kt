@@ -96,6 +96,8 @@ class PackagesListAdapter(
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     adapter = packageHighlightsAdapter
                 }
+            } else {
+                binding.rvPackageHighlights.adapter = null
             }
 
             binding.tvPrice.text = context.getString(R.string.rupee_symbol, model.price)
