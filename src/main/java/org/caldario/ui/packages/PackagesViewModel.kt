@@ -21,15 +21,17 @@ import org.caldario.model.PackagesSearchResponse
 class PackagesViewModel @Inject constructor(private val packagesRepository: PackagesRepository,baseRepository: BaseRepository): BaseViewModel(baseRepository) {
 
     /**
-     * Assigned only inside getPackagesData once internet is available, so reading
-     * packagesListResponse before that throws UninitializedPropertyAccessException. The same holds
-     * for the other three backing fields.
+     * Created with the view model, so packagesListResponse and filters can be read before any
+     * search; getPackagesData replaces them on each call. The same holds for autoSearchResponse,
+     * which cityAutoSearch replaces. The packageDetails backing field is assigned only inside
+     * getPackageDetails once internet is available, so reading it before that throws
+     * UninitializedPropertyAccessException.
      */
-    private lateinit var _packagesListResponse : MutableLiveData<PackagesSearchResponse>
+    private var _packagesListResponse : MutableLiveData<PackagesSearchResponse> = MutableLiveData()
     val packagesListResponse: MutableLiveData<PackagesSearchResponse>
         get() = _packagesListResponse
 
-    private lateinit var _filters : MutableLiveData<PackagesSearchResponse>
+    private var _filters : MutableLiveData<PackagesSearchResponse> = MutableLiveData()
     val filters: MutableLiveData<PackagesSearchResponse>
         get() = _filters
 
@@ -37,7 +39,7 @@ class PackagesViewModel @Inject constructor(private val packagesRepository: Pack
     val packageDetails: MutableLiveData<PackageDetailsResponse>
         get() = _packageDetails
 
-    lateinit var _autoSearchResponse : MutableLiveData<AutoSearchSuggestion>
+    var _autoSearchResponse : MutableLiveData<AutoSearchSuggestion> = MutableLiveData()
     val autoSearchResponse: MutableLiveData<AutoSearchSuggestion>
         get() = _autoSearchResponse
 
@@ -76,8 +78,7 @@ class PackagesViewModel @Inject constructor(private val packagesRepository: Pack
                 }
 
             } else {
-                // No LiveData is created on this path, so a first call made offline leaves the
-                // fields uninitialized.
+                // Only the UI state changes on this path; the LiveData keeps its last value.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
         }
