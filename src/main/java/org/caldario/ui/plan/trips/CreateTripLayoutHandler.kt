@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.applandeo.materialcalendarview.CalendarDay
 import com.applandeo.materialcalendarview.CalendarWeekDay
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.Calendar
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.caldario.R
@@ -54,11 +54,12 @@ class CreateTripLayoutHandler(
 		// Both calls use tripBinding, so they must run after inflation.
 		setupData()
 		openCreateTripSheet()
+		observeCreateTripResponse()
 	}
 
 	private fun setupData() {
 		// Collection runs on the main thread, so view updates inside are allowed.
-		CoroutineScope(Dispatchers.Main.immediate).launch {
+		lifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
 			viewModel.getMyTripsList(
 				PreferenceManager.getStringValue(PreferenceManager.UUID).toString()
 			)
@@ -75,12 +76,6 @@ class CreateTripLayoutHandler(
 
 					UIState.State.Success -> {
 						tripBinding.progressBar.visibility = View.GONE
-						// Success also arrives for the trips-list load; the flag limits
-						// registering the create-trip observer to after the create button was
-						// pressed.
-						if (isTripCreated) {
-							observeCreateTripResponse()
-						}
 					}
 
 					UIState.State.Error -> {
@@ -136,8 +131,7 @@ class CreateTripLayoutHandler(
 		}
 
 		tripBinding.createTripBtn.setOnClickListener {
-			// Set before createTrip so the following Success state registers the response
-			// observer.
+			// Set before createTrip so that only this sheet's observer takes the response.
 			isTripCreated = true
 
 			// Indexing assumes at least one date; checkStatus enables this button only when
@@ -369,6 +363,9 @@ class CreateTripLayoutHandler(
 
 	internal fun observeCreateTripResponse() {
 		viewModel.createTripRes.observe(lifecycleOwner) {
+			// The value replayed on registering and other sheets' responses are skipped.
+			if (!isTripCreated) return@observe
+			isTripCreated = false
 			// Only response code 201 counts as success; on closing the dialog the form resets and
 			// the trips list reloads.
 			if (it.responseCode == "201") {
