@@ -498,6 +498,10 @@ class MyTripsAdapter<T>(
 
                 val adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, noOfDays)
                 binding.spinnerDays.adapter = adapter
+                val selectedIndex = model.selectedDay?.let { noOfDays.indexOf(it) } ?: -1
+                if (selectedIndex >= 0) {
+                    binding.spinnerDays.setSelection(selectedIndex)
+                }
                 binding.spinnerDays.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         // The chosen day is written back into the model, where later reads pick it
