@@ -149,12 +149,14 @@ class PlanViewModel @Inject constructor(
                                     // a repeat call for the same sequence replaces the old pair.
                                     // For example, calls for 2 and then 3 give {2: (d2, t2), 3:
                                     // (d3, t3)}.
-                                    currentDistances[sequence] = Pair(distance, duration)
-                                    // Posts a copy, so observers never see later writes to
-                                    // currentDistances. postValue is needed off the main thread,
-                                    // and several posts made before the main thread runs deliver
-                                    // only the last one. Each post is still the full map.
-                                    _distanceMap.postValue(currentDistances.toMap())
+                                    synchronized(currentDistances) {
+                                        currentDistances[sequence] = Pair(distance, duration)
+                                        // Posts a copy, so observers never see later writes to
+                                        // currentDistances. postValue is needed off the main thread,
+                                        // and several posts made before the main thread runs deliver
+                                        // only the last one. Each post is still the full map.
+                                        _distanceMap.postValue(currentDistances.toMap())
+                                    }
                                 } else {
                                     Log.e("DistanceError", "Empty distance or duration for position $sequence")
                                 }
