@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.caldario.R
 import org.caldario.common.base.BaseViewModel
@@ -38,6 +39,7 @@ class SelectTripLayoutHandler(
 ) {
     private lateinit var tripsAdapter: MyTripsAdapter<TripListingItem>
     private var createTripLayoutHandler: CreateTripLayoutHandler? = null
+    private var tripsJob: Job? = null
     lateinit var binding: LayoutSelectTripBinding
     var isAttractionAdded = false
     var tripListItem: TripListingItem? = null
@@ -51,12 +53,14 @@ class SelectTripLayoutHandler(
         )
         setupData()
         setListeners()
+        observeAddDetailResponse()
     }
 
     private fun setupData() {
-        // This collector keeps running for the lifetime of the scope. Every Success reopens the
-        // sheet, and the flag below tells a list load apart from an add result.
-        CoroutineScope(Dispatchers.Main.immediate).launch {
+        // This collector runs until the sheet is closed, the add result is handled or the owner is
+        // destroyed. Every Success reopens the sheet, and the flag below tells a list load apart
+        // from an add result.
+        tripsJob = lifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
             viewModel.getMyTripsList(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString())
             viewModel.uiStateFlow.collect {
                 when (it.state) {
@@ -74,7 +78,9 @@ class SelectTripLayoutHandler(
                         // add-result dialog.
                         if (isAttractionAdded) {
                             Log.d("setupData", "called")
-                            observeAddDetailResponse()
+                            if (tripDialog.isShowing)
+                                tripDialog.dismiss()
+                            tripsJob?.cancel()
                         }
                     }
 
@@ -166,11 +172,9 @@ class SelectTripLayoutHandler(
     }
 
     fun observeAddDetailResponse() {
-        if (tripDialog.isShowing)
-            tripDialog.dismiss()
         viewModel.addDetailRes.observe(lifecycleOwner) {
-            // Reset before showing the dialog so a repeated emission of the same result is not
-            // shown twice.
+            // The value replayed on registering and other sheets' results are skipped. Reset
+            // before showing the dialog so a repeated emission of the same result is not shown twice.
             if (isAttractionAdded) {
                 isAttractionAdded = false
                 Log.d("observeAddDetailResponse", "called")
@@ -191,8 +195,7 @@ class SelectTripLayoutHandler(
 
     private fun setListeners() {
         binding.btnAddTrip.setOnClickListener {
-            // Set before the request so the Success it produces is routed to
-            // observeAddDetailResponse.
+            // Set before the request so that only this sheet's observer takes the result.
             isAttractionAdded = true
             Log.d("setListeners", "called")
             // "Day 3" becomes day 3. A trip with 4 locations gives sequence 5, which appends the
@@ -214,6 +217,7 @@ class SelectTripLayoutHandler(
 
         binding.ivClose.setOnClickListener {
             tripDialog.dismiss()
+            tripsJob?.cancel()
         }
         binding.btnCreate.setOnClickListener {
             createTripLayoutHandler =
