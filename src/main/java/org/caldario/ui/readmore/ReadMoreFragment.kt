@@ -355,6 +355,7 @@ class ReadMoreFragment : Hilt_ReadMoreFragment() {
                 e.printStackTrace()
             }
         } else if (parcelable is FestivalsSectionsList) {
+            try {
             val model = arguments?.getParcelable<FestivalsSectionsList>("body")
             binding.detailsLay.imageInsideTv.visibility = View.VISIBLE
             binding.detailsLay.imageInsideTv.text = model?.imageTitle
@@ -371,6 +372,9 @@ class ReadMoreFragment : Hilt_ReadMoreFragment() {
             binding.readMoreRv.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             binding.readMoreRv.adapter = readAdapter
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         } else if (parcelable is org.caldario.model.Sections) {
             try {
                 val model = arguments?.getParcelable<org.caldario.model.Sections>("body")
