@@ -85,7 +85,7 @@ class UserRepository @Inject constructor(private val incredibleApi: CaldaRioApi)
                     }
                 }else{
                     response.errorBody()?.let {
-                        _countryLiveData.value = Resource.Error(it.toString())
+                        _countryLiveData.value = Resource.Error(it.string())
                     }
                 }
             }
