@@ -59,8 +59,10 @@ class PolicyNoticeFragment : Hilt_PolicyNoticeFragment(), View.OnClickListener {
 
     private fun setPolicyRecycler() {
         val itemList = mutableListOf<TermsAndPrivacyModelCustomModel>()
-        // This runs on every Success, and each run registers a new observer on privacyList.
+        // This runs on every Success, and each run replaces the earlier observer on privacyList.
+        viewModel.privacyList.removeObservers(viewLifecycleOwner)
         viewModel.privacyList.observe(viewLifecycleOwner){
+            itemList.clear()
             Log.d("itemList",itemList.toString())
             // The nested carousel points are flattened into one list, so two items holding 3 and 2
             // points give 5 rows.
@@ -107,6 +109,7 @@ class PolicyNoticeFragment : Hilt_PolicyNoticeFragment(), View.OnClickListener {
                     }
 
                     UIState.State.Error -> {
+                        binding.progressBar.visibility = View.GONE
                         Utility.ViewUtil.showErrorDialog(requireContext(), getString(R.string.error_occured_at_the_server_side))
                     }
 
