@@ -14,6 +14,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.core.widget.doOnTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,9 +69,10 @@ class RegisterFragment : Hilt_RegisterFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observed with the view lifecycle so that actions stop arriving once the view is
-        // destroyed and are not delivered twice after the view is recreated.
+        // destroyed. The last action replayed to a recreated view arrives before RESUMED and is
+        // skipped.
         registerViewModel.action.observe(viewLifecycleOwner) {
-            handleAction(it)
+            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) handleAction(it)
         }
         binding.registerViewModel = registerViewModel
         initialise()
@@ -121,9 +123,13 @@ class RegisterFragment : Hilt_RegisterFragment(), View.OnClickListener {
     }
 
     private fun bindObservers() {
+        // A result already held when this view is created belongs to an earlier view.
+        val staleUserResponse = registerViewModel.userResponseLiveData.value
         registerViewModel.userResponseLiveData.observe(viewLifecycleOwner) {
+            if (it === staleUserResponse) return@observe
             when (it) {
                 is Resource.Success -> {
+                    binding.loading.visibility = View.GONE
                     val userResponse: UserResponse? = it.data
                     var responseCode = userResponse?.responseCode
 
@@ -150,6 +156,7 @@ class RegisterFragment : Hilt_RegisterFragment(), View.OnClickListener {
                 }
 
                 is Resource.Error -> {
+                    binding.loading.visibility = View.GONE
                     showErrorDialog(
                         requireContext(),
                         it.message.toString()
@@ -324,6 +331,7 @@ class RegisterFragment : Hilt_RegisterFragment(), View.OnClickListener {
                 // Starting HomeActivity and finishing this activity is posted to the main looper
                 // with a 10 ms delay, after the tracking call has returned.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (activity == null) return@postDelayed
                     val intent = Intent(activity, HomeActivity::class.java)
                     requireActivity().startActivity(intent)
                     requireActivity().finish()
