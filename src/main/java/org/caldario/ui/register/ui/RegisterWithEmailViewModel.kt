@@ -17,12 +17,12 @@ import org.caldario.utils.Helper
 
 class RegisterWithEmailViewModel @Inject constructor(private val userAccountRepository: UserAccountRepository):ViewModel() {
     /**
-     * Reading emailResponse before checkEmail has run with internet throws, because this stays
-     * uninitialized until then.
+     * Replaced by each checkEmail before it returns, so an observer added after the call sees only
+     * that check's result, and emailResponse can be read before checkEmail has run.
      */
-    private lateinit var _emailResponse: MutableLiveData<UserProfileResponse>
+    private var _emailResponse: MutableLiveData<UserProfileResponse> = MutableLiveData()
     val emailResponse: MutableLiveData<UserProfileResponse> get() = _emailResponse
-    private lateinit var _privacyList: MutableLiveData<Sections>
+    private val _privacyList: MutableLiveData<Sections> = MutableLiveData()
     val privacyList: MutableLiveData<Sections> get() = _privacyList
 
     private val _uiStateFlow = MutableStateFlow(UIState())
@@ -42,11 +42,9 @@ class RegisterWithEmailViewModel @Inject constructor(private val userAccountRepo
         return isValid
     }
     fun checkEmail(email:String){
+        _emailResponse = MutableLiveData()
         CoroutinesBase.default_ {
             if (isInternetAvailable()) {
-                // A new LiveData is made on each call, so observers attached before this call
-                // never see its result; they must read emailResponse again afterwards.
-                _emailResponse = MutableLiveData()
                 updateUiState(UIState(UIState.State.Loading))
                 userAccountRepository.checkEmail(email).collect {
 
@@ -64,7 +62,7 @@ class RegisterWithEmailViewModel @Inject constructor(private val userAccountRepo
                     }
                 }
             } else {
-                // Without a connection no LiveData is created, so emailResponse stays as it was.
+                // Without a connection no result is posted to emailResponse.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
         }
@@ -73,7 +71,6 @@ class RegisterWithEmailViewModel @Inject constructor(private val userAccountRepo
     fun getPrivacyNotice() {
         CoroutinesBase.default_ {
             if (isInternetAvailable()) {
-                _privacyList = MutableLiveData()
                 updateUiState(UIState(UIState.State.Loading))
                 userAccountRepository.getPrivacy().collect {
                     when (it) {
