@@ -31,6 +31,7 @@ public class SignInRepositoryJava {
         // The data source's result is passed back unchanged, whether Success or Error.
         Result<UserDetails> result = dataSource.signIn(username, password);
         if (result instanceof Result.Success) {
+            setUserDetails(((Result.Success<UserDetails>) result).getData());
         }
         return result;
     }
