@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.caldario.R
 import org.caldario.common.dismissKeyboard
@@ -44,6 +45,7 @@ class SearchSiteFragment : Hilt_SearchSiteFragment(), View.OnClickListener {
     private lateinit var parentGlobalList: ArrayList<SiteSearchModelItem>
     private var selectedCategory: String = ""
     private var isSearchApplied: Boolean = false
+    private var searchJob: Job? = null
 
     /**
      * Built on first access and holds the same parentGlobalList instance, so listInitialize must
@@ -102,7 +104,7 @@ class SearchSiteFragment : Hilt_SearchSiteFragment(), View.OnClickListener {
 
     private fun listInitialize() {
         searchAllList = ArrayList()
-        parentGlobalList = ArrayList()
+        if (::parentGlobalList.isInitialized) parentGlobalList.clear() else parentGlobalList = ArrayList()
         list = ArrayList()
         globalSearchAdapter = GlobalSearchAdapter(requireContext(), list)
     }
@@ -159,6 +161,7 @@ class SearchSiteFragment : Hilt_SearchSiteFragment(), View.OnClickListener {
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     internal fun getSearchData(search: String) {
+        viewModel.globalSearchData.removeObservers(viewLifecycleOwner)
         viewModel.globalSearchData.observe(viewLifecycleOwner) { response ->
             searchAllList.clear()
             parentGlobalList.clear()
@@ -212,7 +215,8 @@ class SearchSiteFragment : Hilt_SearchSiteFragment(), View.OnClickListener {
     }
 
     private fun setupData(search: String) {
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             try {
                 // afterTextChanged sets isSearchApplied just before calling this, so that path
                 // always sends the query.
@@ -282,12 +286,13 @@ class SearchSiteFragment : Hilt_SearchSiteFragment(), View.OnClickListener {
         })
         if(selectedCategory == "All"){
             binding.rvList.layoutManager = LinearLayoutManager(activity)
-            globalSearchAdapter.updateItems(searchAllList)
+            globalSearchAdapter.updateItems(searchAllList.distinct())
             binding.rvList.adapter = globalSearchAdapter
+            if (binding.rvList.itemDecorationCount > 0) binding.rvList.removeItemDecorationAt(0)
             binding.rvList.addItemDecoration(
                 DividerItemDecoration(
                     binding.rvList.context,
-                    DividerItemDecoration.HORIZONTAL,
+                    DividerItemDecoration.VERTICAL,
                 )
             )
         }else if(selectedCategory == getString(R.string.destinations)){
@@ -299,10 +304,11 @@ class SearchSiteFragment : Hilt_SearchSiteFragment(), View.OnClickListener {
             binding.rvList.layoutManager = LinearLayoutManager(activity)
             globalSearchAdapter.updateItems(list)
             binding.rvList.adapter = globalSearchAdapter
+            if (binding.rvList.itemDecorationCount > 0) binding.rvList.removeItemDecorationAt(0)
             binding.rvList.addItemDecoration(
                 DividerItemDecoration(
                     binding.rvList.context,
-                    DividerItemDecoration.HORIZONTAL,
+                    DividerItemDecoration.VERTICAL,
                 )
             )
         }
@@ -336,6 +342,13 @@ class SearchSiteFragment : Hilt_SearchSiteFragment(), View.OnClickListener {
             globalSearchAdapter.updateItems(searchAllList.distinct())
             binding.rvList.adapter = globalSearchAdapter
 
+        } else if (selectedCategory == getString(R.string.destinations)) {
+            binding.rvList.layoutManager = LinearLayoutManager(activity)
+            globalSearchAdapter.updateItems(
+                (searchAllList.filter { it.category == "State" } +
+                        searchAllList.filter { it.category == "City" }).distinct()
+            )
+            binding.rvList.adapter = globalSearchAdapter
         } else {
             binding.rvList.layoutManager = LinearLayoutManager(activity)
             globalSearchAdapter.updateItems(list.distinct())
