@@ -13,7 +13,7 @@ import org.caldario.ui.site_search.data.SearchSiteRepository
 import org.caldario.ui.site_search.data.model.SiteSearchModelItem
 
 /**
- * Each online search replaces the LiveData behind globalSearchData, so observers must re-read it
+ * Each search replaces the LiveData behind globalSearchData, so observers must re-read it
  * after calling searchQuery to receive the new results.
  */
 class SearchSiteViewModel @Inject constructor(
@@ -21,7 +21,7 @@ class SearchSiteViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Assigned only inside searchQuery when the device is online. Reading globalSearchData before
+     * Assigned at the start of searchQuery. Reading globalSearchData before
      * that throws UninitializedPropertyAccessException.
      */
     private lateinit var _globalSearchData: MutableLiveData<List<SiteSearchModelItem>>
@@ -34,9 +34,10 @@ class SearchSiteViewModel @Inject constructor(
     }
 
     fun searchQuery(search: String, path:String) {
+        val searchData = MutableLiveData<List<SiteSearchModelItem>>()
+        _globalSearchData = searchData
         CoroutinesBase.default {
             if (isInternetAvailable()) {
-                _globalSearchData = MutableLiveData()
                 updateUiState((UIState(state = UIState.State.Loading)))
                 repository.searchQuery(search, path).collect {
                     when (it) {
@@ -45,7 +46,7 @@ class SearchSiteViewModel @Inject constructor(
                             // delivers later, so a collector can see Success before the list
                             // arrives.
                             updateUiState((UIState(state = UIState.State.Success)))
-                            _globalSearchData.postValue(it.data)
+                            searchData.postValue(it.data)
                         }
 
                         is Resource.Error -> {
@@ -56,7 +57,7 @@ class SearchSiteViewModel @Inject constructor(
                     }
                 }
             } else {
-                // No LiveData is created on this path, so the previous one, if any, stays current.
+                // The LiveData created for this search receives no data on this path.
                 updateUiState((UIState(state = UIState.State.NoInternet)))
             }
         }
