@@ -52,8 +52,9 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(), View.OnClickListener {
         binding.lifecycleOwner = this@SubscriptionFragment
         binding.subscriptionViewModel = subscriptionViewModel
 
-        // Observers are bound to viewLifecycleOwner and are removed with this view. isFirstLaunch
-        // limits registration to the first view created.
+        // Observers are bound to the fragment, so they outlive this view and a recreated view
+        // still gets clicks and responses. isFirstLaunch limits registration to the first view
+        // created.
         if (isFirstLaunch) {
             bindObservers()
         }
@@ -75,14 +76,14 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(), View.OnClickListener {
 
     private fun bindObservers() {
 
-        subscriptionViewModel.action.observe(viewLifecycleOwner) {
+        subscriptionViewModel.action.observe(this) {
             handleAction(it)
         }
 
 
         // The repository keeps the last result, so a newly registered observer receives it
         // immediately.
-        subscriptionViewModel.subscribeResponse.observe(viewLifecycleOwner) {
+        subscriptionViewModel.subscribeResponse.observe(this) {
             when (it) {
 
                 is Resource.Success -> {
@@ -177,7 +178,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(), View.OnClickListener {
 
             val lName = binding.lName.text.toString().trim()
             val emailid = binding.emailId.text.toString().trim()
-            val isChecked = true
+            val isChecked = binding.checkboxConsent.isChecked
 
             subscriptionViewModel.subscribe(
                 fname,
