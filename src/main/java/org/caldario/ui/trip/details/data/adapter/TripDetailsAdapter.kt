@@ -34,6 +34,8 @@ class TripDetailsAdapter<T>(
     private val onItemClick: () -> Unit = {}
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    private val favouritePositions = mutableSetOf<Int>()
+
     // The layout depends on adapterType alone and viewType is ignored, so one adapter never mixes
     // row kinds.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -123,8 +125,14 @@ class TripDetailsAdapter<T>(
                 val item = list[position] as CarouselItem
                 holder as TripDetailsAdapter<T>.BannerViewModel
                 holder.bind(list[position] as CarouselItem)
-                // The toggled state lives on the item rather than the holder, and the red
-                // background marks the on state.
+                holder.binding.shareImgV.background = ContextCompat.getDrawable(
+                    context, if (item.isClicked) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
+                )
+                holder.binding.favImgV.background = ContextCompat.getDrawable(
+                    context, if (position in favouritePositions) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
+                )
+                // The share state lives on the item and the favourite state in the adapter, not in
+                // the holder, and the red background marks the on state.
                 holder.binding.shareImgV.setOnClickListener {
                     item.isClicked = !item.isClicked
                     if (item.isClicked) {
@@ -142,8 +150,8 @@ class TripDetailsAdapter<T>(
 
                 }
                 holder.binding.favImgV.setOnClickListener {
-                    item.isClicked = !item.isClicked
-                    if (item.isClicked) {
+                    if (!favouritePositions.remove(position)) favouritePositions.add(position)
+                    if (position in favouritePositions) {
                         (holder as TripDetailsAdapter<T>.BannerViewModel).binding.favImgV.background =
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_red_eclipse
@@ -173,6 +181,19 @@ class TripDetailsAdapter<T>(
                 holder.binding.descTv.apply {
                     text = spannedText
                     movementMethod = LinkMovementMethod.getInstance()
+                }
+                holder.binding.apply {
+                    descTv.maxLines = if (model.isExpanded) Integer.MAX_VALUE else 5
+                    readMoreTv.text = context.getString(if (model.isExpanded) R.string.read_less else R.string.read_more)
+                    readMoreTv.setCompoundDrawablesWithIntrinsicBounds(
+                        null, null,
+                        ContextCompat.getDrawable(
+                            context, if (model.isExpanded) R.drawable.ic_arrow_upward else R.drawable.ic_arrow_downward
+                        ), null
+                    )
+                    expandImgv.setImageResource(if (model.isSelected) R.drawable.red_up_arrow else R.drawable.ic_drop_down_arrow_grey)
+                    expandableDescLayout.visibility = if (model.isSelected) View.VISIBLE else View.GONE
+                    titleTv.setTextColor(context.getColor(if (model.isSelected) R.color.red_view_all else R.color.intro_go_color))
                 }
 
                 // Toggles between read more and read less
