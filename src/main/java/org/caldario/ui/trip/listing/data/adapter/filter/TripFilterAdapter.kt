@@ -28,6 +28,7 @@ class TripFilterAdapter(
         RecyclerView.ViewHolder(binding.root) {
         val textCard = binding.itemCityItinarariesFilterCard
         val filterName = binding.itemCityItinerariesFilterNameTv
+        var counterObserver: Observer<Any?>? = null
 
         fun bind(model: TripFilterModel) {
             // The label shows a count of 0 until liveCounter delivers a value.
@@ -52,11 +53,14 @@ class TripFilterAdapter(
 
         // The observer is tied to the activity's lifecycle, so updates stop once it is destroyed.
         // Each emission rewrites this holder's label with the new count.
+        holder.counterObserver?.let { viewModel.liveCounter.removeObserver(it) }
+        val counterObserver = Observer<Any?> { count ->
+            holder.filterName.text = "${intialFilterItem.title} (" + count + ")"
+        }
+        holder.counterObserver = counterObserver
         viewModel.liveCounter.observe(
             context as AppCompatActivity,
-            Observer { count ->
-                holder.filterName.text = "${intialFilterItem.title} (" + count + ")"
-            }
+            counterObserver
         )
 
         // counter is local to this bind, so it restarts at 0 whenever the row is rebound.
