@@ -99,11 +99,14 @@ public class WelcomeFragment extends BaseFragment implements FragmentExitOnBack 
                 // "user_data" extra.
                 ArrayList<UserDataModel> userList = new ArrayList<>();
                 userList.add(new UserDataModel());
-                // Runs on the main thread 100 ms later. requireActivity() throws if the fragment
-                // is no longer attached by then.
+                // Runs on the main thread 100 ms later. Does nothing if the fragment is no longer
+                // attached by then.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Intent i = new Intent(getActivity(), HomeActivity.class);
                         i.putParcelableArrayListExtra("user_data", userList);
                         requireActivity().startActivity(i);
