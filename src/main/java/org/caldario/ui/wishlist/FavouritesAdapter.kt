@@ -25,8 +25,9 @@ class FavouritesAdapter<T>(
 
     private var isAdded = false
 
-    // Click toggle state shared by the option buttons
-    private var isClicked = false
+    // Positions whose favourite or add button is toggled on
+    private val favClicked = mutableSetOf<Int>()
+    private val addClicked = mutableSetOf<Int>()
 
     override fun onCreateViewHolder(parent: ViewGroup,viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -55,13 +56,14 @@ class FavouritesAdapter<T>(
                 holder.bind(o as FavouritesModel)
 
                 var ivFav = holder.binding.ivFav
+                ivFav.background = ContextCompat.getDrawable(ivFav.context,
+                    if (position in favClicked) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse)
                 // setOnClickListener replaces the listener from any earlier bind, so a recycled
                 // holder never keeps a listener tied to its old row.
                 ivFav.setOnClickListener {
-                    // isClicked is one flag for all rows and both buttons, and bind never resets
-                    // it or the backgrounds.
-                    isClicked = !isClicked
-                    if (isClicked) {
+                    // Each row keeps its own state per button, and bind restores the backgrounds.
+                    val clicked = !favClicked.remove(position) && favClicked.add(position)
+                    if (clicked) {
                         ivFav.background =
                             ContextCompat.getDrawable(ivFav.context, R.drawable.ic_bg_red_eclipse)
                     } else {
@@ -70,9 +72,11 @@ class FavouritesAdapter<T>(
                     }
                 }
                 var ivAdd = holder.binding.ivAdd
+                ivAdd.background = ContextCompat.getDrawable(ivAdd.context,
+                    if (position in addClicked) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse)
                 ivAdd.setOnClickListener {
-                    isClicked = !isClicked
-                    if (isClicked) {
+                    val clicked = !addClicked.remove(position) && addClicked.add(position)
+                    if (clicked) {
                         ivAdd.background =
                             ContextCompat.getDrawable(ivAdd.context, R.drawable.ic_bg_red_eclipse)
                     } else {
