@@ -122,7 +122,8 @@ class WishListFragment : Hilt_WishListFragment() {
     }
 
     fun getWishList() {
-        viewModel.wishList.observeForever { list ->
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
+        viewModel.wishList.observe(viewLifecycleOwner) { list ->
             getWishListItems(list)
         }
     }
@@ -165,10 +166,10 @@ class WishListFragment : Hilt_WishListFragment() {
                 }
             }
 
-            // Items are matched with exact case here, while the renaming above ignores case. City
+            // Items are matched ignoring case, like the renaming above. City
             // items come before State items.
-            val cityItems = wishList.filter { it.category == "City" }
-            val stateItems = wishList.filter { it.category == "State" }
+            val cityItems = wishList.filter { it.category.equals("City", ignoreCase = true) }
+            val stateItems = wishList.filter { it.category.equals("State", ignoreCase = true) }
             val mergedList = cityItems + stateItems
             destinationsList = mergedList as ArrayList<ItemList>
 
