@@ -157,10 +157,11 @@ class WishlistAdapter<T>(
                 // suffix under a category-specific key. Any other category does nothing.
                 viewHolder.binding.textBelowW350ImgV.setOnClickListener {
                     /** Redirect to details page **/
+                    val pageUrl = linkUrl ?: return@setOnClickListener
                     when (item.category) {
                         "Trip" -> {
                             val bundle = bundleOf(
-                                "trip" to item.linkURL + "/jcr:content.mobile.json"
+                                "trip" to pageUrl + "/jcr:content.mobile.json"
                             )
                             // findNavController needs the row to sit inside a NavHost's view tree,
                             // otherwise it throws IllegalStateException.
@@ -169,42 +170,42 @@ class WishlistAdapter<T>(
                         }
                         "State" -> {
                             val bundle = bundleOf(
-                                "state" to item.linkURL + "/jcr:content.mobile.json"
+                                "state" to pageUrl + "/jcr:content.mobile.json"
                             )
                             Navigation.findNavController(viewHolder.binding.root)
                                 .navigate(R.id.state_fragment, bundle)
                         }
                         "City" -> {
                             val bundle = bundleOf(
-                                "city" to item.linkURL + "/jcr:content.mobile.json"
+                                "city" to pageUrl + "/jcr:content.mobile.json"
                             )
                             Navigation.findNavController(viewHolder.binding.root)
                                 .navigate(R.id.city_fragment, bundle)
                         }
                         "Attraction" -> {
                             val bundle = bundleOf(
-                                "attraction" to item.linkURL + "/jcr:content.mobile.json"
+                                "attraction" to pageUrl + "/jcr:content.mobile.json"
                             )
                             Navigation.findNavController(viewHolder.binding.root)
                                 .navigate(R.id.attraction_fragment, bundle)
                         }
                         "Festival" -> {
                             val bundle = bundleOf(
-                                "festival" to item.linkURL + "/jcr:content.mobile.json"
+                                "festival" to pageUrl + "/jcr:content.mobile.json"
                             )
                             Navigation.findNavController(viewHolder.binding.root)
                                 .navigate(R.id.festivals_fragment, bundle)
                         }
                         "Rural Tourism" -> {
                             val bundle = bundleOf(
-                                "rural" to item.linkURL + "/jcr:content.mobile.json"
+                                "rural" to pageUrl + "/jcr:content.mobile.json"
                             )
                             Navigation.findNavController(viewHolder.binding.root)
                                 .navigate(R.id.rural_fragment, bundle)
                         }
                         "Experience" -> {
                             val bundle = bundleOf(
-                                "experience" to item.linkURL + "/jcr:content.mobile.json"
+                                "experience" to pageUrl + "/jcr:content.mobile.json"
                             )
                             Navigation.findNavController(viewHolder.binding.root)
                                 .navigate(R.id.blog_fragment, bundle)
