@@ -114,6 +114,7 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
     var hotelId: String? = null
     var destKey: String? = null
     var isSearchClicked = false
+    private var hotelSearchWatcher: TextWatcher? = null
 
     //Bus
     lateinit var busCityList: ArrayList<BusAutoSuggest>
@@ -1019,7 +1020,8 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
     }
 
     private fun showAutoSearchResult() {
-        searchBinding.searchInputEditText.addTextChangedListener(object : TextWatcher {
+        hotelSearchWatcher?.let { searchBinding.searchInputEditText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -1046,7 +1048,9 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
                 }
 
             }
-        })
+        }
+        hotelSearchWatcher = watcher
+        searchBinding.searchInputEditText.addTextChangedListener(watcher)
     }
 
     private fun openSearchSheet() {
