@@ -221,6 +221,7 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
     }
 
     fun setHeroBanner() {
+        viewModel.heroBanner.removeObservers(viewLifecycleOwner)
         viewModel.heroBanner.observe(viewLifecycleOwner) {
             // The !! throws NullPointerException when carouselItems is null.
             bannerAdapter =
@@ -233,16 +234,18 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
                 }!!
 
             binding.heroBannerPager.adapter = bannerAdapter
-            // ViewPager2 clamps the index, so with a single banner this stays on page 0.
-            binding.heroBannerPager.setCurrentItem(1)
+            // Opens on the first banner, matching the highlighted dot.
+            binding.heroBannerPager.setCurrentItem(0)
             pageSize = bannerAdapter.itemCount
             Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
         }
 
     }
 
     fun setAirportAbout() {
+        viewModel.airportAbout.removeObservers(viewLifecycleOwner)
         viewModel.airportAbout.observe(viewLifecycleOwner) {
             // Only the first carousel item is used. A null list leaves the title null, and an
             // empty list throws IndexOutOfBoundsException.
@@ -324,6 +327,7 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
                             onItemSelected = { optionsList ->
                                 Log.d("OptionsList", optionsList.toString())
 
+                                selectedRegions.clear()
                                 for (i in optionsList) {
                                     if (i.isSelected) {
                                         selectedRegions.add(i)
@@ -331,6 +335,8 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
                                 }
 
 
+                                val regionPrefix = "Incredible-India:regions/" + categoryData.key.region.lowercase(Locale.ROOT) + "/"
+                                selectedRegionsOptions.removeAll { it.startsWith(regionPrefix) }
                                 for (i in selectedRegions) {
                                     // The key has the form
                                     // "Incredible-India:regions/<region>/<option>". Locale.ROOT
@@ -398,7 +404,7 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
             dropDownBinding.dropDownRv.apply {
                 isNestedScrollingEnabled = true
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-                adapter = regionsAdapter
+                adapter = if (::regionsAdapter.isInitialized) regionsAdapter else null
             }
         }
 
@@ -420,6 +426,8 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
         // still true here, so the region adapter is rebuilt.
         dropDownBinding.bottomClearBtn.setOnClickListener {
             isFetched = false
+            selectedRegionsOptions.clear()
+            selectedRegionsList.clear()
             viewModel.getAirportsList(
                 "/content/dam/incredible-india/fragments/airport-info",
                 if (selectedAirportsList.isNotEmpty()) selectedAirportsList.joinToString(",") else "",
@@ -571,6 +579,7 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
     }
 
     fun getAirportList() {
+        viewModel.airportList.removeObservers(viewLifecycleOwner)
         viewModel.airportList.observe(viewLifecycleOwner) { list ->
             if (list.isEmpty()) {
                 binding.tvNoData.visibility = View.VISIBLE
