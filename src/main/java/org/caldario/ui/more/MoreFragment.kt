@@ -123,12 +123,14 @@ class MoreFragment : Hilt_MoreFragment(), View.OnClickListener {
      * user stays here and sees the server error dialog.
      */
     internal fun getSignOutResponse() {
+        viewModel.signOutResponse.removeObservers(viewLifecycleOwner)
         viewModel.signOutResponse.observe(viewLifecycleOwner, Observer { response ->
             if (response.success) {
                 PreferenceManager.clearAllPrefs()
                 // Posted to the main looper 100 ms later, so it runs after this observer call
-                // returns. requireActivity throws if the fragment has detached by then.
+                // returns. Does nothing if the fragment has detached by then.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (activity == null) return@postDelayed
                     val intent = Intent(requireActivity(), MainActivity::class.java)
                     requireActivity().startActivity(intent)
                     requireActivity().finish()
@@ -153,8 +155,8 @@ class MoreFragment : Hilt_MoreFragment(), View.OnClickListener {
             )
 
         val dialog = Dialog(requireContext()).apply {
-            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setContentView(binding.root)
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setCancelable(false)
         }
 
