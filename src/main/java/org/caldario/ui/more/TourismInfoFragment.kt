@@ -128,6 +128,7 @@ class TourismInfoFragment : Hilt_TourismInfoFragment(), View.OnClickListener {
                     UIState.State.Empty -> {
                     }
                     UIState.State.Error -> {
+                        binding.progressBar.visibility = View.GONE
                         Utility.ViewUtil.showErrorDialog(
                             requireContext(),
                             getString(R.string.error_occured_at_the_server_side)
@@ -313,6 +314,7 @@ class TourismInfoFragment : Hilt_TourismInfoFragment(), View.OnClickListener {
 
 
     fun getInfoCenters() {
+        viewModel.infoCentersList.removeObservers(viewLifecycleOwner)
         viewModel.infoCentersList.observe(viewLifecycleOwner) { touristList ->
             Log.d("infoList",touristList.toString())
 
@@ -323,6 +325,8 @@ class TourismInfoFragment : Hilt_TourismInfoFragment(), View.OnClickListener {
                 LatLng(it.position?.lat!!,it.position?.lng!!),it.phoneNumber?.toMutableList())
                 infoList.add(infoCenters)
             }
+            markerList.clear()
+            mGoogleMap.clear()
             showAllMarkers(infoList)
         }
     }
