@@ -59,6 +59,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
     private var tourGuideAdapter: MoreAdapter<TourGuideModel>? = null
     private var travelPartnersList: ArrayList<TourGuideModel>? = null
     private var loadMore: Boolean = false // The last answer has more partners than it listed.
+    private var searchWatcher: TextWatcher? = null
 
     /**
      * stateType and stateName start as a matching pair for Delhi. stateCode stays null until a
@@ -155,6 +156,10 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
                 when (uiState.state) {
                     State.Success -> {
                         binding.progressBar.visibility = View.GONE
+                        viewModel.heroBanner.removeObservers(viewLifecycleOwner)
+                        viewModel.travelFilters.removeObservers(viewLifecycleOwner)
+                        viewModel.travelPartner.removeObservers(viewLifecycleOwner)
+                        viewModel.travelPartnersList.removeObservers(viewLifecycleOwner)
                         setBannerViews()
                         setStateAdapter()
                         setProviderAdapter()
@@ -185,6 +190,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
             bannerAdapter = bannerList?.let { MoreAdapter(requireContext(), MoreAdapterType.BANNER, it) }!!
             binding.heroBannerPager.adapter = bannerAdapter
 
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange) //Register the page change callback
             binding.heroBannerPager.currentItem = 1
             // onPageChange reads pageSize to redraw the dots on every page selection.
@@ -413,16 +419,16 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
         sheetBinding.bottomApplyBtn.setOnClickListener {
             when (type) {
                 "State" -> {
-                    stateType = stateCode.toString()
+                    stateType = stateCode ?: stateType
                     binding.tvState.text = stateName
                 }
                 "Provider" -> {
-                    providerType = provider.toString()
-                    binding.tvProvider.text = providerType
+                    providerType = provider ?: providerType
+                    binding.tvProvider.text = providerType.ifEmpty { getString(R.string.service_provider_type) }
                 }
                 "Speciality" -> {
-                    specialityType = speciality.toString()
-                    binding.tvSpeciality.text = specialityType
+                    specialityType = speciality ?: specialityType
+                    binding.tvSpeciality.text = specialityType.ifEmpty { getString(R.string.speciality) }
                 }
             }
             // Refetches with a page size of "10" and all three current filters. The result arrives
@@ -490,6 +496,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
     // Method to manage search and display result accordingly.
     fun getSearchResult() {
         val searchList = arrayListOf<TourGuideModel>()
+        searchWatcher?.let { binding.searchEt.removeTextChangedListener(it) }
         binding.searchEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // The input is trimmed before matching. For example, " raj" matches a unitName of
@@ -534,7 +541,7 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { searchWatcher = it })
     }
 
     private fun setListeners() {
