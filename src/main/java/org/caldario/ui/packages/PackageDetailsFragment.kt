@@ -129,7 +129,7 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(),
             viewModel.getPackageDetails(request = body)
 
             try {
-                // collect keeps suspending for as long as lifecycleScope lives. Only Loading,
+                // collect keeps suspending for as long as the view's lifecycleScope lives. Only Loading,
                 // Success and Error change the screen. None, NoInternet and Empty leave it as it
                 // is.
                 viewModel.uiStateFlow.collect {
@@ -220,6 +220,7 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(),
 
             with(binding.heroBannerPager) {
                 adapter = packageBannerAdapter
+                unregisterOnPageChangeCallback(onPageChange)
                 registerOnPageChangeCallback(onPageChange)
                 setCurrentItem(0)
             }
@@ -267,10 +268,9 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(),
                 }
 
                 ViewPager2.SCROLL_STATE_DRAGGING -> {
-                    // When a drag starts, the old timer is stopped and a new one is aimed at the
-                    // page after the current one.
+                    // When a drag starts, the old timer is stopped. A new one starts once the
+                    // pager settles back to idle.
                     timer.cancel()
-                    autoScroll(currentPosition + 1)
                 }
             }
         }
@@ -358,7 +358,10 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(),
         val handler = Handler(Looper.getMainLooper())
         val runnable = Runnable {
             when (currentPage) {
-                limit - 1 -> currentPage = 0
+                limit - 1 -> {
+                    binding.heroBannerPager.setCurrentItem(currentPage, true)
+                    currentPage = 0
+                }
                 packageBannerAdapter.itemCount -> {
                     currentPage = 0
                     binding.heroBannerPager.setCurrentItem(currentPage++, true)
