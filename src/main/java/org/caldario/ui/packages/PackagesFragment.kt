@@ -81,6 +81,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
   lateinit var searchBinding: BottomSearchBinding
   private lateinit var citySearchAdapter: SearchSuggestionAdapter
   private var heroBannerUrl = ""
+  private var cityTextWatcher: TextWatcher? = null
 
   private val interests:MutableList<String> = mutableListOf()
   private val tripLength:MutableList<String> = mutableListOf()
@@ -206,9 +207,9 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
             if (fromCity.equals(toCity, true)) {
               Utility.ViewUtil.showErrorDialog(requireContext(),getString(R.string.from_and_to_city_can_not_be_same))
             } else {
-              // This sends a fresh FilterData, so filteredOptions are not included in this
+              // This sends filteredOptions, so the applied filters are included in this
               // request.
-              viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), FilterData()))
+              viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
             }
           }
         }
@@ -285,9 +286,9 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
 
   private fun buildMonthOptions(): ArrayList<String> {
     // This uses the default locale. shortMonths returns 13 entries, the last being empty for the
-    // Gregorian calendar, and all of them are copied.
+    // Gregorian calendar, and only the non-empty ones are copied.
     val monthsArray = DateFormatSymbols().shortMonths
-    return ArrayList(monthsArray.toList())
+    return ArrayList(monthsArray.filter { it.isNotEmpty() })
   }
 
   private fun initInterestsAdapter(){
@@ -303,7 +304,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
         // Spaces become hyphens before the option is stored as a selected interest.
         it.map { it.option.replace(" ", "-") }
           .forEach {
-            if(it != getString(R.string.select_all))
+            if(it != getString(R.string.select_all).getTitle().toString().replace(" ", "-"))
               selectedInterests.add(it)
           }
       }
@@ -370,9 +371,9 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
       moreFiltersSheetBinding.tvMinPrice.text = getString(R.string.rupee_symbol, filteredMinPrice.toString())
       moreFiltersSheetBinding.tvMaxPrice.text = getString(R.string.rupee_symbol, filteredMaxPrice.toString())
 
-      // This compares the formatted label text against the raw price strings from the filter
+      // This compares the picked prices against the full price range from the filter
       // response.
-      isBudgetFilterApplied = !(moreFiltersSheetBinding.tvMinPrice.text.toString() == minPrice && moreFiltersSheetBinding.tvMaxPrice.text.toString() == maxPrice)
+      isBudgetFilterApplied = !(filteredMinPrice == min && filteredMaxPrice == max)
     }
 
     moreFiltersSheetBinding.tvWithFlight.isSelected = false
@@ -468,8 +469,9 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
           category
         binding.layoutFilter.tvOptionOne.text = updatedCategory.getTitle()
 
-        // Selections are appended to filteredOptions, not replaced. The clear button is what
-        // empties this list.
+        // Selections replace the interests in filteredOptions. The clear button also empties
+        // this list.
+        filteredOptions.interests.clear()
         filteredOptions.interests.addAll(selectedInterests)
         viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
       }
@@ -493,9 +495,8 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
         }
 
         // This merges all picks into one span. Picking "3-4 Days" and "5-6 Days" sends "3-6Days".
-        // With nothing picked, minOrNull and maxOrNull return null and the text becomes
-        // "null-nullDays".
-        filteredOptions.tripLength = (
+        // With nothing picked, the default trip length of FilterData is sent.
+        filteredOptions.tripLength = if (selectedTripLength.isEmpty()) FilterData().tripLength else (
           "${minTripValues.minOrNull().toString()}-${maxTripValues.maxOrNull().toString()}" + "Days"
         )
         viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
@@ -511,6 +512,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
           category
         binding.layoutFilter.tvOptionThree.text = updatedCategory.getTitle()
 
+        filteredOptions.months.clear()
         filteredOptions.months.addAll(selectedMonths)
         viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
       }
@@ -530,6 +532,10 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
         isTripLengthFilterApplied = false
         selectedTripLength.clear()
         binding.layoutFilter.tvOptionTwo.text = category.getTitle()
+        if (::tripLengthOptionsAdapter.isInitialized)
+          tripLengthOptionsAdapter.selectAll(false)
+        filteredOptions.tripLength = FilterData().tripLength
+        viewModel.getPackagesData(PackagesSearchRequest(PackageListingRequestData(fromCity, toCity), filteredOptions))
       } else if (category.equals(getString(R.string.months), true)) {
         isMonthsFilterApplied = false
         selectedMonths.clear()
@@ -660,7 +666,8 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
   }
 
   private fun showAutoSearchResult() {
-    searchBinding.searchInputEditText.addTextChangedListener(object : TextWatcher {
+    cityTextWatcher?.let { searchBinding.searchInputEditText.removeTextChangedListener(it) }
+    cityTextWatcher = object : TextWatcher {
       override fun afterTextChanged(s: Editable?) {
         if (s != null) {
           if (s.isEmpty()) {
@@ -680,7 +687,8 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
 
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
       }
-    })
+    }
+    searchBinding.searchInputEditText.addTextChangedListener(cityTextWatcher)
   }
 
   fun getCityAutoSearchResult() {
