@@ -52,6 +52,8 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
     private var deleteLinkDialog: Dialog? = null
     internal var isNoteAddedDeleted: Boolean = false
     internal var isLinkAddedDeleted: Boolean = false
+    private var isNoteAdding: Boolean = false
+    private var isLinkAdding: Boolean = false
     private val linksList = ArrayList<CategoryModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -364,8 +366,10 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
 
                         // Clearing the fields fires their watchers with empty text, which sets
                         // both flags false and disables the add button again.
-                        binding.etNoteTitle.text?.clear()
-                        binding.etDesc.text?.clear()
+                        if (isNoteAdding) {
+                            binding.etNoteTitle.text?.clear()
+                            binding.etDesc.text?.clear()
+                        }
                         // Refetching after the dialog closes reloads the list so the added or
                         // deleted note appears in it.
                         viewModel.fetchTripNotes("fetch", tripItem?.tripId.toString())
@@ -398,7 +402,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
 
                         // Clearing the URL fires the watcher with empty text, which disables the
                         // add button.
-                        binding.etLinkUrl.text?.clear()
+                        if (isLinkAdding) binding.etLinkUrl.text?.clear()
                         viewModel.fetchTripLinks("fetch", tripItem?.tripId.toString())
                     }
                 } else {
@@ -429,6 +433,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
         binding.actionBtn.setOnClickListener {
             // The flag is set before the request so that its response opens a result dialog.
             isNoteAddedDeleted = true
+            isNoteAdding = false
             // The note is identified only by trip id, title, description and the stored UUID. No
             // other note field is sent.
             viewModel.addOrDeleteTripNote(
@@ -470,6 +475,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
         binding.actionBtn.text = getString(R.string.delete_link)
         binding.actionBtn.setOnClickListener {
             isLinkAddedDeleted = true
+            isLinkAdding = false
             // A link is identified by its name, which is the URL text it was added with.
             viewModel.addOrDeleteTripLink(
                 TripNoteRequest(
@@ -504,6 +510,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
         binding.tvNotes.setOnClickListener {
             type = "notes"
             initialize()
+            checkNoteStatus()
             viewModel.fetchTripNotes("fetch", tripItem?.tripId.toString())
         }
 
@@ -514,6 +521,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
                 // reacts.
                 isNoteAddedDeleted = true
                 isLinkAddedDeleted = false
+                isNoteAdding = true
                 viewModel.addOrDeleteTripNote(
                     TripNoteRequest(
                         tripItem?.tripId,
@@ -530,6 +538,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
                     // response dialog.
                     isNoteAddedDeleted = false
                     isLinkAddedDeleted = true
+                    isLinkAdding = true
                     viewModel.addOrDeleteTripLink(
                         TripNoteRequest(
                             tripItem?.tripId,
