@@ -63,6 +63,7 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
     private val daysList: ArrayList<CategoryModel> = arrayListOf()
     private val locationsList: ArrayList<TripAttraction> = arrayListOf()
     private var isForDistance = false
+    private var isSuccessBound = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -138,12 +139,12 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
     }
 
     private fun setupData() {
+        isSuccessBound = false
         viewLifecycleOwner.lifecycleScope.launch {
             // Request the trip detail, then collect the state flow
             viewModel.fetchTripDetail(tripItem?.tripId.toString())
-            // Collection runs until lifecycleScope is cancelled. Each Success runs initialize,
-            // setToolbar and observeDistanceResponse again, so each adds another offset listener
-            // and replaces the distance observer.
+            // Collection runs until the view lifecycle scope is cancelled. Each Success runs
+            // initialize again; setToolbar and observeDistanceResponse run once per view.
             viewModel.uiStateFlow.collect { uiState ->
                 when (uiState.state) {
                     UIState.State.None, UIState.State.NoInternet, UIState.State.Empty -> {
@@ -166,8 +167,11 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
                     UIState.State.Success -> {
                         binding.progressBar.isVisible = false
                         initialize()
-                        setToolbar()
-                        observeDistanceResponse()
+                        if (!isSuccessBound) {
+                            isSuccessBound = true
+                            setToolbar()
+                            observeDistanceResponse()
+                        }
                     }
 
                     else -> {
@@ -450,6 +454,7 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
         if (deleteTripDialog?.isShowing == true)
             deleteTripDialog?.dismiss()
         viewModel.tripUpdateOrDelete.observe(viewLifecycleOwner) { item ->
+            if (!isTripDeleted) return@observe
             if (item.responseCode == "201") {
                 Utility.ViewUtil.showErrorDialog(
                     requireContext(), item.successMessage.toString(),
@@ -459,6 +464,7 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
                     findNavController().navigateUp()
                 }
             } else {
+                isTripDeleted = false
                 Utility.ViewUtil.showErrorDialog(
                     requireContext(),
                     getString(R.string.error_occured_at_the_server_side),
