@@ -59,6 +59,7 @@ class PlanFragment : Hilt_PlanFragment() {
     var isSignOut = false
     var tripItem: TripListingItem? = null
     private var isTripNameUpdated = false
+    private var tripNameWatcher: TextWatcher? = null
     private val viewModel: PlanViewModel by lazy { ViewModelProvider(this)[PlanViewModel::class.java] }
     val dateRange: MutableList<Calendar> = mutableListOf()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -309,7 +310,8 @@ class PlanFragment : Hilt_PlanFragment() {
     }
 
     private fun checkInput() {
-        tripBinding.etTripName.addTextChangedListener(object : TextWatcher {
+        tripNameWatcher?.let { tripBinding.etTripName.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")
             }
@@ -324,7 +326,9 @@ class PlanFragment : Hilt_PlanFragment() {
             override fun afterTextChanged(editable: Editable?) {
                 Log.d("afterTextChanged", "afterTextChanged")
             }
-        })
+        }
+        tripNameWatcher = watcher
+        tripBinding.etTripName.addTextChangedListener(watcher)
     }
 
     private fun openCalendar() {
@@ -443,12 +447,14 @@ class PlanFragment : Hilt_PlanFragment() {
     }
 
     fun getSignOutResponse() {
+        viewModel.signOutResponse.removeObservers(viewLifecycleOwner)
         viewModel.signOutResponse.observe(viewLifecycleOwner) { response ->
             if (response.success) {
                 // Prefs are cleared before MainActivity starts. After the short delay, the current
                 // activity is finished so back navigation cannot return to it.
                 PreferenceManager.clearAllPrefs()
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (activity == null) return@postDelayed
                     val intent = Intent(requireActivity(), MainActivity::class.java)
                     requireActivity().startActivity(intent)
                     requireActivity().finish()
@@ -501,6 +507,7 @@ class PlanFragment : Hilt_PlanFragment() {
                 // same guest check as guestUserView.
                 if(PreferenceManager.getStringValue(PreferenceManager.UUID) == "uuid" || PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()){
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (activity == null) return@postDelayed
                         val intent = Intent(requireActivity(), MainActivity::class.java)
                         requireActivity().startActivity(intent)
                     }, 100)
