@@ -95,6 +95,7 @@ class RegisterWithEmailFragment : Hilt_RegisterWithEmailFragment(), View.OnClick
                         binding.progressBar.visibility = View.GONE
                         // Only react to the email check started by the register button
                         if (isClicked) {
+                            isClicked = false
                             checkEmail()
                         }
                     }
@@ -109,6 +110,7 @@ class RegisterWithEmailFragment : Hilt_RegisterWithEmailFragment(), View.OnClick
     private fun checkEmail() {
         // Observes with the view's lifecycle so the observer is dropped when the view is
         // destroyed. True shows the exists dialog; false or null goes on to input validation.
+        viewModel.emailResponse.removeObservers(viewLifecycleOwner)
         viewModel.emailResponse.observe(viewLifecycleOwner) { response ->
             if (response.isEmailExist == true) {
                 Utility.ViewUtil.showErrorDialog(
@@ -136,7 +138,7 @@ class RegisterWithEmailFragment : Hilt_RegisterWithEmailFragment(), View.OnClick
                 val (isValid, errorMessage) = validateEmailUserInput()
                 if (!isValid) return validationDialog(errorMessage)
                 isClicked = true
-                viewModel.checkEmail(binding.editUserEmail.text.toString())
+                viewModel.checkEmail(binding.editUserEmail.text.toString().trim())
 
             }
 
@@ -157,9 +159,10 @@ class RegisterWithEmailFragment : Hilt_RegisterWithEmailFragment(), View.OnClick
                 Utility.trackEvents("Registration Screen", "Skip Registration", map)
 
 
-                // Runs on the main thread after 100 ms. requireActivity() throws if the fragment
-                // has been detached by then.
+                // Runs on the main thread after 100 ms. Does nothing if the fragment has been
+                // detached by then.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (activity == null) return@postDelayed
                     val intent = Intent(activity, HomeActivity::class.java)
                     requireActivity().startActivity(intent)
                     requireActivity().finish()
