@@ -196,6 +196,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun getWishList() {
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
         viewModel.wishList.observe(viewLifecycleOwner) { wishlistData ->
             getWishListItems(wishListResponse = wishlistData)
         }
@@ -261,14 +262,16 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setHeroBannerViews() {
+        viewModel.banner.removeObservers(viewLifecycleOwner)
         viewModel.banner.observe(viewLifecycleOwner) { it ->
             val carousalItems = it.carouselItems
-            bannerAdapter = carousalItems?.let { items ->
+            bannerAdapter = carousalItems.orEmpty().let { items ->
                 RuralAdapter(requireActivity(), RuralAdapterType.BANNER, items, wishList, viewModel)
-            }!!
+            }
             binding.heroBannerPager.adapter = bannerAdapter
             // The callback redraws the dots on every page change and reads pageSize, so pageSize
             // must hold the adapter count.
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.setCurrentItem(1)
             pageSize = bannerAdapter.itemCount
@@ -286,6 +289,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setAboutLayoutViews() {
+        viewModel.cityAbout.removeObservers(viewLifecycleOwner)
         viewModel.cityAbout.observe(viewLifecycleOwner) { item ->
             detail = ArrayList()
             // Airports from every city detail are collected. The list is cleared first so a
@@ -329,14 +333,12 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
                 movementMethod = LinkMovementMethod.getInstance()
             }
 
-            // The adapter exists only when airports were found, which is why onClick checks
+            // The adapter exists only once this section has loaded, which is why onClick checks
             // isInitialized before using it.
-            if (airportList.isNotEmpty()) {
-                airportAdapter = TextListAdapter(airportList)
-                binding.airportRv.apply {
-                    layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-                    adapter = airportAdapter
-                }
+            airportAdapter = TextListAdapter(airportList)
+            binding.airportRv.apply {
+                layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+                adapter = airportAdapter
             }
 
             // Null, empty, or "NA" in any case shows R.string.na. Otherwise the value gets " ℃",
@@ -355,6 +357,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setCityAboutLayout() {
+        viewModel.cityBody.removeObservers(viewLifecycleOwner)
         viewModel.cityBody.observe(viewLifecycleOwner) { it ->
             // Store the fetched body data
             body = it
@@ -384,8 +387,9 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setActivitiesLayout() {
+        viewModel.activities.removeObservers(viewLifecycleOwner)
         viewModel.activities.observe(viewLifecycleOwner) { it ->
-            if (it.carouselItems?.isEmpty() == true) {
+            if (it.carouselItems.isNullOrEmpty()) {
                 // An empty list hides the whole activities section.
                 binding.activitiesLay.root.visibility = View.GONE
             } else {
@@ -409,10 +413,11 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setFactsLayout() {
+        viewModel.facts.removeObservers(viewLifecycleOwner)
         viewModel.facts.observe(viewLifecycleOwner) {
-            factsAdapter = it.carouselItems?.let { items ->
+            factsAdapter = it.carouselItems.orEmpty().let { items ->
                 RuralAdapter(requireActivity(), RuralAdapterType.FACTS, items, wishList, viewModel)
-            }!!
+            }
             binding.factsLay.cityFactsTv.text = getTitle(it.sectionTitle)
             binding.factsLay.cityFactsRecycler.apply {
                 layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
@@ -422,10 +427,11 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
     }
 
     fun setNearbyLayout() {
+        viewModel.nearby.removeObservers(viewLifecycleOwner)
         viewModel.nearby.observe(viewLifecycleOwner) {
-            nearbyAdapter = it.carouselItems?.let { items ->
+            nearbyAdapter = it.carouselItems.orEmpty().let { items ->
                 RuralAdapter(requireActivity(), RuralAdapterType.NEARBY, items, wishList, viewModel)
-            }!!
+            }
             binding.nearbyLay.textInsideW210ViewAllTv.visibility = View.GONE
             binding.nearbyLay.textInsideW210TitleTv.text = getString(R.string.explore_nearby)
             binding.nearbyLay.textInsideW210Recycler.apply {
@@ -568,13 +574,14 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
                 }
 
                 if (::airportAdapter.isInitialized) {
-                    // The railway tab reuses the airport RecyclerView and adapter. Its list exists
-                    // only if an airport list built the adapter.
+                    // The railway tab reuses the airport RecyclerView and adapter. The adapter
+                    // exists once the about section has loaded.
                     railwayList?.let { airportAdapter.updateList(it) }
                 }
             }
 
             v == binding.aboutLay.root -> {
+                if (!::detail.isInitialized || !::body.isInitialized) return
                 val bundle = Bundle()
                 // Both values are set by the section observers; detail and body are lateinit.
                 bundle.putParcelableArrayList("detail", detail)
@@ -601,6 +608,7 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
                 if (isUserLoggedIn) {
                     //Move to login screen
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (activity == null) return@postDelayed
                         val intent = Intent(requireActivity(), MainActivity::class.java)
                         requireActivity().startActivity(intent)
                     }, 100)
