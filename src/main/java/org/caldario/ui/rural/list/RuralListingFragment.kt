@@ -92,6 +92,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
      */
     private val selectedRegions = mutableListOf<String>()
     private var searchValue : String?= null
+    private var searchWatcher: TextWatcher? = null
     internal var isSearched = false
     private var isAllRegionsSelected = false
     internal var isAllInterestsSelected = false
@@ -212,6 +213,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
      * when the wish list is fetched or updated.
      */
     internal fun getWishList() {
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
         viewModel.wishList.observe(viewLifecycleOwner){
             getWishListItems(it)
         }
@@ -258,9 +260,10 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
      * This function attaches callbacks to handle page changes in the view pager.
      */
     internal fun setHeroBannerViews() {
+        viewModel.banner.removeObservers(viewLifecycleOwner)
         viewModel.banner.observe(viewLifecycleOwner) { data ->
             bannerAdapter =
-                data.carouselItems?.let {
+                data.carouselItems.orEmpty().let {
                     RuralListingAdapter(
                         requireContext(),
                         RuralListAdapterType.BANNER,
@@ -268,7 +271,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
                         wishList,
                         viewModel
                     )
-                }!!
+                }
             binding.heroBannerPager.apply {
                 adapter = bannerAdapter
                 // The pager opens on the second page, and the dots are drawn for it.
@@ -284,6 +287,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
             binding.titleLay.taglineTv.visibility = View.GONE
             binding.titleLay.line.visibility = View.GONE
             binding.titleLay.tagLogoImgv.visibility = View.GONE
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
         }
     }
@@ -311,10 +315,11 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
      * Observes the "wonders" LiveData from the ViewModel and updates the UI accordingly.
      */
     internal fun setWondersLayout() {
+        viewModel.wonders.removeObservers(viewLifecycleOwner)
         viewModel.wonders.observe(viewLifecycleOwner) { data ->
             binding.wondersLay.text350TitleTv.text = getString(R.string.indias_rustic_wonders)
             wondersAdapter =
-                data.carouselItems?.let {
+                data.carouselItems.orEmpty().let {
                     RuralListingAdapter(
                         requireActivity(),
                         RuralListAdapterType.WONDERS,
@@ -322,7 +327,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
                         wishList,
                         viewModel
                     )
-                }!!
+                }
             binding.wondersLay.text350Recycler.apply {
                 layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
                 adapter = wondersAdapter
@@ -335,10 +340,11 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
      * Updates the UI with treasures data and sets up the RecyclerView accordingly.
      */
     internal fun setTreasuresLayout() {
+        viewModel.treasures.removeObservers(viewLifecycleOwner)
         viewModel.treasures.observe(viewLifecycleOwner) { data ->
             binding.treasuresGridLay.buttonSelectTitleTv.text = getTitle(data.sectionTitle)
             treasuresAdapter =
-                data.itemsList?.let {
+                data.itemsList.orEmpty().let {
                     RuralListingAdapter(
                         requireContext(),
                         RuralListAdapterType.TREASURES,
@@ -346,7 +352,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
                         wishList,
                         viewModel
                     )
-                }!!
+                }
             binding.treasuresGridLay.discoverMoreGridRv.apply {
                 // Two-column grid, used both here and for search results.
                 layoutManager = GridLayoutManager(requireContext(), 2)
@@ -360,6 +366,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
      * Updates the UI with filter data and sets up the regions and interests adapters accordingly.
      */
     internal fun setFilterLayout() {
+        viewModel.filters.removeObservers(viewLifecycleOwner)
         viewModel.filters.observe(viewLifecycleOwner) { data ->
             filterSection = data
             binding.layoutFilter.tvOptionOne.text = getString(R.string.regions)
@@ -631,7 +638,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
                 isInterestsFilterApplied = false
                 isAllInterestsSelected = false
                 binding.layoutFilter.tvOptionTwo.text =
-                    getString(R.string.interests)
+                    getString(R.string.categories)
                 getRuralSearchFilter(searchValue.orEmpty(),selectedInterests.joinToString(","), selectedRegions.joinToString(","),"","")
                 // Rebuilding the adapter resets the category checkboxes after selectedInterests is
                 // cleared.
@@ -653,6 +660,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
      * This method handles the search input in the EditText field. It adjusts the visibility of a clear button (`clearImgv`) based on the length of the text entered. It also performs a search operation when the search action is triggered and logs analytics event.
      */
     internal fun searchItems() {
+        searchWatcher?.let { binding.searchEt.removeTextChangedListener(it) }
         binding.searchEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -663,13 +671,14 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
                     // Update UI based on the text length
                     if (it.isEmpty()) {
                         binding.clearImgv.visibility = View.INVISIBLE
+                        searchValue = null
                     } else {
                         binding.clearImgv.visibility = View.VISIBLE
                         searchValue = it.toString() // Update search query
                     }
                 }
             }
-        })
+        }.also { searchWatcher = it })
         binding.searchEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 isSearched = true
@@ -719,6 +728,7 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
         binding.wondersLay.root.visibility = View.GONE
         binding.treasuresGridLay.root.visibility = View.GONE
 
+        viewModel.searchFilter.removeObservers(viewLifecycleOwner)
         viewModel.searchFilter.observe(viewLifecycleOwner) {
             val items = it.items
 
