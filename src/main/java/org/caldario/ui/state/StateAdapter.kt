@@ -594,9 +594,9 @@ class StateAdapter<T> constructor(private val context: Context,
 
     override fun getItemCount(): Int {
         return when (adapterType) {
-            // The banner carousel reports Int.MAX_VALUE rows so it can keep scrolling;
-            // onBindViewHolder maps each position back onto the real list with a modulo.
-            StateAdapterType.BANNER_STATE -> Int.MAX_VALUE
+            // The banner carousel reports Int.MAX_VALUE rows when it has items so it can keep
+            // scrolling; onBindViewHolder maps each position back onto the real list with a modulo.
+            StateAdapterType.BANNER_STATE -> if (list.isEmpty()) 0 else Int.MAX_VALUE
             else -> list.size
         }
     }
