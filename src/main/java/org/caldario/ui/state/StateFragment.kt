@@ -283,6 +283,7 @@ class StateFragment : Hilt_StateFragment(),
 
     internal fun getStateRegion() {
         // Null or empty values are ignored, so region keeps its last non-empty value.
+        viewModel.region.removeObservers(viewLifecycleOwner)
         viewModel.region.observe(viewLifecycleOwner) { data ->
             if (data.isNullOrEmpty().not()) {
                 region = data
@@ -291,6 +292,7 @@ class StateFragment : Hilt_StateFragment(),
     }
 
     internal fun getMapData() {
+        viewModel.mapData.removeObservers(viewLifecycleOwner)
         viewModel.mapData.observe(viewLifecycleOwner) {
             // A null mapSectionDetails is ignored. The lateinit property stays unset until a
             // non-null value arrives.
@@ -302,6 +304,7 @@ class StateFragment : Hilt_StateFragment(),
 
     @SuppressLint("NotifyDataSetChanged")
     internal fun getWishList() {
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
         viewModel.wishList.observe(viewLifecycleOwner) { data ->
             binding.favImgV.visibility = View.VISIBLE
             binding.shareImgV.visibility = View.VISIBLE
@@ -357,27 +360,29 @@ class StateFragment : Hilt_StateFragment(),
     }
 
     internal fun setHeroBannerViews() {
+        viewModel.bannerList.removeObservers(viewLifecycleOwner)
         viewModel.bannerList.observe(viewLifecycleOwner) {
             bannerAdapter = StateAdapter(
                 requireContext(),
                 StateAdapterType.BANNER_STATE,
-                it.carouselItems!!,
+                it.carouselItems.orEmpty(),
                 wishList, viewModel
             )
             binding.heroBannerPager.adapter = bannerAdapter
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
             // Starts near the middle of a very large position range so the carousel can be swiped
             // both ways. The start is rounded down to a multiple of the item count. Int.MAX_VALUE
             // / 2 is 1073741823, and with 5 items 1073741823 % 5 is 3, so the pager starts at
-            // 1073741820. An empty list makes this modulo divide by zero, and a null list fails at
-            // the !!.
+            // 1073741820. An empty or null list leaves the pager without pages.
             binding.heroBannerPager.setCurrentItem(
-                Int.MAX_VALUE / 2 - Int.MAX_VALUE / 2 % it.carouselItems!!.size,
+                Int.MAX_VALUE / 2 - Int.MAX_VALUE / 2 % it.carouselItems.orEmpty().size.coerceAtLeast(1),
                 false
             )
             pageSize = bannerAdapter.itemCount
             // The first auto-scroll step comes 3000 ms after the adapter is set. Each later step
             // is scheduled by the runnable itself.
+            handler.removeCallbacks(autoScrollRunnable)
             handler.postDelayed(autoScrollRunnable, 3000L)
             binding.stateTitleLay.titleTv.text = getTitle(it.sectionTitle)
             binding.stateTitleLay.taglineTv.text = it.sectionDescription
@@ -389,6 +394,7 @@ class StateFragment : Hilt_StateFragment(),
         // setAirportViews and setAboutLayoutViews both toggle this same root. Its visibility is
         // whatever the observer that emitted last set.
         binding.aboutStateLay.root.visibility = View.GONE
+        viewModel.cityDetailsList.removeObservers(viewLifecycleOwner)
         viewModel.cityDetailsList.observe(viewLifecycleOwner) { it ->
             if (it.isNullOrEmpty().not()) {
                 binding.aboutStateLay.root.visibility = View.VISIBLE
@@ -429,6 +435,7 @@ class StateFragment : Hilt_StateFragment(),
 
     internal fun setAboutLayoutViews() {
         binding.aboutStateLay.root.visibility = View.GONE
+        viewModel.cityBodyDetail.removeObservers(viewLifecycleOwner)
         viewModel.cityBodyDetail.observe(viewLifecycleOwner) { it ->
             if (it == null) {
                 binding.aboutStateLay.root.visibility = View.GONE
@@ -461,10 +468,10 @@ class StateFragment : Hilt_StateFragment(),
 
     internal fun setFactsLayoutViews() {
         binding.stateFactsLay.root.visibility = View.GONE
+        viewModel.facts.removeObservers(viewLifecycleOwner)
         viewModel.facts.observe(viewLifecycleOwner) {
-            // This is true for a non-empty list and also for null. A null list then fails at the
-            // !! below, so only an empty list hides the facts.
-            if (it.carouselItems?.isEmpty() != true) {
+            // Both a null and an empty list hide the facts.
+            if (!it.carouselItems.isNullOrEmpty()) {
                 binding.stateFactsLay.root.visibility = View.VISIBLE
                 binding.stateFactsLay.cityFactsTv.text = getTitle(it.sectionTitle)
                 factsAdapter =
@@ -490,9 +497,10 @@ class StateFragment : Hilt_StateFragment(),
 
     internal fun setDestinationLayoutViews() {
         binding.stateDestinationsLay.root.visibility = View.GONE
+        viewModel.destinations.removeObservers(viewLifecycleOwner)
         viewModel.destinations.observe(viewLifecycleOwner) {
-            // Same check as for facts: only an empty list hides this section.
-            if (it.carouselItems?.isEmpty() != true) {
+            // Same check as for facts: both a null and an empty list hide this section.
+            if (!it.carouselItems.isNullOrEmpty()) {
                 binding.stateDestinationsLay.root.visibility = View.VISIBLE
                 binding.stateDestinationsLay.textInsideW210TitleTv.text =
                     getString(R.string.inspiring_destinations)
@@ -519,9 +527,10 @@ class StateFragment : Hilt_StateFragment(),
 
     internal fun setAttractionsLayoutViews() {
         binding.stateAttractionsLay.root.visibility = View.GONE
+        viewModel.attractions.removeObservers(viewLifecycleOwner)
         viewModel.attractions.observe(viewLifecycleOwner) {
-            // Same check as for facts: only an empty list hides this section.
-            if (it.carouselItems?.isEmpty() != true) {
+            // Same check as for facts: both a null and an empty list hide this section.
+            if (!it.carouselItems.isNullOrEmpty()) {
                 binding.stateAttractionsLay.root.visibility = View.VISIBLE
                 binding.stateAttractionsLay.text350TitleTv.text =
                     getTitle(it.sectionTitle)
@@ -549,9 +558,10 @@ class StateFragment : Hilt_StateFragment(),
 
     internal fun setExperienceLayoutViews() {
         binding.stateExperiencesLay.root.visibility = View.GONE
+        viewModel.experiences.removeObservers(viewLifecycleOwner)
         viewModel.experiences.observe(viewLifecycleOwner) {
-            // Same check as for facts: only an empty list hides this section.
-            if (it.carouselItems?.isEmpty() != true) {
+            // Same check as for facts: both a null and an empty list hide this section.
+            if (!it.carouselItems.isNullOrEmpty()) {
                 binding.stateExperiencesLay.root.visibility = View.VISIBLE
                 binding.stateExperiencesLay.textInsideW210TitleTv.text =
                     getTitle(it.sectionTitle)
@@ -578,8 +588,9 @@ class StateFragment : Hilt_StateFragment(),
 
     internal fun setItinerariesViews() {
         binding.layoutItinerariesFilter.root.visibility = View.GONE
+        viewModel.itineraries.removeObservers(viewLifecycleOwner)
         viewModel.itineraries.observe(viewLifecycleOwner) { data ->
-            if (data.carouselItems?.isEmpty() == true) {
+            if (data.carouselItems.isNullOrEmpty()) {
                 binding.layoutItinerariesFilter.root.visibility = View.GONE
             } else {
                 itinerariesSection = data
@@ -641,8 +652,9 @@ class StateFragment : Hilt_StateFragment(),
 
     internal fun setCelebrationsViews() {
         binding.layoutCelebrationsFilter.root.visibility = View.GONE
+        viewModel.celebrations.removeObservers(viewLifecycleOwner)
         viewModel.celebrations.observe(viewLifecycleOwner) { data ->
-            if (data.carouselItems?.any { it.upcoming == true } == false) {
+            if (data.carouselItems?.any { it.upcoming == true } != true) {
                 binding.layoutCelebrationsFilter.root.visibility = View.GONE
             } else {
                 celebrationSection = data
@@ -710,7 +722,8 @@ class StateFragment : Hilt_StateFragment(),
 
 
     internal fun getTripFilterResult() {
-        viewModel.tripFilterResult.observeForever { data ->
+        viewModel.tripFilterResult.removeObservers(viewLifecycleOwner)
+        viewModel.tripFilterResult.observe(viewLifecycleOwner) { data ->
             if (data.isEmpty()) {
                 binding.tvNoDataItineraries.visibility = View.VISIBLE
                 // INVISIBLE keeps the list's space, so the layout does not shift when the results
@@ -755,7 +768,8 @@ class StateFragment : Hilt_StateFragment(),
     }
 
     internal fun getCelebrationsFilterResult() {
-        viewModel.celebrationsFilterResult.observeForever { data ->
+        viewModel.celebrationsFilterResult.removeObservers(viewLifecycleOwner)
+        viewModel.celebrationsFilterResult.observe(viewLifecycleOwner) { data ->
             if (data.isEmpty()) {
                 binding.tvNoDataCelebrations.visibility = View.VISIBLE
                 binding.rvCelebrationsFilterContent.visibility = View.INVISIBLE
@@ -799,8 +813,9 @@ class StateFragment : Hilt_StateFragment(),
 
     internal fun setOtherStateLayoutViews() {
         binding.stateOtherLay.root.visibility = View.GONE
+        viewModel.otherStates.removeObservers(viewLifecycleOwner)
         viewModel.otherStates.observe(viewLifecycleOwner) {
-            // Unlike the sections above, both a null and an empty list hide this one.
+            // Both a null and an empty list hide this one.
             if (!it.carouselItems.isNullOrEmpty()) {
                 binding.stateOtherLay.root.visibility = View.VISIBLE
                 binding.stateOtherLay.textInsideW210TitleTv.text =
@@ -1063,6 +1078,9 @@ class StateFragment : Hilt_StateFragment(),
                 title.equals(getString(R.string.interests), ignoreCase = true) -> {
                     isInterestsFilterApplied = false
                     selectedCelebrationsInterestsList.clear()
+                    if (::interestsOptionsAdapter.isInitialized) {
+                        interestsOptionsAdapter.selectAll(false)
+                    }
                     // The list was just cleared, so this always gives the plain title.
                     val filterTitle =
                         if (selectedCelebrationsInterestsList.size > 0) title + " (" + selectedCelebrationsInterestsList.size + ")" else title
@@ -1278,6 +1296,7 @@ class StateFragment : Hilt_StateFragment(),
                 if (isLoggedIn || isUUID) {
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
+                            if (activity == null) return@postDelayed
                             val intent = Intent(requireActivity(), MainActivity::class.java)
                             requireActivity().startActivity(intent)
                         }, 100
@@ -1345,9 +1364,9 @@ class StateFragment : Hilt_StateFragment(),
             }
 
             binding.aboutStateLay.root -> {
+                if (!::detail.isInitialized || !::body.isInitialized) return
                 val bundle = Bundle()
                 // detail and body are both lateinit, filled by the airport and about observers.
-                // The tap throws if either has not delivered data yet.
                 bundle.putParcelableArrayList("detail", detail)
                 bundle.putParcelable("body", body)
                 Navigation.findNavController(binding.aboutStateLay.root)
@@ -1437,6 +1456,7 @@ class StateFragment : Hilt_StateFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacks(autoScrollRunnable)
         // airportList is the same object as the first city detail's nearestAirportName, so this
         // also empties that list inside the observed data.
         if (::airportList.isInitialized && airportList.isNotEmpty()) airportList.clear()
