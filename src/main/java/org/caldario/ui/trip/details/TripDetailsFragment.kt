@@ -132,7 +132,7 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
         val newUrl = if (url.contains("/jcr:content.mobile.json"))
             url
         else
-            "$url//jcr:content.mobile.json"
+            "$url/jcr:content.mobile.json"
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Both requests start before collecting. The wish list is requested only when a UUID
@@ -219,6 +219,7 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
     }
 
     fun setBannerViews() {
+        viewModel.heroBannerList.removeObservers(viewLifecycleOwner)
         viewModel.heroBannerList.observe(viewLifecycleOwner) {
             val adapter = it.carouselItems?.let { itList ->
                 TripDetailsAdapter(
@@ -233,10 +234,11 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
                 }
             }
             binding.heroBannerPager.adapter = adapter
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.setCurrentItem(1)
             // pageSize sets the dot count that onPageSelected redraws.
-            pageSize = adapter?.itemCount!!
+            pageSize = adapter?.itemCount ?: 0
             Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
             binding.titleLay.titleTv.text = it.sectionTitle
             binding.titleLay.taglineTv.text = it.sectionDescription
@@ -244,21 +246,22 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
             Log.d("sectionDescription", "${it.sectionDescription}")
             // Keeps the text up to and including the first "ays", so "5 Days / 4 Nights" becomes
             // "5 Days". Text without "ays" is kept whole.
-            binding.tripDurationDaysTv.text = it.carouselItems?.get(0)?.subtitleDetails
+            binding.tripDurationDaysTv.text = it.carouselItems?.getOrNull(0)?.subtitleDetails
                 ?.replaceAfter("ays", "")
         }
     }
 
     fun setCityBody() {
         var nearestAirportList: ArrayList<String> = ArrayList()
+        viewModel.city_BodyList.removeObservers(viewLifecycleOwner)
         viewModel.city_BodyList.observe(viewLifecycleOwner) {
             val cityDetails = it.cityDetails
-            binding.stepIntoTheLandTv.text = cityDetails?.get(0)?.cityDescriptionTitle
+            binding.stepIntoTheLandTv.text = cityDetails?.getOrNull(0)?.cityDescriptionTitle
             cityDetails?.forEach {
                 // Each city overwrites the list, so the last city's first airport is shown.
                 nearestAirportList = it.nearestAirportName as ArrayList<String>
             }
-            binding.routeDistanceKmTv.text = nearestAirportList[0]
+            binding.routeDistanceKmTv.text = nearestAirportList.getOrNull(0)
         }
     }
 
@@ -271,6 +274,7 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
         // The list is created once per call, so each later emission to this observer appends to
         // it. distinct() then drops entries that are equal.
         val expandableList = ArrayList<CustomExpandableModel>()
+        viewModel.expandableListList.removeObservers(viewLifecycleOwner)
         viewModel.expandableListList.observe(viewLifecycleOwner) {
             it.carouselItems?.forEach { expandedList ->
                 val stepNumber = expandedList.numberofDay
@@ -309,6 +313,7 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
                 // to the main looper 100 ms later.
                 if (uuid == "uuid" || (uuidValidity == null || uuidValidity?.isEmpty() == true)) {
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (activity == null) return@postDelayed
                         val intent = Intent(requireActivity(), MainActivity::class.java)
                         requireActivity().startActivity(intent)
                     }, 100)
