@@ -213,11 +213,13 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
 
 
     internal fun setBannerViews() {
+        viewModel.heroBannerList.removeObservers(viewLifecycleOwner)
         viewModel.heroBannerList.observe(viewLifecycleOwner) { item ->
             val globalBannerAdapter =
                 TripListingAdapter(requireActivity(), TripListingAdapterType.BANNER, item.carouselItems)
             binding.heroBannerPager.apply {
                 adapter = globalBannerAdapter
+                unregisterOnPageChangeCallback(onPageChange)
                 registerOnPageChangeCallback(onPageChange)
                 currentItem = 1
             }
@@ -282,6 +284,7 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
     }
 
     internal fun observeCityNames() {
+        viewModel.cityList.removeObservers(viewLifecycleOwner)
         viewModel.cityList.observe(viewLifecycleOwner) { regions ->
             if (!regions.isNullOrEmpty()) {
                 // Collect all childTags in a list
@@ -552,7 +555,7 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
                     else getString(R.string.trip_length)).getTitle()
                 //api triggering
                 viewModel.tripSearch("/content/incredible-india/en/trips/trip-listing","tripspage",
-                    if (isSearchApplied) fromCity.toString() else ""
+                    if (isSearchApplied) fromCity ?: "" else ""
                     , if (isSearchApplied) toCity.toString() else ""
                     , if (selectedTopicsList.isNotEmpty()) selectedTopicsList.joinToString(",") else ""
                     , if (selectedTripsList.isNotEmpty()) selectedTripsList.joinToString(",") else ""
@@ -568,7 +571,7 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
                     getString(R.string.trip_length).getTitle()
                 //api triggering
                 viewModel.tripSearch("/content/incredible-india/en/trips/trip-listing","tripspage",
-                    if (isSearchApplied) fromCity.toString() else ""
+                    if (isSearchApplied) fromCity ?: "" else ""
                     , if (isSearchApplied) toCity.toString() else ""
                     , if (selectedTopicsList.isNotEmpty()) selectedTopicsList.joinToString(",") else ""
                     , if (selectedTripsList.isNotEmpty()) selectedTripsList.joinToString(",") else ""
@@ -673,7 +676,7 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
 
                 //api triggering
                 viewModel.tripSearch("/content/incredible-india/en/trips/trip-listing","tripspage"
-                    ,if (isSearchApplied) fromCity.toString() else ""
+                    ,if (isSearchApplied) fromCity ?: "" else ""
                     , if (isSearchApplied) toCity.toString() else ""
                     , if (selectedTopicsList.isNotEmpty()) selectedTopicsList.joinToString(",") else ""
                     , if (selectedTripsList.isNotEmpty()) selectedTripsList.joinToString(",") else ""
@@ -686,7 +689,7 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
                 isTopicFilterApplied = false
                 //api triggering
                 viewModel.tripSearch("/content/incredible-india/en/trips/trip-listing","tripspage",
-                    if (isSearchApplied) fromCity.toString() else ""
+                    if (isSearchApplied) fromCity ?: "" else ""
                     , if (isSearchApplied) toCity.toString() else ""
                     , if (selectedTopicsList.isNotEmpty()) selectedTopicsList.joinToString(",") else ""
                     , if (selectedTripsList.isNotEmpty()) selectedTripsList.joinToString(",") else ""
@@ -744,8 +747,7 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
 
         }
         binding.modifySearchBtn.setOnClickListener {
-            // A search needs a "to" city. If no "from" city is set, fromCity.toString() sends the
-            // text "null".
+            // A search needs a "to" city. If no "from" city is set, an empty origin is sent.
             if (toCity != null && toCity!!.isNotEmpty()) {
                 isSearchApplied = true
                 binding.appbarLayout.setExpanded(false, true)
@@ -755,7 +757,7 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
                 binding.tvClearFilter.visibility = View.VISIBLE
                 //api trigger
                 viewModel.tripSearch("/content/incredible-india/en/trips/trip-listing","tripspage",
-                    if (isSearchApplied) fromCity.toString() else ""
+                    if (isSearchApplied) fromCity ?: "" else ""
                     , if (isSearchApplied) toCity.toString() else ""
                     , if (selectedTopicsList.isNotEmpty()) selectedTopicsList.joinToString(",") else ""
                     , if (selectedTripsList.isNotEmpty()) selectedTripsList.joinToString(",") else ""
@@ -767,7 +769,8 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
         }
         binding.tvClearFilter.setOnClickListener {
             // Clearing all three flags before refetching makes the next Success take the default
-            // listing path. The selected topic and duration lists are kept.
+            // listing path. The selected topics are cleared and the duration list is kept.
+            selectedTopicsList.clear()
             isSearchApplied = false
             isTripFilterApplied = false
             isTopicFilterApplied = false
