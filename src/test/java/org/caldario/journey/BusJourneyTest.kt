@@ -13,6 +13,7 @@ import org.caldario.journey.JourneySteps.tap
 import org.caldario.journey.JourneySteps.textsOf
 import org.caldario.journey.JourneySteps.topDialog
 import org.caldario.testsupport.AppDriver
+import org.caldario.model.BusSearchRequest
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.bus.BusFragment
 import org.caldario.ui.journey.JourneyFragment
@@ -95,6 +96,18 @@ class BusJourneyTest {
         tap(topDialog().findViewById(R.id.btn_apply))
         AppDriver.waitUntil(5000, "no buses") { list.binding.layoutNoData.isShown }
         assertTrue(list.binding.tvFilter.isShown)
+    }
+
+    @Test
+    fun doneWithoutADaySearchesTheShownDay() {
+        val (home, f) = openJourney(R.id.bus_card)
+        pickCity(f, f.binding.busesView.cardOrigin, "Jaipur")
+        pickCity(f, f.binding.busesView.cardDestination, "Udaipur")
+        tap(f.binding.busesView.cardCalendar)
+        tap(topDialog().findViewById(R.id.bottom_apply_btn))
+        tap(f.binding.busesView.btnSearch)
+        val sent = screen<BusFragment>(home).requireArguments().getParcelable<BusSearchRequest>(JourneyFragment.BUS_SEARCH)!!
+        assertEquals(java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.getDefault()).format(java.util.Date()), sent.busListingRequestData.date)
     }
 
     @Test
