@@ -187,6 +187,13 @@ class FlightJourneyTest {
         repeat(2) { counter(R.id.layout_infant_counter, R.id.card_add) }
         tap(topDialog().findViewById(R.id.btn_apply))
         assertEquals("2 Travelers", f.binding.flightsView.tvTraveler.text.toString())
+        // two adults with two infants, then one adult leaves: one infant stays
+        tap(f.binding.flightsView.filterTraveler)
+        counter(R.id.layout_adult_counter, R.id.card_add)
+        counter(R.id.layout_infant_counter, R.id.card_add)
+        counter(R.id.layout_adult_counter, R.id.card_remove)
+        tap(topDialog().findViewById(R.id.btn_apply))
+        assertEquals("2 Travelers", f.binding.flightsView.tvTraveler.text.toString())
     }
 
     @Test
