@@ -82,6 +82,13 @@ class CabJourneyTest {
         tap(v.layoutSecondOption)
         pickPlace(f, v.cardOrigin, "Jaipur", pickup = true)
         pickPlace(f, v.cardDestination, "Udaipur", pickup = false)
+        // off at a quarter past nine; cancelling the drop time leaves it
+        tap(v.cardPickupTime)
+        topDialog().findViewById<android.widget.TimePicker>(R.id.time_picker).apply { hour = 9; minute = 15 }
+        tap(topDialog().findViewById(R.id.bottom_apply_btn))
+        tap(v.cardDropTime)
+        tap(topDialog().findViewById(R.id.bottom_clear_btn))
+        assertEquals("09:15", v.tvPickupTime.text.toString())
         // back in two days, at half past six in the evening
         tap(v.cardDropDate)
         JourneySteps.tapDay(topDialog().findViewById(R.id.calendarView_date), JourneySteps.daysFromToday(2))
