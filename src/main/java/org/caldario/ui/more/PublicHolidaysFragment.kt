@@ -133,6 +133,7 @@ class PublicHolidaysFragment : Hilt_PublicHolidaysFragment() {
     private fun setHeroBannerViews(bannerList: List<CarouselItems>) {
         bannerAdapter = MoreAdapter(requireContext(), MoreAdapterType.BANNER, bannerList)
         binding.heroBannerPager.adapter = bannerAdapter
+        binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
         binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
         binding.heroBannerPager.setCurrentItem(1)
 
