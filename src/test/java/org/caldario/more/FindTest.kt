@@ -97,6 +97,24 @@ class FindTest {
         assertTrue(!home.view(R.id.rv_airport_detail).isShown)
     }
 
+    @Test
+    fun airportRegionsClearedThenAnotherRegionPicked() {
+        val home = openAirports()
+        val airports = home.list(R.id.rv_airport_detail)
+        home.view(R.id.filter_region_card).performClick()
+        idle()
+        pickRegion("North", "Rajasthan")
+        waitUntil(8000, "north") { "Cochin International Airport" !in airports.rowTexts() }
+        home.view(R.id.filter_region_card).performClick()
+        idle()
+        latestDialogView().findViewById<View>(R.id.bottom_clear_btn).performClick()
+        waitUntil(8000, "all regions") { "Cochin International Airport" in airports.rowTexts() }
+        home.view(R.id.filter_region_card).performClick()
+        idle()
+        pickRegion("South", "Kerala")
+        waitUntil(8000, "south only") { airports.rowTexts().let { "Cochin International Airport" in it && "Jaipur International Airport" !in it } }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> GoogleMap.field(name: String): T = GoogleMap::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
 
