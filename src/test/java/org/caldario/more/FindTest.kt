@@ -184,6 +184,18 @@ class FindTest {
     }
 
     @Test
+    fun travelSpecialistProviderAppliedWithoutAPickKeepsAllPartners() {
+        val home = openSpecialists()
+        home.view(R.id.card_provider).performClick()
+        idle()
+        latestDialogView().findViewById<View>(R.id.bottom_apply_btn).performClick()
+        val progress = home.view(R.id.progressBar)
+        waitUntil(8000, "the refetch") { progress.isShown }
+        waitUntil(8000, "its answer") { !progress.isShown }
+        assertTrue(home.view(R.id.rv_info).isShown && home.list(R.id.rv_info).rowTexts().contains("Capital Trails"))
+    }
+
+    @Test
     fun travelSpecialistFilterThatLeavesNothingSaysSo() {
         val home = openSpecialists()
         home.filter(R.id.card_speciality, "Adventure")
