@@ -228,6 +228,19 @@ class FindTest {
     }
 
     @Test
+    fun siteSearchKeepsTheDestinationsTabForANewSearch() {
+        val home = openSearch()
+        val input = home.view(R.id.searchInputEditText) as EditText
+        input.setText("Jaipur")
+        val results = home.list(R.id.rv_list)
+        waitUntil(8000, "results") { "Jaipur" in results.rowTexts() }
+        home.list(R.id.rv_category).tapRow("Destinations")
+        idle()
+        input.setText("Kerala")
+        waitUntil(8000, "the new destinations") { results.rowTexts().let { "Kochi" in it && "Jaipur" !in it && "Attraction" !in it } }
+    }
+
+    @Test
     fun siteSearchOpensEachKindOfResult() {
         val pages = mapOf("State" to org.caldario.ui.state.StateFragment::class.java, "City" to org.caldario.ui.city.CityFragment::class.java,
             "Experience" to org.caldario.ui.blog.BlogExperienceFragment::class.java, "Trip" to org.caldario.ui.trip.details.TripDetailsFragment::class.java,
