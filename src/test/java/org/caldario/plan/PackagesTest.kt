@@ -76,6 +76,9 @@ class PackagesTest {
     fun filterPackagesByInterestsMonthsLengthPriceAndFlights() {
         val f = packages()
         names(f, 2)
+        // the city sheet opened and closed unused: later searches still reach the list
+        f.binding.cardOrigin.performClick()
+        Ui.click(Ui.dialogRoot(), "Cancel")
         val filters = f.binding.layoutFilter
         listFilter(filters.optionOneCard, "Spiritual")
         assertEquals(listOf("Monsoon Caves by Rail"), names(f, 1))
