@@ -42,6 +42,24 @@ class SubscribeTest {
     }
 
     @Test
+    fun subscribesAfterComingBackFromThePolicy() {
+        val h = home()
+        drawer(h, R.id.subscribe_tv)
+        homeFragment(h)!!.requireView().findViewById<View>(R.id.agreement_tv).performClick()
+        idle()
+        h.onBackPressedDispatcher.onBackPressed()
+        idle()
+        subscribe(homeFragment(h)!!.requireView(), "Nina", "nina.roy@example.com")
+        waitDialog("Thank you for subscribing to our newsletter.")
+        shownDialog()!!.window!!.decorView.byText("OK").performClick()
+        h.findViewById<View>(R.id.agreement_tv).performClick()
+        idle()
+        h.onBackPressedDispatcher.onBackPressed()
+        idle(300)
+        assertEquals(emptyList<String>(), dialogTexts())
+    }
+
+    @Test
     fun emptyFirstNameOrMalformedEmailIsRefusedBeforeAnyCall() {
         val h = home()
         drawer(h, R.id.subscribe_tv)
