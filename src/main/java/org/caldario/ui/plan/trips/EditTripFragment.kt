@@ -81,6 +81,7 @@ class EditTripFragment : Hilt_EditTripFragment() {
         setListeners()
         // initialize needs both bindings, which onCreateView has already inflated.
         setupData()
+        observeTripUpdateOrDelete()
     }
 
     private fun setActivityViews() {
@@ -114,10 +115,6 @@ class EditTripFragment : Hilt_EditTripFragment() {
                     }
                     UIState.State.Success -> {
                         binding.progressBar.visibility = View.GONE
-                        // The update/delete result is observed only after the user has confirmed
-                        // an action in one of the dialogs.
-                        if (isUpdatedOrDeleted)
-                        observeTripUpdateOrDelete()
                     }
                     UIState.State.Error -> {
                         binding.progressBar.visibility = View.GONE
