@@ -61,6 +61,11 @@ class TripNotesTest {
         f.v<EditText>(R.id.et_note_title).setText("")
         f.v<EditText>(R.id.et_desc).setText("Book the fort tickets online")
         assertFalse(f.v<View>(R.id.btn_add).isEnabled)
+        // a URL typed on the links tab does not enable adding the untitled note
+        f.v<View>(R.id.tv_links).performClick()
+        f.v<EditText>(R.id.et_link_url).setText("https://example.com/jaipur-guide")
+        f.v<View>(R.id.tv_notes).performClick()
+        assertFalse(f.v<View>(R.id.btn_add).isEnabled)
     }
 
     @Test
