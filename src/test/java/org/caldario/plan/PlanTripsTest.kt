@@ -128,6 +128,10 @@ class PlanTripsTest {
         val trip = Ui.myTrips(uuid).single()
         assertEquals("Royal Rajasthan", trip.tripName)
         assertEquals("4 Days", trip.tripLength)
+        // a delete on the same screen reports the delete, not the earlier update
+        e.binding.btnDeleteTrip.performClick()
+        Ui.dialogRoot().findViewById<View>(R.id.action_btn).performClick()
+        assertTrue(Ui.ok().contains("deleted"))
     }
 
     @Test
