@@ -61,10 +61,13 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), View.OnClickListen
     }
 
     private fun bindObservers() {
+        // A result already held when this view is created belongs to an earlier view.
+        val staleForgotResponse = forgotPasswordViewModel.forgotResponseLiveData.value
         forgotPasswordViewModel.forgotResponseLiveData.observe(
             viewLifecycleOwner,
             Observer { response ->
                 Log.d("response", response.toString())
+                if (response === staleForgotResponse) return@Observer
 
                 when (response) {
                     is Resource.Success -> {
