@@ -9,6 +9,7 @@ import org.caldario.testsupport.AppDriver.waitUntil
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.interests.InterestsSurveyFragment
+import org.caldario.ui.login.ui.SignInFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,6 +33,16 @@ class LogInTest {
         mainFragment(main)!!.requireView().byText("Skip").performClick()
         idle(200)
         assertTrue(AppDriver.followNext() is HomeActivity)
+    }
+
+    @Test
+    fun backFromTheSurveyStaysOnSignIn() {
+        val main = welcome()
+        logIn(main, AppDriver.EMAIL, AppDriver.PASSWORD)
+        waitUntil(what = "the interests survey") { mainFragment(main) is InterestsSurveyFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        assertTrue(mainFragment(main) is SignInFragment)
     }
 
     @Test
