@@ -76,6 +76,7 @@ class StartTest {
 
         val main = AppDriver.followNext() as MainActivity
         AppDriver.idle()
+        assertNull("the main screen opens once", AppDriver.followNext())
         assertTrue(intro.isFinishing)
         assertTrue(AppDriver.currentFragment(main, R.id.nav_host) is WelcomeFragment)
     }
