@@ -102,6 +102,11 @@ class SignUpTest {
         // the new account logs in with the password given at sign-up
         AppDriver.signIn("new.visitor@example.com", "Secret@123")
         assertEquals("Nina", PreferenceManager.getStringValue(PreferenceManager.FIRST_NAME))
+        // back on step 2, nothing is sent or shown again
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        assertTrue(mainFragment(main) is RegisterFragment)
+        assertEquals(emptyList<String>(), dialogTexts())
     }
 
     @Test
