@@ -38,6 +38,9 @@ class ForgotPasswordTest {
         val main = requestReset(AppDriver.EMAIL)
         waitDialog("We have sent a link to reset your password to ${AppDriver.EMAIL}.")
         assertTrue(mainFragment(main) is SignInFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        assertTrue(mainFragment(main) is ForgotPasswordFragment)
     }
 
     @Test
