@@ -116,6 +116,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment(), View.OnClickListen
                     // Runs once the success dialog's callback fires: after 100 ms, MainActivity is
                     // started and the host activity is finished.
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (activity == null) return@postDelayed
                         val intent = Intent(activity, MainActivity::class.java)
                         requireActivity().startActivity(intent)
                         activity?.finish()
