@@ -81,6 +81,9 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
     private var isFirstNameUpdated = false
     private var isLastNameUpdated = false
     private var isMobileUpdated = false
+    private var firstNameWatcher: TextWatcher? = null
+    private var lastNameWatcher: TextWatcher? = null
+    private var mobileWatcher: TextWatcher? = null
     private var isSelected = false
     private var selectedCountryName: String? = null
     private var preSelectedCountryName: String? = null
@@ -180,8 +183,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                         if(isPlacesClicked.and(!isClicked)){
                             observeCheckInList()
                         }
-                        // Runs on every Success, so each Success registers one more countries
-                        // observer on the view lifecycle.
+                        // Runs on every Success; each run replaces the earlier countries observer.
                         getCountriesList()
                     }
                 }
@@ -194,6 +196,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
      * Fetches the user profile and updates the UI components based on the profile details.
      */
     internal fun getUserProfile() {
+        viewModel.userProfile.removeObservers(viewLifecycleOwner)
         viewModel.userProfile.observe(viewLifecycleOwner) { response ->
             // Initial UI updates
             binding.profileScroll.isVisible = true
@@ -226,6 +229,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
 
                     // Preferences are already cleared before MainActivity starts 100 ms later.
                     handler.postDelayed({
+                        if (activity == null) return@postDelayed
                         startActivity(
                             Intent(
                                 requireActivity(),
@@ -396,6 +400,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
         }
 
         // Observe the LiveData and add items
+        viewModel.interestsList?.removeObservers(viewLifecycleOwner)
         viewModel.interestsList?.observe(viewLifecycleOwner) { value ->
             value?.forEach { key ->
                 val isSelected = interestsList.contains(key)
@@ -590,6 +595,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
 
     internal fun getCountriesList() {
         // Keyed by country name, so a repeated name keeps the code that arrives last.
+        viewModel.countriesList.removeObservers(viewLifecycleOwner)
         viewModel.countriesList.observe(viewLifecycleOwner) { value ->
             for (i in 0 until value.size) {
                 val code = value[i].Code
@@ -938,6 +944,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
      * Sets up TextWatchers on the name and mobile fields to track edits and refresh the save button state.
      */
     private fun checkInput() {
+        firstNameWatcher?.let { binding.etFirstName.removeTextChangedListener(it) }
         binding.etFirstName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")
@@ -953,7 +960,8 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 Log.d("afterTextChanged", "afterTextChanged")
             }
-        })
+        }.also { firstNameWatcher = it })
+        lastNameWatcher?.let { binding.etLastName.removeTextChangedListener(it) }
         binding.etLastName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")
@@ -967,7 +975,8 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 Log.d("afterTextChanged", "afterTextChanged")
             }
-        })
+        }.also { lastNameWatcher = it })
+        mobileWatcher?.let { binding.etMobileNumber.removeTextChangedListener(it) }
         binding.etMobileNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")
@@ -983,7 +992,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 Log.d("afterTextChanged", "afterTextChanged")
             }
-        })
+        }.also { mobileWatcher = it })
     }
 
     private fun getUpdateJsonObject(jsonObject: JSONObject) {
