@@ -165,6 +165,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(), View.OnClickListener
                     // dialog's callback runs.
                     PreferenceManager.clearAllPrefs()
                     Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                        if (activity == null) return@Runnable
                         val intent = Intent(requireActivity(), MainActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)
