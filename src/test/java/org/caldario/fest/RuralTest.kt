@@ -73,6 +73,18 @@ class RuralTest {
         assertFalse(grid(v).isShown)
     }
 
+    @Test
+    fun aClearedSearchIsNotSentWithTheNextFilter() {
+        val (_, listing) = Screens.openTile(Screens.RURAL)
+        server.server().latency(250)
+        val v = listing.requireView()
+        Screens.search(listing, "village")
+        AppDriver.waitUntil(what = "search results") { grid(v).isShown && titles(grid(v)).toSet() == setOf("Kumbalangi", "Khejarli") }
+        tapId(v, R.id.clear_imgv)
+        nature(v, "Lakes", "Hills")
+        AppDriver.waitUntil(what = "nature villages") { grid(v).isShown && titles(grid(v)).toSet() == setOf("Kumbalangi", "Lamahatta") }
+    }
+
     private fun openKumbalangi(): Pair<org.caldario.ui.home.HomeActivity, RuralFragment> {
         val (home, listing) = Screens.openTile(Screens.RURAL)
         tap(grid(listing.requireView()), "Kumbalangi")
