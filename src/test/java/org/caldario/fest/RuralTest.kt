@@ -118,6 +118,16 @@ class RuralTest {
     }
 
     @Test
+    fun tappingAboutBeforeTheRuralPageLoadsDoesNotCrash() {
+        val (home, listing) = Screens.openTile(Screens.RURAL)
+        server.server().latency(250)
+        tap(grid(listing.requireView()), "Kumbalangi")
+        val page = Screens.next(home, listing)
+        tapId(page.requireView(), R.id.about_lay)
+        AppDriver.waitUntil(what = "rural page") { "About Kumbalangi" in AppDriver.texts(page.requireView()) }
+    }
+
+    @Test
     fun reachSheetTabsAndContactTheOffice() {
         val (home, page) = openKumbalangi()
         val v = page.requireView()
