@@ -77,6 +77,25 @@ class TripListingTest {
     }
 
     @Test
+    fun clearFilterDropsTheTopicsFromTheNextSearch() {
+        val f = listing()
+        Ui.rows(f.binding.tripContentRecycler, 4)
+        server.server().latency(300)
+        f.binding.filterLayout.optionOneCard.performClick()
+        Ui.click(Ui.dialogRoot(), "Heritage")
+        Ui.click(Ui.dialogRoot(), "Forts & Palaces")
+        Ui.dialogRoot().findViewById<android.view.View>(R.id.bottom_apply_btn).performClick()
+        waitUntil(what = "one trip found") { Ui.rows(f.binding.tripContentRecycler).size == 1 }
+        f.binding.tvClearFilter.performClick()
+        waitUntil(what = "the whole listing") { Ui.rows(f.binding.tripContentRecycler).size == 4 }
+        // length alone: both 2-day trips, though neither is a fort or palace
+        f.binding.filterLayout.optionTwoCard.performClick()
+        Ui.click(Ui.dialogRoot(), "2 Days")
+        Ui.dialogRoot().findViewById<android.view.View>(R.id.bottom_apply_btn).performClick()
+        waitUntil(what = "two trips") { f.binding.tripContentRecycler.isShown && Ui.rows(f.binding.tripContentRecycler).size == 2 }
+    }
+
+    @Test
     fun searchNeedsADestination() {
         val f = listing()
         Ui.rows(f.binding.tripContentRecycler, 4)
