@@ -1,5 +1,6 @@
 package org.caldario.plan
 
+import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
@@ -21,6 +22,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** An itinerary opened from the suggested itineraries: its days, its attractions, the wishlist. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,15 @@ class TripDetailsTest {
         link.onClick(desc)
         val attraction = Ui.screen<AttractionFragment>(home)
         assertEquals(AppConstants.BASE_URL + "/en/rajasthan/jaipur/amber-fort/jcr:content.mobile.json", attraction.requireArguments().getString("attraction"))
+    }
+
+    @Test
+    fun aBannerSharesAfterItsHeartIsTapped() {
+        val (_, f) = open(login = false)
+        val row = Ui.find(f.binding.heroBannerPager) { it.id == R.id.fav_imgV }!!.parent as android.view.View
+        row.findViewById<android.view.View>(R.id.fav_imgV).performClick()
+        row.findViewById<android.view.View>(R.id.share_imgV).performClick()
+        assertEquals(Intent.ACTION_SEND, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action)
     }
 
     @Test
