@@ -234,8 +234,8 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
                 }!!
 
             binding.heroBannerPager.adapter = bannerAdapter
-            // Opens on the first banner, matching the highlighted dot.
-            binding.heroBannerPager.setCurrentItem(0)
+            // ViewPager2 clamps the index, so with a single banner this stays on page 0.
+            binding.heroBannerPager.setCurrentItem(1)
             pageSize = bannerAdapter.itemCount
             Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
             binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
