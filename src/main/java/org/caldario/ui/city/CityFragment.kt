@@ -324,10 +324,12 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
     }
 
     fun getRegion() {
+        viewModel.regionType.removeObservers(viewLifecycleOwner)
         viewModel.regionType.observe(viewLifecycleOwner) { region -> this.region = region }
     }
 
     fun getMapData() {
+        viewModel.mapData.removeObservers(viewLifecycleOwner)
         viewModel.mapData.observe(viewLifecycleOwner) { mapData ->
             mapData.mapSectionDetails?.let {
                 // A response without map details keeps the value set from the city page.
@@ -338,6 +340,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
 
     fun getWeatherDetail() {
         binding.airportRv.visibility = View.GONE
+        viewModel.weatherData.removeObservers(viewLifecycleOwner)
         viewModel.weatherData.observe(viewLifecycleOwner) { weatherResponse ->
             Log.d("temp", weatherResponse.temperature.toString())
             // An empty or missing temperature shows the na string. Otherwise the value gets a
@@ -363,6 +366,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
             binding.airportRv.adapter = airportAdapter
         }
 
+        viewModel.cityDetailsList.removeObservers(viewLifecycleOwner)
         viewModel.cityDetailsList.observe(viewLifecycleOwner) { list ->
             if (list?.isEmpty() != true){
                 binding.aboutCityDescTv.visible()
@@ -439,18 +443,20 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
     }
 
     fun setHeroBannerViews() {
+        viewModel.bannerList.removeObservers(viewLifecycleOwner)
         viewModel.bannerList.observe(viewLifecycleOwner) { bannerList ->
             cityBannerAdapter =
-                bannerList.carouselItems?.let { CityBannerAdapter(requireContext(), it) {} }!!
+                bannerList.carouselItems.orEmpty().let { CityBannerAdapter(requireContext(), it) {} }
             binding.heroBannerPager.apply {
                 adapter = cityBannerAdapter
+                unregisterOnPageChangeCallback(onPageChange)
                 registerOnPageChangeCallback(onPageChange)
                 setCurrentItem(0)
             }
             pageSize = cityBannerAdapter.itemCount
             binding.cityTaglineTv.text = bannerList.sectionDescription.getTitle()
             // The state label comes from the first carousel item's pre-title.
-            state = bannerList.carouselItems!![0].backgroundPreTitle.toString()
+            state = bannerList.carouselItems?.getOrNull(0)?.backgroundPreTitle.toString()
             setIndicator(
                 requireContext(),
                 binding.indicatorView,
@@ -542,6 +548,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
     fun setCityBody() {
         // Must run after the view exists, because it uses viewLifecycleOwner and binding. Each
         // emission must be non-null for the `!!` reads.
+        viewModel.cityBody.removeObservers(viewLifecycleOwner)
         viewModel.cityBody.observe(viewLifecycleOwner) {
             body = it
             binding.aboutImageTitleTv.text = body!!.imageTitle
@@ -557,10 +564,9 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
     }
 
     fun setAttractionsViews() {
+        viewModel.attractions.removeObservers(viewLifecycleOwner)
         viewModel.attractions.observe(viewLifecycleOwner) {
-            // A null carouselItems is not treated as empty. It reaches the else branch, where the
-            // `!!` throws, so this section expects a list, possibly empty.
-            if (it.carouselItems?.isEmpty() == true) {
+            if (it.carouselItems.isNullOrEmpty()) {
                 binding.cityAttractionsTitleLayout.visibility = View.GONE
                 binding.cityAttractionsRecycler.visibility = View.GONE
             } else {
@@ -587,6 +593,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
     }
 
     fun getWishList() {
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
         viewModel.wishList.observe(viewLifecycleOwner) {
             getWishListItems(it)
         }
@@ -623,8 +630,9 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
     }
 
     fun setFactsViews() {
+        viewModel.facts.removeObservers(viewLifecycleOwner)
         viewModel.facts.observe(viewLifecycleOwner) {
-            if (it.carouselItems?.isEmpty() == true) {
+            if (it.carouselItems.isNullOrEmpty()) {
                 binding.cityFactsTv.visibility = View.GONE
                 binding.cityFactsRecycler.visibility = View.GONE
             } else {
@@ -650,8 +658,9 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
         // recycler itself is not hidden up front.
         binding.cityExploreTitleTv.visibility = View.GONE
         binding.cityExploreViewAllTv.visibility = View.GONE
+        viewModel.experiences.removeObservers(viewLifecycleOwner)
         viewModel.experiences.observe(viewLifecycleOwner) {
-            if (it.carouselItems?.isEmpty() == true) {
+            if (it.carouselItems.isNullOrEmpty()) {
                 binding.cityExploreTitleTv.visibility = View.GONE
                 binding.cityExploreRecycler.visibility = View.GONE
                 binding.cityExploreViewAllTv.visibility = View.GONE
@@ -685,6 +694,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
      * adapter's items unchanged.
      */
     fun showCelebrationsFilterResult() {
+        viewModel.filterCelebration.removeObservers(viewLifecycleOwner)
         viewModel.filterCelebration.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 binding.cityCelebrationsRecycler.visibility = View.VISIBLE
@@ -699,6 +709,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
 
 
     fun showItinerariesFilterResult() {
+        viewModel.filterResult.removeObservers(viewLifecycleOwner)
         viewModel.filterResult.observe(viewLifecycleOwner) { itineraries ->
             if (itineraries != null && itineraries.isNotEmpty()) {
                 binding.cityItinerariesContentRecycler.visibility = View.VISIBLE
@@ -726,6 +737,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
     }
 
     fun setCelebrationsViews() {
+        viewModel.celebrations.removeObservers(viewLifecycleOwner)
         viewModel.celebrations.observe(viewLifecycleOwner) {
             if (it == null) {
                 binding.cityCelebrationsLayout.visibility = View.GONE
@@ -734,11 +746,11 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                 monthsList = it.months as ArrayList<String>?
                 celebsInterestList = it.interests?.festivalsAndEvents as ArrayList<String>?
 
-                cityCelebrationsAdapter = it.carouselItems?.let { data ->
+                cityCelebrationsAdapter = it.carouselItems.orEmpty().let { data ->
                     CityCelebrationsAdapter(
                         requireActivity(), data
                     )
-                }!!
+                }
                 binding.cityCelebrationsRecycler.layoutManager = LinearLayoutManager(
                     requireActivity(), LinearLayoutManager.HORIZONTAL, false
                 )
@@ -751,10 +763,9 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
 
     fun setItinerariesFilterLayout() {
         binding.cityItinerariesLayout.visibility = View.GONE
+        viewModel.itineraries.removeObservers(viewLifecycleOwner)
         viewModel.itineraries.observe(viewLifecycleOwner) {
-            // Only a non-null empty carousel hides the section. A null carousel takes the else
-            // branch, where the !! below requires it non-null.
-            if (it.carouselItems != null && it.carouselItems!!.isEmpty()) {
+            if (it.carouselItems.isNullOrEmpty()) {
                 binding.cityItinerariesLayout.visibility = View.GONE
             } else {
                 binding.cityItinerariesLayout.visibility = View.VISIBLE
@@ -1026,13 +1037,12 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
 
     fun setOtherCitiesViews() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. Each
-        // call to this method adds another observer, so call it once per view.
+        // call to this method replaces the earlier observer.
+        viewModel.otherCities.removeObservers(viewLifecycleOwner)
         viewModel.otherCities.observe(viewLifecycleOwner) { otherCitiesData ->
-            if (otherCitiesData.carouselItems?.isEmpty() == true) {
+            if (otherCitiesData.carouselItems.isNullOrEmpty()) {
                 binding.cityOthersRecycler.visibility = View.GONE
             } else {
-                // A null carouselItems also lands here, because only a non-null empty list hides
-                // the recycler, and the !! below then throws.
                 binding.cityOthersRecycler.visibility = View.VISIBLE
                 // The adapter is rebuilt on every emission, and wishList must already be
                 // initialised, or this throws UninitializedPropertyAccessException.
@@ -1139,6 +1149,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                      * When user click on wishlist check user is login or not
                      */
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (activity == null) return@postDelayed
                         val intent = Intent(requireActivity(), MainActivity::class.java)
                         requireActivity().startActivity(intent)
                     }, 100)
