@@ -219,6 +219,7 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
         }
     }
     fun getWishList(){
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
         viewModel.wishList.observe(viewLifecycleOwner) { getWishListItems(it) }
     }
     private fun getWishListItems(wishListData: List<ItemList>) {
@@ -274,12 +275,11 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
         }
     }
     fun setHeroBannerViews() {
+        viewModel.bannerList.removeObservers(viewLifecycleOwner)
         viewModel.bannerList.observe(viewLifecycleOwner){itItem ->
             val heroBannerList = itItem
-            // carouselItems must be non-null, or the !! throws. The next lines also read index 0,
-            // so the list must be non-empty.
             bannerAdapter =
-                itItem.carouselItems?.let {
+                itItem.carouselItems.orEmpty().let {
                     BlogListingAdapter(requireContext(), BlogListingAdapterType.BANNER, it , wishList, viewModel) {
                         // Only "jcr:content.mobile.json" is removed, without its leading slash, so
                         // this shared path keeps a trailing slash, unlike the share button in
@@ -287,10 +287,10 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
                         val sharePath = url.replace("jcr:content.mobile.json", "")
                         requireContext().share(sharePath)
                     }
-                }!!
+                }
             binding.titleLay.titleTv.text = heroBannerList.sectionTitle
             binding.titleLay.taglineTv.visibility = View.VISIBLE
-            binding.titleLay.taglineTv.text = heroBannerList.carouselItems!![0].backgroundPreTitle
+            binding.titleLay.taglineTv.text = heroBannerList.carouselItems?.getOrNull(0)?.backgroundPreTitle
             //Hiding tag logo
             binding.titleLay.tagLogoImgv.visibility = View.GONE
             binding.titleLay.line.visibility = View.VISIBLE
@@ -397,6 +397,7 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
     }
 
     fun setCityDetails(){
+        viewModel.cityDetailsList.removeObservers(viewLifecycleOwner)
         viewModel.cityDetailsList.observe(viewLifecycleOwner){cityItem->
             detail = arrayListOf()
             // The list must be non-empty, because index 0 is read below. It must also be an
@@ -431,6 +432,7 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
     }
 
     fun setCityBody(){
+        viewModel.cityBody.removeObservers(viewLifecycleOwner)
         viewModel.cityBody.observe(viewLifecycleOwner){
             // body is read by onClick for the read-more screen, so that tap needs this observer to
             // have run first.
@@ -454,6 +456,7 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
      * Carousel of more experiences
      */
     fun setExperienceLayoutViews() {
+        viewModel.experiences.removeObservers(viewLifecycleOwner)
         viewModel.experiences.observe(viewLifecycleOwner){
             // A null carouselItems counts as empty here and hides the section.
             if (it.carouselItems.isNullOrEmpty()) {
@@ -478,8 +481,9 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
     fun setNearbyLayoutViews() {
         binding.attractionNearbyLay.buttonSelectOption1Tv.visibility = View.GONE
         binding.attractionNearbyLay.buttonSelectOption2Tv.visibility = View.GONE
+        viewModel.nearby.removeObservers(viewLifecycleOwner)
         viewModel.nearby.observe(viewLifecycleOwner){
-            if (it.carouselItems?.isEmpty() == true) {
+            if (it.carouselItems.isNullOrEmpty()) {
                 binding.attractionNearbyLay.root.visibility = View.GONE
             } else {
                 binding.attractionNearbyLay.root.visibility = View.VISIBLE
@@ -529,6 +533,7 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
             // instead of changing the wish list.
             if ((PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid") or PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()){
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (activity == null) return@postDelayed
                     val i = Intent(requireActivity(), MainActivity::class.java)
                     requireActivity().startActivity(i)
                 }, 100)
