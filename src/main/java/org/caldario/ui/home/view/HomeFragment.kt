@@ -104,6 +104,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentHomeBinding
     lateinit var sheetBinding: BottomHomeStoryBinding
+    private var storyInputWatcher: TextWatcher? = null
+    private var descCounterWatcher: TextWatcher? = null
+    private var locationSearchWatcher: TextWatcher? = null
     private lateinit var discoverAdapter: DiscoverAdapter
     private lateinit var whatsOnAdapter: WhatsOnAdapter
     lateinit var trendingAdapter: TrendingAdapter
@@ -842,6 +845,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
             override fun afterTextChanged(s: Editable?) {}
         }
         // Every change to location or description re-checks whether submit may be enabled.
+        storyInputWatcher?.let { old -> textFields.forEach { field -> field.removeTextChangedListener(old) } }
+        storyInputWatcher = textWatcher
         textFields.forEach { field -> field.addTextChangedListener(textWatcher) }
 
         sheetBinding.tagsLabelLay.setOnClickListener {
@@ -883,14 +888,16 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
             // Returning false keeps normal scrolling of the sheet after the outside-touch check.
             false
         }
-        sheetBinding.descEt.addTextChangedListener(object : TextWatcher {
+        descCounterWatcher?.let { sheetBinding.descEt.removeTextChangedListener(it) }
+        descCounterWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // The character counter appears only after the first edit.
                 sheetBinding.descLay.isCounterEnabled = true
             }
-        })
+        }
+        sheetBinding.descEt.addTextChangedListener(descCounterWatcher)
         // Set clickable text
         sheetBinding.termsTv.text = Html.fromHtml(
             "Your Story will be submitted for review, and it will appear if it has been approved based on the <font color='#FF0000'>Terms & conditions</font>",
@@ -1005,7 +1012,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
 
         sheetBinding.locationEt.setAdapter(adapter)
 
-        sheetBinding.locationEt.addTextChangedListener(object : TextWatcher {
+        locationSearchWatcher?.let { sheetBinding.locationEt.removeTextChangedListener(it) }
+        locationSearchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -1017,7 +1025,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                     }
                 }
             }
-        })
+        }
+        sheetBinding.locationEt.addTextChangedListener(locationSearchWatcher)
     }
 
     private fun performSearch(query: String, adapter: ArrayAdapter<String>) {
@@ -1247,9 +1256,10 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                 // Preferences are cleared before the restart so MainActivity starts without the
                 // old session.
                 PreferenceManager.clearAllPrefs()
-                // This runs 100 ms later on the main looper. requireActivity throws if the
-                // fragment is detached by then.
+                // This runs 100 ms later on the main looper. Does nothing if the fragment is
+                // detached by then.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (activity == null) return@postDelayed
                     val intent = Intent(requireActivity(), MainActivity::class.java)
                     requireActivity().startActivity(intent)
                     requireActivity().finish()
@@ -1315,6 +1325,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                     // whole task with finishAffinity.
                     if (PreferenceManager.getStringValue(PreferenceManager.UUID) == "uuid" ||  PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) {
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (activity == null) return@postDelayed
                             val intent = Intent(requireActivity(), MainActivity::class.java)
                             startActivity(intent)
                         }, 100)
@@ -1366,6 +1377,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                 // MainActivity.
                 if (PreferenceManager.getStringValue(PreferenceManager.UUID) == "uuid" || PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()){
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (activity == null) return@postDelayed
                         val intent = Intent(requireActivity(), MainActivity::class.java)
                         startActivity(intent)
                     }, 100)
