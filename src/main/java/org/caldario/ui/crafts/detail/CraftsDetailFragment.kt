@@ -191,6 +191,7 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
 
     internal fun getWishList()
     {
+         viewModel.wishList.removeObservers(viewLifecycleOwner)
          viewModel.wishList.observe(viewLifecycleOwner){
              binding.favImgV.visibility = View.VISIBLE
              binding.shareImgV.visibility = View.VISIBLE
@@ -228,6 +229,7 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
     }
 
     internal fun setHeroBannerViews(){
+        viewModel.banner.removeObservers(viewLifecycleOwner)
         viewModel.banner.observe(viewLifecycleOwner){ banner->
             binding.titleLay.titleTv.text = getTitle(banner.sectionTitle)
             binding.titleLay.tagLogoImgv.visibility = View.GONE
@@ -236,12 +238,12 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
             // return.
             binding.titleLay.taglineTv.text = banner.carouselItems?.get(0)?.backgroundPreTitle
             val carouselItems = banner.carouselItems
-            // The !! throws NullPointerException when the banner has no carouselItems.
-            bannerAdapter = carouselItems?.let {
+            bannerAdapter = carouselItems.orEmpty().let {
                 CraftsDetailAdapter(
                     requireActivity(), CraftsDetailAdapterType.HERO_BANNER, it, wishList,viewModel)
-            }!!
+            }
             binding.heroBannerPager.adapter = bannerAdapter
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
             // The pager opens on its second page. pageSize must be assigned before the page
             // callback redraws the dots with it.
@@ -252,6 +254,7 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
     }
 
     internal fun setAboutViews(){
+        viewModel.about.removeObservers(viewLifecycleOwner)
         viewModel.about.observe(viewLifecycleOwner){ about->
             detail = ArrayList()
             // An ArrayList is kept because putParcelableArrayList in onClick requires one.
@@ -279,6 +282,7 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
     }
 
     internal fun setAboutMoreViews(){
+        viewModel.aboutBody.removeObservers(viewLifecycleOwner)
         viewModel.aboutBody.observe(viewLifecycleOwner){ body ->
             this.body = body
             binding.moreAboutLay.aboutTitleTv.text = body.carouselItems?.get(0)?.paraTitle
@@ -308,12 +312,13 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
 
 
     internal fun setMoreCraftsViews(){
+        viewModel.experiences.removeObservers(viewLifecycleOwner)
         viewModel.experiences.observe(viewLifecycleOwner){ crafts ->
             binding.craftsLay.textInsideW210ViewAllTv.visibility = View.VISIBLE
             binding.craftsLay.textInsideW210TitleTv.text = getString(R.string.more_crafts)
             val carouselItems = crafts.carouselItems
              experienceAdapter = CraftsDetailAdapter(
-                 requireContext(), CraftsDetailAdapterType.EXPERIENCE,carouselItems!!, wishList,viewModel)
+                 requireContext(), CraftsDetailAdapterType.EXPERIENCE,carouselItems.orEmpty(), wishList,viewModel)
             binding.craftsLay.textInsideW210Recycler.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 adapter = experienceAdapter
@@ -367,6 +372,7 @@ class CraftsDetailFragment : Hilt_CraftsDetailFragment() , View.OnClickListener 
                 {
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
+                        if (activity == null) return@postDelayed
                         val intent = Intent(requireActivity(), MainActivity::class.java)
                         requireActivity().startActivity(intent)
                     }, 100)
