@@ -124,6 +124,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
     lateinit var binding: FragmentExploreMapsBinding
     private lateinit var sheetBinding: BottomSheetGridBinding
     lateinit var nearbyBinding: BottomsheetNearbyBinding
+    private var startSearchWatcher: TextWatcher? = null
     private lateinit var selectTripsBinding: LayoutSelectTripBinding
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
@@ -702,6 +703,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
         var locations = ArrayList<MapData>()
         // Each emission builds a new adapter, so the list always reflects the latest result rather
         // than appending to it.
+        viewModel.mapAttributes.removeObservers(viewLifecycleOwner)
         viewModel.mapAttributes.observe(viewLifecycleOwner) {
             locations.clear()
             locations = it as ArrayList<MapData>
@@ -1312,6 +1314,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
     }
 
     fun getPlacesResult(value: String) {
+        viewModel.placesResult.removeObservers(viewLifecycleOwner)
         viewModel.placesResult.observe(viewLifecycleOwner) { placesModel ->
             infoList.clear()
             placesModel.results.forEach {
@@ -2035,7 +2038,8 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
             requireContext(), android.R.layout.simple_dropdown_item_1line, arrayListOf()
         )
         nearbyBinding.etStart.setAdapter(adapter1)
-        nearbyBinding.etStart.addTextChangedListener(object : TextWatcher {
+        startSearchWatcher?.let { nearbyBinding.etStart.removeTextChangedListener(it) }
+        startSearchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -2048,7 +2052,8 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                     performSearch(s.toString(), adapter1)
                 }
             }
-        })
+        }
+        nearbyBinding.etStart.addTextChangedListener(startSearchWatcher)
         nearbyBinding.etStart.setOnItemClickListener { _, _, position, _ ->
             val selectedPlace = adapter1.getItem(position)
             selectedPlace?.let { fetchPlaceDetails(it) }
@@ -2149,6 +2154,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
 
     fun getNearbyAttractions() {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
+        viewModel.nearbyAttractions.removeObservers(viewLifecycleOwner)
         viewModel.nearbyAttractions.observe(viewLifecycleOwner) { result ->
             if (!result.isNullOrEmpty()) {
                 binding.noDataCard.visibility = View.GONE
@@ -2342,10 +2348,11 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
         viewModel.signOutResponse.observe(viewLifecycleOwner, { response ->
             if (response.success) {
                 PreferenceManager.clearAllPrefs()
-                // Relaunch runs 100 ms after the prefs are cleared. The posted block calls
-                // requireActivity(), which throws if the fragment is no longer attached by then.
+                // Relaunch runs 100 ms after the prefs are cleared. The posted block does nothing
+                // if the fragment is no longer attached by then.
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
+                        if (activity == null) return@postDelayed
                         val intent = Intent(requireActivity(), MainActivity::class.java)
                         requireActivity().startActivity(intent)
                         requireActivity().finish()
