@@ -198,6 +198,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
 
 
   internal fun getWishList(){
+    attractionViewModel.wishList.removeObservers(viewLifecycleOwner)
     attractionViewModel.wishList.observe(viewLifecycleOwner,fun(wishList: List<ItemList>) {
         getWishListItems(wishList)
     })
@@ -264,6 +265,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
             // The header stays hidden until banner data with at least one item arrives. An empty
             // list hides only the pager.
             binding.appbarLayout.visibility = View.GONE
+            attractionViewModel.heroBannerCarouselItemsList.removeObservers(viewLifecycleOwner)
             attractionViewModel.heroBannerCarouselItemsList.observe(viewLifecycleOwner) {
                 if (!it.carouselItems.isNullOrEmpty()) {
                     binding.appbarLayout.visibility = View.VISIBLE
@@ -279,6 +281,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                     // onPageChange calls timer.cancel(). The timer is created by
                     // autoScrollPager(0) further down in this same pass, before the pager can
                     // settle a scroll.
+                    binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
                     binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
                     binding.heroBannerPager.currentItem = 0
                     pageSize = attractionHeroBannerAdapter.itemCount
@@ -401,6 +404,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
 
     internal fun observeCityBodyViews() {
         binding.attractionInfoLay.visibility = View.GONE
+        attractionViewModel.cityBody.removeObservers(viewLifecycleOwner)
         attractionViewModel.cityBody.observe(viewLifecycleOwner) {
             try {
                 body=it
@@ -432,6 +436,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
 
     internal fun observeCityAboutViews() {
         binding.attractionAboutLay.root.visibility = View.GONE
+        attractionViewModel.cityDetailsList.removeObservers(viewLifecycleOwner)
         attractionViewModel.cityDetailsList.observe(viewLifecycleOwner) {
             if (it!=null && it.isEmpty()) {
                 binding.attractionAboutLay.root.visibility = View.GONE
@@ -496,6 +501,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
 
     internal fun observeDiscoverExperience() {
         binding.attractionExperienceLay.root.visibility = View.GONE
+        attractionViewModel.experiences.removeObservers(viewLifecycleOwner)
         attractionViewModel.experiences.observe(viewLifecycleOwner) {
             // Only an explicitly empty list hides the section. A null list shows it with no
             // adapter.
@@ -571,6 +577,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
     }
 
     internal fun observeCheckInList() {
+        attractionViewModel.checkInList.removeObservers(viewLifecycleOwner)
         attractionViewModel.checkInList.observe(viewLifecycleOwner) {
             val checkIn = it.find { i ->
                     i.url.toString().replace("destinations//","").replace("destinations/","").normalizeUrl() ==
@@ -636,6 +643,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                     val handler = Handler(Looper.getMainLooper())
                     val delayMillis = 100L // time in milliseconds
                     handler.postDelayed({
+                        if (activity == null) return@postDelayed
                         requireActivity().startActivity(Intent(requireActivity(), MainActivity::class.java))
                     }, delayMillis)
 
@@ -665,6 +673,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                     val handler = Handler(Looper.getMainLooper())
                     val delayMillis = 100L // time in milliseconds
                     handler.postDelayed({
+                        if (activity == null) return@postDelayed
                         requireActivity().startActivity(Intent(requireActivity(), MainActivity::class.java))
                     }, delayMillis)
 
@@ -696,6 +705,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                     val handler = Handler(Looper.getMainLooper())
                     val delayMillis = 100L // time in milliseconds
                     handler.postDelayed({
+                        if (activity == null) return@postDelayed
                         requireActivity().startActivity(Intent(requireActivity(), MainActivity::class.java))
                     }, delayMillis)
 
@@ -746,6 +756,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                     val handler = Handler(Looper.getMainLooper())
                     val delayMillis = 100L // time in milliseconds
                     handler.postDelayed({
+                        if (activity == null) return@postDelayed
                         startActivity(Intent(requireActivity(), MainActivity::class.java))
                     }, delayMillis)
                 }
