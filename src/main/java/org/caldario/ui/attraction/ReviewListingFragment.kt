@@ -444,9 +444,10 @@ class ReviewListingFragment : Hilt_ReviewListingFragment(), View.OnClickListener
                         PreferenceManager.getUUID()
                     ).isNullOrEmpty()
                 ) {
-                    // requireActivity runs when the 100 ms delay ends, so the fragment must still
-                    // be attached at that point.
+                    // Runs when the 100 ms delay ends, and does nothing if the fragment is no longer
+                    // attached at that point.
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (activity == null) return@postDelayed
                         val intent = Intent(requireActivity(), MainActivity::class.java)
                         requireActivity().startActivity(intent)
                     }, 100)
