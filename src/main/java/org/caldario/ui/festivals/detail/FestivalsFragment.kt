@@ -159,6 +159,7 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
 
     // Observes the user's wishlist and refreshes the favourite state
     fun getWishList() {
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
         viewModel.wishList.observe(viewLifecycleOwner) { getWishListItems(it) }
     }
 
@@ -218,12 +219,13 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
     }
 
     fun setHeroBannerViews() {
+        viewModel.banner.removeObservers(viewLifecycleOwner)
         viewModel.banner.observe(viewLifecycleOwner) {
-            // The !! throws a NullPointerException when the banner has no carousel items.
-            bannerAdapter = it.carouselItems?.let { items ->
+            bannerAdapter = it.carouselItems.orEmpty().let { items ->
                 FestivalsAdapter(requireActivity(), FestivalsAdapterType.BANNER, items, wishList, viewModel)
-            }!!
+            }
             binding.heroBannerPager.adapter = bannerAdapter
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.currentItem = 1
             pageSize = bannerAdapter.itemCount
@@ -245,6 +247,7 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
     }
 
     fun setAboutLayoutViews() {
+        viewModel.cityDetailsList.removeObservers(viewLifecycleOwner)
         viewModel.cityDetailsList.observe(viewLifecycleOwner) { list ->
             detail = ArrayList()
             detail = list as ArrayList<FestivalCityDetails>
@@ -279,6 +282,7 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
     }
 
     fun setCityBodyLayout() {
+        viewModel.cityBody.removeObservers(viewLifecycleOwner)
         viewModel.cityBody.observe(viewLifecycleOwner) {
             body = it
             // The safe calls cover only a null list. An empty carousel list throws here.
@@ -348,6 +352,7 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
         // The section stays hidden until facts emits a non-empty list.
         binding.festivalAcrossLay.text350ViewAllTv.visibility = View.GONE
         binding.festivalAcrossLay.root.visibility = View.GONE
+        viewModel.facts.removeObservers(viewLifecycleOwner)
         viewModel.facts.observe(viewLifecycleOwner) {
             if (it.carouselItems.isNullOrEmpty()) {
                 binding.festivalAcrossLay.root.visibility = View.GONE
@@ -368,11 +373,11 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
     }
 
     fun setExploreLayout() {
+        viewModel.explore.removeObservers(viewLifecycleOwner)
         viewModel.explore.observe(viewLifecycleOwner) {
-            // The !! throws when the explore section has no carousel items.
-            exploreAdapter = it.carouselItems?.let { items ->
+            exploreAdapter = it.carouselItems.orEmpty().let { items ->
                 FestivalsAdapter(requireActivity(), FestivalsAdapterType.EXPLORE, items, wishList, viewModel)
-            }!!
+            }
             binding.exploreLay.textInsideW210Recycler.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 adapter = exploreAdapter
@@ -420,6 +425,7 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
                 // to MainActivity after a 100 ms delay instead of changing the wishlist.
                 if (PreferenceManager.getStringValue(PreferenceManager.uuid) == "uuid" || PreferenceManager.getStringValue(PreferenceManager.uuid).isNullOrEmpty()) {
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (activity == null) return@postDelayed
                         val intent = Intent(requireActivity(), MainActivity::class.java)
                         requireActivity().startActivity(intent)
                     }, 100)
