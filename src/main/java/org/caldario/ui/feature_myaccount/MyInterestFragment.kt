@@ -194,6 +194,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
                             handler.postDelayed({
                                 // Posted to the main looper with a 100 ms delay instead of
                                 // starting the activity directly inside the close callback.
+                                if (activity == null) return@postDelayed
                                 startActivity(
                                     Intent(
                                         requireActivity(), MainActivity::class.java
