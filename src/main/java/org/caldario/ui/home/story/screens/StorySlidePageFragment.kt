@@ -222,6 +222,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
             binding.btnLearn.setOnClickListener {
                 val handler = Handler(Looper.getMainLooper())
                 val r = Runnable {
+                    if (activity == null) return@Runnable
                     val intent = Intent(requireActivity(), HomeActivity::class.java)
                     intent.putExtra("LEARN_MORE",scene.learnMoreLink)
                     intent.putExtra("STORY_CATEGORY", scene.category)
@@ -245,6 +246,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
                    ) {
                  val handler = Handler(Looper.getMainLooper())
                  val r = Runnable {
+                     if (activity == null) return@Runnable
                      val intent = Intent(requireActivity(), MainActivity::class.java)
                      requireActivity().startActivity(intent)
                  }
@@ -519,9 +521,9 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
     }
 
     private fun setupData() {
-        // collect suspends for as long as lifecycleScope lives, so nothing placed after it would
-        // run.
-        lifecycleScope.launch {
+        // collect suspends for as long as the view's lifecycleScope lives, so nothing placed after
+        // it would run.
+        viewLifecycleOwner.lifecycleScope.launch {
             val uuid = PreferenceManager.getStringValue(PreferenceManager.UUID)
             // With no stored UUID the wishlist is not requested.
             uuid?.let { viewModel.getWishList(it) }
@@ -530,8 +532,9 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
     }
 
     internal fun getWishList() {
-        // observeForever keeps this observer registered whatever the fragment's lifecycle state.
-        viewModel.wishList.observeForever(this@StorySlidePageFragment::getWishListItems)
+        // Bound to the view and replacing the earlier observer, so none piles up or outlives the view.
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
+        viewModel.wishList.observe(viewLifecycleOwner, this@StorySlidePageFragment::getWishListItems)
     }
 
     private fun getWishListItems(it: List<ItemList?>) {
