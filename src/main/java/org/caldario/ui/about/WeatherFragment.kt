@@ -66,6 +66,7 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
 
     internal lateinit var searchBinding: BottomSearchBinding
     internal lateinit var searchDialog: BottomSheetDialog
+    private var citySearchWatcher: TextWatcher? = null
 
 
     private lateinit var seasonsAdapter: WeatherInfoAdapter<CityCarouselItems>
@@ -222,7 +223,8 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
     }
 
    private fun showAutoSearchResult() {
-        searchBinding.searchInputEditText.addTextChangedListener(object : TextWatcher {
+        citySearchWatcher?.let { searchBinding.searchInputEditText.removeTextChangedListener(it) }
+        citySearchWatcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -244,7 +246,8 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
                     }
                 }
             }
-        })
+        }
+        searchBinding.searchInputEditText.addTextChangedListener(citySearchWatcher)
     }
 
     private fun setToolbar() {
