@@ -44,12 +44,16 @@ class FestivalsAdapter<T>(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * A single flag for the whole adapter, flipped by the favourite, share and add-trip listeners
-     * in every row, except the explore favourite, which keeps its own per-row state. Each of
+     * A single flag for the whole adapter, flipped by the favourite and add-trip listeners of the
+     * festival-across and explore rows (the explore favourite keeps its own per-row state). Each of
      * those handlers picks the red or grey drawable from the flag's value after
      * flipping it, not from that row's wishlist state.
      */
     private var isClicked = false
+
+    // Banner positions whose favourite or share button is toggled on
+    private val favClicked = mutableSetOf<Int>()
+    private val shareClicked = mutableSetOf<Int>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -107,9 +111,10 @@ class FestivalsAdapter<T>(
                 val viewHolder = holder as FestivalsAdapter<T>.BannerViewHolder
                 viewHolder.bind(model)
                 val favImgV = viewHolder.binding.favImgV
+                favImgV.background = ContextCompat.getDrawable(favImgV.context,
+                    if (position in favClicked) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse)
                 favImgV.setOnClickListener {
-                    isClicked = !isClicked
-                    when (isClicked) {
+                    when (!favClicked.remove(position) && favClicked.add(position)) {
                         true -> {
                             (holder as FestivalsAdapter<T>.BannerViewHolder).binding.favImgV.background =
                                 ContextCompat.getDrawable(
@@ -128,13 +133,14 @@ class FestivalsAdapter<T>(
                 }
 
                 val shareImgV = viewHolder.binding.shareImgV
+                shareImgV.background = ContextCompat.getDrawable(shareImgV.context,
+                    if (position in shareClicked) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse)
                 shareImgV.setOnClickListener {
                     val link = model.linkURL
                     if (link != null) {
                         share(shareImgV.context, link)
                     }
-                    isClicked = !isClicked
-                    when (isClicked) {
+                    when (!shareClicked.remove(position) && shareClicked.add(position)) {
                         true -> {
                             (holder as FestivalsAdapter<T>.BannerViewHolder).binding.shareImgV.background =
                                 ContextCompat.getDrawable(
