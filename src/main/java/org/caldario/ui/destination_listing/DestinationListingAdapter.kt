@@ -45,6 +45,7 @@ class DestinationListingAdapter<T>(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var isClicked: Boolean = false
+    private val shareClicked = mutableSetOf<Int>()
     private val featuredClicked = mutableMapOf<String?, Boolean>()
     var alertDialog : AlertDialog? = null
 
@@ -131,9 +132,10 @@ class DestinationListingAdapter<T>(
                             ContextCompat.getDrawable(it.context, R.drawable.ic_bg_grey_ellipse)
                     }
                 }
+                bannerHolder.shareImage.background = ContextCompat.getDrawable(context,
+                    if (position in shareClicked) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse)
                 bannerHolder.shareImage.setOnClickListener {
-                    isClicked = !isClicked
-                    if (isClicked) {
+                    if (!shareClicked.remove(position) && shareClicked.add(position)) {
                         bannerHolder.shareImage.background =
                             ContextCompat.getDrawable(it.context, R.drawable.ic_bg_red_eclipse)
                     } else {
