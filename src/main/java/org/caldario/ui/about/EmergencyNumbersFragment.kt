@@ -134,6 +134,7 @@ class EmergencyNumbersFragment : Hilt_EmergencyNumbersFragment() {
 
             binding.heroBannerPager.apply {
                 adapter = bannerAdapter
+                unregisterOnPageChangeCallback(onPageChange)
                 registerOnPageChangeCallback(onPageChange)
                 // Starts on the item at index 1; the callback is registered first so it sees this
                 // selection.
