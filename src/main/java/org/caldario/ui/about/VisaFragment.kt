@@ -221,6 +221,7 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
                 bannerItemList!!,
             )
             binding.heroBannerPager.adapter = bannerAdapter
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.currentItem = 1
             // pageSize is what the dots are drawn from, both here and in onPageChange.
