@@ -76,6 +76,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
     private var optionsAdapter: FilterOptionsAdapter? = null
     internal var isRegionsFilterApplied = false
     private var searchValue: String? = null
+    private var searchWatcher: TextWatcher? = null
     private var isFirstLaunch = true
     private var scrollListener: OnFragmentScrollListener? = null
     private lateinit var dropDownBinding: BottomSheetDropDownBinding
@@ -180,6 +181,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
 
     @SuppressLint("NotifyDataSetChanged")
     fun getWishList() {
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
         viewModel.wishList.observe(viewLifecycleOwner) { wishList ->
             getWishListItems(wishList!!)
         }
@@ -215,6 +217,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
 
     @SuppressLint("SetTextI18n")
     fun setHeroBannerViews() {
+        viewModel.bannerListing.removeObservers(viewLifecycleOwner)
         viewModel.bannerListing.observe(viewLifecycleOwner) { carouselListing ->
 
             binding.titleLay.titleTv.text =
@@ -231,7 +234,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
                 BlogListingAdapter(
                     requireActivity(),
                     BlogListingAdapterType.BANNER,
-                    carouselListing.carouselItems!!,
+                    carouselListing.carouselItems.orEmpty(),
                     wishList,
                     viewModel
                 )
@@ -240,6 +243,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
             with(binding.heroBannerPager) {
                 adapter = bannerAdapter
                 // onPageChange draws one dot per page from pageSize, which is set just below.
+                unregisterOnPageChangeCallback(onPageChange)
                 registerOnPageChangeCallback(onPageChange)
                 setCurrentItem(1);
             }
@@ -265,6 +269,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     fun setFilterLayout() {
+        viewModel.filters.removeObservers(viewLifecycleOwner)
         viewModel.filters.observe(viewLifecycleOwner) { filter ->
 
 
@@ -604,6 +609,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
     }
 
     fun searchItems() {
+        searchWatcher?.let { binding.searchEt.removeTextChangedListener(it) }
         binding.searchEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -626,7 +632,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
                 }
             }
 
-        })
+        }.also { searchWatcher = it })
 
         binding.searchEt.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
@@ -692,6 +698,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
         binding.exploreDestinationLay.root.visibility = View.GONE
         binding.discoverMoreGridLay.root.visibility = View.GONE
 
+        viewModel.searchFilter.removeObservers(viewLifecycleOwner)
         viewModel.searchFilter.observe(viewLifecycleOwner) { searchListing ->
             if (!searchListing.items.isNullOrEmpty()) {
 
@@ -749,7 +756,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
                 exploreAdapter = BlogListingAdapter(
                     requireActivity(),
                     BlogListingAdapterType.EXPERIENCES,
-                    carouselListing.carouselItems!!,
+                    carouselListing.carouselItems.orEmpty(),
                     wishList,
                     viewModel
                 )
@@ -764,6 +771,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
     @SuppressLint("NotifyDataSetChanged")
     fun setDiscoverMoreLayoutView() {
         val listingTitle = resources.getString(R.string.discover_more)
+        viewModel.discover.removeObservers(viewLifecycleOwner)
         viewModel.discover.observe(viewLifecycleOwner) { itemList ->
 
             binding.discoverMoreGridLay.apply {
@@ -781,7 +789,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
                 discoverAdapter = BlogListingAdapter(
                     requireActivity(),
                     BlogListingAdapterType.DISCOVER,
-                    itemList.itemsList!!,
+                    itemList.itemsList.orEmpty(),
                     wishList,
                     viewModel
                 )
@@ -856,7 +864,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
                     exploreAdapter = BlogListingAdapter(
                         requireActivity(),
                         BlogListingAdapterType.EXPERIENCES,
-                        carouselListing.carouselItems!!,
+                        carouselListing.carouselItems.orEmpty(),
                         wishList,
                         viewModel
                     )
