@@ -78,6 +78,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
     private var isFirstLaunch = true
     private var pageSize = 0
     private var searchValue: String? = null
+    private var searchWatcher: TextWatcher? = null
     /**
      * The ViewModel is scoped to this fragment and created on first use.
      */
@@ -215,10 +216,12 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
     }
 
     fun setHeroBannerViews() {
+        viewModel.banner.removeObservers(viewLifecycleOwner)
         viewModel.banner.observe(viewLifecycleOwner, CraftsBannerUIStateListener())
     }
 
     fun setFilterLayout() {
+        viewModel.filters.removeObservers(viewLifecycleOwner)
         viewModel.filters.observe(viewLifecycleOwner, CraftsFilterUIStateListener())
     }
 
@@ -434,6 +437,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
         bottomSheetDialog.show()
     }
     fun searchItems() {
+        searchWatcher?.let { binding.searchEt.removeTextChangedListener(it) }
         binding.searchEt.addTextChangedListener(object : TextWatcher {
             // Empty text hides the clear icon and sets searchValue to null.
             override fun afterTextChanged(s: Editable?) {
@@ -449,7 +453,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { searchWatcher = it })
         // Returning true consumes every editor action, not just search.
         binding.searchEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -472,6 +476,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
         binding.searchFilterLay.visibility = View.VISIBLE
         binding.exploreDestinationLay.root.visibility = View.GONE
         binding.discoverMoreGridLay.root.visibility = View.GONE
+        viewModel.searchFilter.removeObservers(viewLifecycleOwner)
         viewModel.searchFilter.observe(viewLifecycleOwner) {
             if (!it.items.isNullOrEmpty()) {
                 binding.discoverMoreGridLay.root.visibility = View.VISIBLE
@@ -499,6 +504,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
     }
     //Discover Viewmore grid
     fun setDiscoverMoreLayoutView() {
+        viewModel.discover.removeObservers(viewLifecycleOwner)
         viewModel.discover.observe(viewLifecycleOwner, DiscoverMoreUIStateListener())
     }
     /**
@@ -552,8 +558,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                 )
             )
             viewModel.popular.observe(viewLifecycleOwner) {
-                // A null carouselItems makes the !! throw NullPointerException.
-                popularAdapter = it.carouselItems?.let { it1 ->
+                popularAdapter = it.carouselItems.orEmpty().let { it1 ->
                     CraftsListingAdapter(
                         requireActivity(),
                         CraftsListingAdapterType.POPULAR_EXPERIENCE,
@@ -561,7 +566,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                         wishList,
                         viewModel
                     )
-                }!!
+                }
                 binding.exploreDestinationLay.buttonSelectRv.layoutManager =
                     LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
                 binding.exploreDestinationLay.buttonSelectRv.adapter = popularAdapter
@@ -580,8 +585,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                 )
             )
             viewModel.featured.observe(viewLifecycleOwner) {
-                // A null popularSection makes the !! throw NullPointerException.
-                featuredAdapter = it.popularSection?.let { it1 ->
+                featuredAdapter = it.popularSection.orEmpty().let { it1 ->
                     CraftsListingAdapter(
                         requireActivity(),
                         CraftsListingAdapterType.FEATURED_EXPERIENCE,
@@ -589,7 +593,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                         wishList,
                         viewModel
                     )
-                }!!
+                }
                 binding.exploreDestinationLay.buttonSelectRv.layoutManager =
                     LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
                 binding.exploreDestinationLay.buttonSelectRv.adapter = featuredAdapter
@@ -641,7 +645,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
             binding.attractionTitleLay.tagLogoImgv.visibility = View.GONE
             binding.attractionTitleLay.line.visibility = View.GONE
             bannerAdapter =
-                sections.carouselItems?.let {
+                sections.carouselItems.orEmpty().let {
                     CraftsListingAdapter(
                         requireActivity(),
                         CraftsListingAdapterType.HERO_BANNER,
@@ -649,10 +653,11 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                         wishList,
                         viewModel
                     )
-                }!!
+                }
             binding.heroBannerPager.adapter = bannerAdapter
             // onPageChange reads pageSize to draw one dot per banner page.
             pageSize = bannerAdapter.itemCount
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.setCurrentItem(1)
             Utility.addDots(requireActivity(), pageSize, binding.heroBannerPager.currentItem, binding.layoutBars)
@@ -681,7 +686,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                 )
             )
             popularAdapter =
-                sections.carouselItems?.let {
+                sections.carouselItems.orEmpty().let {
                     CraftsListingAdapter(
                         requireContext(),
                         CraftsListingAdapterType.POPULAR_EXPERIENCE,
@@ -689,7 +694,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                         wishList,
                         viewModel
                     )
-                }!!
+                }
             binding.exploreDestinationLay.buttonSelectRv.layoutManager =
                 LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
             binding.exploreDestinationLay.buttonSelectRv.adapter = popularAdapter
@@ -700,9 +705,8 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
         override fun onChanged(sections: Sections) {
             binding.discoverMoreGridLay.buttonSelectTitleTv.text =
                 getString(R.string.discover_more)
-            // The grid shows at most the first 50 items. A null itemsList throws
-            // NullPointerException.
-            discoverAdapter = CraftsListingAdapter(requireContext(), CraftsListingAdapterType.DISCOVER_MORE, sections.itemsList!!.take(50), wishList, viewModel)
+            // The grid shows at most the first 50 items.
+            discoverAdapter = CraftsListingAdapter(requireContext(), CraftsListingAdapterType.DISCOVER_MORE, sections.itemsList.orEmpty().take(50), wishList, viewModel)
             binding.discoverMoreGridLay.discoverMoreGridRv.layoutManager =
                 GridLayoutManager(requireContext(), 2)
             binding.discoverMoreGridLay.discoverMoreGridRv.adapter = discoverAdapter
