@@ -87,6 +87,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     private lateinit var regionsAdapter: FilterRegionsAdapter
     private lateinit var homeActivity: HomeActivity
     private var searchValue: String? = null
+    private var searchWatcher: TextWatcher? = null
     private var interestsSubtitle: String? = null
     private var festivalSubtitle: String? = null
     internal var isRegionsFilterApplied = false
@@ -196,6 +197,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     }
 
     internal fun getWishList() {
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
         viewModel.wishList.observe(viewLifecycleOwner) { list ->
             getWishListItems(list)
         }
@@ -208,14 +210,16 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     }
 
     internal fun setHeroBannerViews() {
+        viewModel.banner.removeObservers(viewLifecycleOwner)
         viewModel.banner.observe(viewLifecycleOwner) { sectionsBanner ->
-            bannerAdapter = sectionsBanner.carouselItems?.let {
+            bannerAdapter = sectionsBanner.carouselItems.orEmpty().let {
                 FestivalsListingAdapter(
                     requireActivity(), FestivalsListingAdapterType.BANNER, it, wishList,
                     viewModel
                 )
-            }!!
+            }
             binding.heroBannerPager.adapter = bannerAdapter
+            binding.heroBannerPager.unregisterOnPageChangeCallback(onPageChange)
             binding.heroBannerPager.registerOnPageChangeCallback(onPageChange)
             // onPageChange is registered before the jump to page 1, so the page change fires its
             // callback. pageSize is only set afterwards and then used to draw the dots.
@@ -230,6 +234,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
 
     internal fun setCelebrationsLayout() {
         manager = CardStackLayoutManager(requireActivity(), this)
+        viewModel.celebrations.removeObservers(viewLifecycleOwner)
         viewModel.celebrations.observe(viewLifecycleOwner) { sectionsCelebrations ->
             manager.setStackFrom(StackFrom.Right)
             // Four cards are stacked, each scaled to 0.9 of the one above it and offset by 12.
@@ -246,12 +251,12 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
             // Manual allows swiping by drag only, and the directions above limit it to horizontal.
             manager.setSwipeableMethod(SwipeableMethod.Manual)
             manager.setOverlayInterpolator(LinearInterpolator())
-            celebrationAdapter = sectionsCelebrations.carouselItems?.let {
+            celebrationAdapter = sectionsCelebrations.carouselItems.orEmpty().let {
                 FestivalsListingAdapter(
                     requireActivity(), FestivalsListingAdapterType.CELEBRATIONS,
                     it, wishList, viewModel
                 )
-            }!!
+            }
             binding.cardStackView.layoutManager = manager
             binding.cardStackView.adapter = celebrationAdapter
             val ob = binding.cardStackView.itemAnimator
@@ -282,13 +287,14 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     }
 
     internal fun setFestivalLayout() {
+        viewModel.festivals.removeObservers(viewLifecycleOwner)
         viewModel.festivals.observe(viewLifecycleOwner) { sectionsFestival ->
-            festivalAdapter = sectionsFestival.carouselItems?.let {
+            festivalAdapter = sectionsFestival.carouselItems.orEmpty().let {
                 FestivalsListingAdapter(
                     requireActivity(), FestivalsListingAdapterType.FESTIVALS,
                     it, wishList, viewModel
                 )
-            }!!
+            }
             binding.festivalsLay.textInsideW210ViewAllTv.visibility = View.GONE
             binding.festivalsLay.textInsideW210TitleTv.apply {
                 text = sectionsFestival.sectionTitle
@@ -302,13 +308,14 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     }
 
     internal fun setTraditionLayout() {
+        viewModel.traditions.removeObservers(viewLifecycleOwner)
         viewModel.traditions.observe(viewLifecycleOwner) { sectionsTraditions ->
-            traditionAdapter = sectionsTraditions.carouselItems?.let {
+            traditionAdapter = sectionsTraditions.carouselItems.orEmpty().let {
                 FestivalsListingAdapter(
                     requireContext(), FestivalsListingAdapterType.TRADITIONS,
                     it, wishList, viewModel
                 )
-            }!!
+            }
             binding.traditionsLay.textInsideW210ViewAllTv.visibility = View.GONE
             binding.traditionsLay.textInsideW210TitleTv.text = sectionsTraditions.sectionTitle
             binding.traditionsLay.textInsideW210Recycler.run {
@@ -321,14 +328,15 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     }
 
     internal fun setDiscoverLayout() {
+        viewModel.discover.removeObservers(viewLifecycleOwner)
         viewModel.discover.observe(viewLifecycleOwner) { sectionsDiscover ->
             binding.discoverLay.buttonSelectTitleTv.text = getTitle(sectionsDiscover.sectionTitle)
-            discoverAdapter = sectionsDiscover.itemsList?.let {
+            discoverAdapter = sectionsDiscover.itemsList.orEmpty().let {
                 FestivalsListingAdapter(
                     requireContext(), FestivalsListingAdapterType.DISCOVER,
                     it, wishList, viewModel
                 )
-            }!!
+            }
             binding.discoverLay.discoverMoreGridRv.run {
                 layoutManager = GridLayoutManager(requireActivity(), 2)
                 adapter = discoverAdapter
@@ -353,6 +361,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
     }
 
     internal fun setFilterLayout() {
+        viewModel.filters.removeObservers(viewLifecycleOwner)
         viewModel.filters.observe(viewLifecycleOwner) {
             filterSection = it
             binding.searchFilterLay.visibility = View.GONE
@@ -802,6 +811,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
      * Filter the items based on the provided values
      */
     private fun searchItems() {
+        searchWatcher?.let { binding.searchEt.removeTextChangedListener(it) }
         binding.searchEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -822,7 +832,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
                     }
                 }
             }
-        })
+        }.also { searchWatcher = it })
 
         // Only the search IME action runs a query. Returning true consumes every editor action.
         binding.searchEt.setOnEditorActionListener { _, actionId, _ ->
@@ -849,8 +859,9 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
      * To get and set the filtered data
      */
     internal fun getFilterResult() {
-        // Not bound to viewLifecycleOwner. It stays registered until it is removed.
-        viewModel.searchFilter.observeForever { section ->
+        // Bound to the view and replacing the earlier observer, so none piles up or outlives the view.
+        viewModel.searchFilter.removeObservers(viewLifecycleOwner)
+        viewModel.searchFilter.observe(viewLifecycleOwner) { section ->
             val resultsFor =
                 resources.getString(R.string.showing_results_for) + " \"" + this@FestivalsListingFragment.searchValue + "\""
             binding.searchFilterLay.visibility = View.VISIBLE
