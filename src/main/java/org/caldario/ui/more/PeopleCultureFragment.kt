@@ -162,6 +162,7 @@ class PeopleCultureFragment : Hilt_PeopleCultureFragment(),View.OnClickListener 
                 MoreAdapter(requireContext(), MoreAdapterType.BANNER, data.carouselItems!!)
             binding.heroBannerPager.apply{
                 adapter = bannerAdapter
+                unregisterOnPageChangeCallback(onPageChange)
                 registerOnPageChangeCallback(onPageChange)
                 setCurrentItem(1)
             }
