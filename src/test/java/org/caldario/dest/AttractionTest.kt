@@ -145,4 +145,31 @@ class AttractionTest {
         val stop = day.attractions!!.single()
         assertEquals(listOf("rajasthan", "jaipur", "amber-fort"), listOf(stop.stateName, stop.cityName, stop.attractionName))
     }
+
+    @Test
+    fun addingTheSameStopAgainShowsItsOwnReply() {
+        AppDriver.online()
+        AppDriver.freshPrefs()
+        val uuid = AppDriver.signIn()
+        runBlocking { api.createTrip("Forts of Rajasthan", "2031-01-10", "2031-01-12", uuid, AppDriver.EMAIL, "") }
+        val (home, f) = Ui.openAttraction("Amber Fort")
+        Ui.slowServer(server)
+        fun addToDay1(): View {
+            bar(f, R.id.add_imgV).performClick()
+            Ui.waitFor("my trips") { (dialogWith(R.id.rv_trips_locations)?.findViewById<RecyclerView>(R.id.rv_trips_locations)?.childCount ?: 0) > 0 }
+            val trips = dialogWith(R.id.rv_trips_locations)!!
+            trips.findViewById<RecyclerView>(R.id.rv_trips_locations).getChildAt(0).findViewById<View>(R.id.iv_option).performClick()
+            AppDriver.idle()
+            trips.findViewById<View>(R.id.btn_add_trip).performClick()
+            Ui.waitFor("the reply") { dialogWith(R.id.tv_ok) != null }
+            return dialogWith(R.id.tv_ok)!!.window!!.decorView
+        }
+        val first = addToDay1()
+        assertTrue(AppDriver.texts(first).contains("Added to your trip."))
+        first.findViewById<View>(R.id.tv_ok).performClick()
+        AppDriver.idle()
+        // the server refuses the same stop twice; the old reply must not stand in for it
+        val second = AppDriver.texts(addToDay1())
+        assertTrue(second.toString(), second.contains(home.getString(R.string.error_occured_at_the_server_side)))
+    }
 }
