@@ -94,6 +94,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
 
 
     private var searchValue: String? = null
+    private var searchWatcher: TextWatcher? = null
     var isSearched = false
     var isRegionsFilterApplied = false
     private val wishList: ArrayList<ItemList> = ArrayList()
@@ -487,6 +488,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
 
     fun setFilterLayout() {
         try {
+            viewModel.filters.removeObservers(viewLifecycleOwner)
             viewModel.filters.observe(viewLifecycleOwner) { filters ->
                 filterSection = filters
                 binding.tvRegionFilter.text = getString(R.string.select_your_destination)
@@ -701,6 +703,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
 
     fun searchItems() {
 
+        searchWatcher?.let { binding.searchEt.removeTextChangedListener(it) }
         binding.searchEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -721,7 +724,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
                 }
             }
 
-        })
+        }.also { searchWatcher = it })
 
         binding.searchEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -789,6 +792,7 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
         binding.exploreDestinationLay.root.visibility = View.GONE
         binding.discoverMoreGridLay.root.visibility = View.GONE
 
+        viewModel.searchFilter.removeObservers(viewLifecycleOwner)
         viewModel.searchFilter.observe(viewLifecycleOwner) { section ->
             if (section.items.isNullOrEmpty()) {
                 binding.discoverMoreGridLay.root.visibility = View.GONE
