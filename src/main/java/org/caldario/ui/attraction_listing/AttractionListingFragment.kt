@@ -81,6 +81,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
     private var isFetched: Boolean = false
     private var pageSize = 0
     private var searchValue: String? = null
+    private var searchWatcher: TextWatcher? = null
     private val selectedRegions = mutableListOf<String>()
     internal val selectedInterests = mutableListOf<String>()
     internal var selectTripHandler: SelectTripLayoutHandler? = null
@@ -226,6 +227,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
     }
 
     internal fun getWishList() {
+        viewModel.wishList.removeObservers(viewLifecycleOwner)
         viewModel.wishList.observe(viewLifecycleOwner) {
             this.getWishListItems(it)
         }
@@ -256,6 +258,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
 
 
     internal fun setBannerViews() {
+        viewModel.bannerList.removeObservers(viewLifecycleOwner)
         viewModel.bannerList.observe(viewLifecycleOwner) { it ->
 
             val adapter = it.carouselItems?.let { carouselItems ->
@@ -303,6 +306,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
             layoutExploreAttractions.buttonSelectOption2Tv.text =
                 resources.getString(R.string.featured)
 
+            viewModel.attractionsList.removeObservers(viewLifecycleOwner)
             viewModel.attractionsList.observe(viewLifecycleOwner) { sections ->
                 val bannerItemList = ArrayList<CarouselItems>()
                 sections.carouselItems?.let { bannerItemList.addAll(it) }
@@ -356,6 +360,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
 
 
     internal fun setDiscoverMoreLayoutView() {
+        viewModel.discoverMoreList.removeObservers(viewLifecycleOwner)
         viewModel.discoverMoreList.observe(viewLifecycleOwner) { sections ->
 
             discoverItemsList = ArrayList()
@@ -390,6 +395,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
      */
     internal fun setFilterLayout() {
         // Observe LiveData for filter data
+        viewModel.filters.removeObservers(viewLifecycleOwner)
         viewModel.filters.observe(viewLifecycleOwner) { sections ->
             // Assign the fetched filter data
             filterSection = sections
@@ -736,6 +742,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
 
 
     internal fun searchItems() {
+        searchWatcher?.let { binding.searchEt.removeTextChangedListener(it) }
         binding.searchEt.also {
             it.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -760,7 +767,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
                         }
                     }
                 }
-            })
+            }.also { watcher -> searchWatcher = watcher })
 
             it.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -819,6 +826,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
         binding.exploreAttractionLy.root.visibility = View.GONE
         binding.discoverMoreGridLay.root.visibility = View.GONE
 
+        viewModel.searchFilter.removeObservers(viewLifecycleOwner)
         viewModel.searchFilter.observe(viewLifecycleOwner) { sections ->
 
             if (sections.items.isNullOrEmpty()) {
