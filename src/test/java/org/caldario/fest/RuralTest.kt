@@ -60,13 +60,19 @@ class RuralTest {
         assertTrue(AppDriver.texts(v).toString(), AppDriver.texts(v).containsAll(listOf("Categories (2)", "Showing filter results below")))
     }
 
-    @Test
-    fun searchThenAnInterestThatLeavesNothingShowsNoResults() {
+    /** Opens the listing on a slowed server and searches "village"; returns the listing's view once its two results show. */
+    private fun searchVillage(): View {
         val (_, listing) = Screens.openTile(Screens.RURAL)
         server.server().latency(250)
         val v = listing.requireView()
         Screens.search(listing, "village")
         AppDriver.waitUntil(what = "search results") { grid(v).isShown && titles(grid(v)).toSet() == setOf("Kumbalangi", "Khejarli") }
+        return v
+    }
+
+    @Test
+    fun searchThenAnInterestThatLeavesNothingShowsNoResults() {
+        val v = searchVillage()
         assertTrue("Showing results for \"village\"" in AppDriver.texts(v))
         nature(v, "Hills")
         AppDriver.waitUntil(what = "no results") { v.findViewById<View>(R.id.no_data_lay).isShown }
@@ -75,11 +81,7 @@ class RuralTest {
 
     @Test
     fun aClearedSearchIsNotSentWithTheNextFilter() {
-        val (_, listing) = Screens.openTile(Screens.RURAL)
-        server.server().latency(250)
-        val v = listing.requireView()
-        Screens.search(listing, "village")
-        AppDriver.waitUntil(what = "search results") { grid(v).isShown && titles(grid(v)).toSet() == setOf("Kumbalangi", "Khejarli") }
+        val v = searchVillage()
         tapId(v, R.id.clear_imgv)
         nature(v, "Lakes", "Hills")
         AppDriver.waitUntil(what = "nature villages") { grid(v).isShown && titles(grid(v)).toSet() == setOf("Kumbalangi", "Lamahatta") }
