@@ -103,8 +103,9 @@ class ExperiencesTest {
         AppDriver.waitUntil(what = "experience page") { "Chinese Fishing Nets" in AppDriver.texts(v) }
         assertTrue(AppDriver.texts(v).containsAll(listOf("A houseboat on the backwaters", "A night on a rice barge drifting past paddy fields.",
             "Nearby attractions", "Discover more experiences")))
-        assertEquals(all - "A houseboat on the backwaters",
-            titles(Screens.list(v, R.id.attraction_experience_lay, R.id.text350_recycler)).toSet())
+        AppDriver.waitUntil(what = "the other experiences") {
+            titles(Screens.list(v, R.id.attraction_experience_lay, R.id.text350_recycler)).toSet() == all - "A houseboat on the backwaters"
+        }
 
         Screens.own(v, R.id.fav_imgV).performClick()
         val uuid = org.caldario.common.util.PreferenceManager.getStringValue(org.caldario.common.util.PreferenceManager.UUID)!!
