@@ -47,14 +47,8 @@ class FestivalsTest {
     private fun results(listing: View): RecyclerView = listing.findViewById(R.id.rv_filter_result)
 
     /** Opens the festivals listing on a slowed server, searches "Kochi" and waits for its two results. */
-    private fun searchKochi(): View {
-        val (_, listing) = Screens.openTile(Screens.FESTIVALS)
-        server.server().latency(250)
-        val v = listing.requireView()
-        Screens.search(listing, "Kochi")
-        AppDriver.waitUntil(what = "Kochi results") { results(v).isShown && titles(results(v)).toSet() == setOf("Onam", "Kochi Art Biennale") }
-        return v
-    }
+    private fun searchKochi(): View =
+        Screens.searchOnSlowServer(server, Screens.FESTIVALS, "Kochi", ::results, setOf("Onam", "Kochi Art Biennale"))
 
     @Test
     fun browseFestivalsAndEvents() {

@@ -61,14 +61,8 @@ class RuralTest {
     }
 
     /** Opens the listing on a slowed server and searches "village"; returns the listing's view once its two results show. */
-    private fun searchVillage(): View {
-        val (_, listing) = Screens.openTile(Screens.RURAL)
-        server.server().latency(250)
-        val v = listing.requireView()
-        Screens.search(listing, "village")
-        AppDriver.waitUntil(what = "search results") { grid(v).isShown && titles(grid(v)).toSet() == setOf("Kumbalangi", "Khejarli") }
-        return v
-    }
+    private fun searchVillage(): View =
+        Screens.searchOnSlowServer(server, Screens.RURAL, "village", ::grid, setOf("Kumbalangi", "Khejarli"))
 
     @Test
     fun searchThenAnInterestThatLeavesNothingShowsNoResults() {

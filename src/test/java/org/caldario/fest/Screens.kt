@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.caldario.R
 import org.caldario.testsupport.AppDriver
+import org.caldario.testsupport.ServerRule
 import org.caldario.ui.home.HomeActivity
 import org.robolectric.shadows.ShadowDialog
 
@@ -70,6 +71,19 @@ internal object Screens {
         rv.scrollToPosition(i)
         AppDriver.idle()
         return rv.findViewHolderForAdapterPosition(i)
+    }
+
+    /**
+     * Opens the tile's listing, slows [server], searches [q] and returns the listing's view once
+     * [results] shows exactly [expected].
+     */
+    fun searchOnSlowServer(server: ServerRule, tile: Int, q: String, results: (View) -> RecyclerView, expected: Set<String>): View {
+        val (_, listing) = openTile(tile)
+        server.server().latency(250)
+        val v = listing.requireView()
+        search(listing, q)
+        AppDriver.waitUntil(what = "\"$q\" results") { results(v).isShown && titles(results(v)).toSet() == expected }
+        return v
     }
 
     /** Types [q] in the screen's search field and presses the keyboard's search key. */
