@@ -52,36 +52,21 @@ class ItineraryDetailsAdapter(
         (holder as ExpandableListViewHolder).bind(list[position])
 
         holder.binding.descTv.text = expandableModel.description
-        holder.binding.expandImgv.setImageResource(if (expandableModel.isSelected) R.drawable.red_up_arrow else R.drawable.ic_drop_down_arrow_grey)
-        holder.binding.expandableDescLayout.visibility = if (expandableModel.isSelected) View.VISIBLE else View.GONE
-        holder.binding.titleTv.setTextColor(context.getColor(if (expandableModel.isSelected) R.color.red_view_all else R.color.intro_go_color))
+        showState(holder.binding, expandableModel.isSelected)
 
-        // Each tap toggles isSelected and then shows or hides expandableDescLayout. The arrow icon
-        // and title colour change with it: red and up when open, grey and down when closed.
+        // Each tap toggles isSelected and then shows or hides expandableDescLayout.
         holder.binding.root.setOnClickListener {
             expandableModel.isSelected = !expandableModel.isSelected
-            if (expandableModel.isSelected) {
-                (holder as ExpandableListViewHolder).binding.expandImgv.setImageResource(R.drawable.red_up_arrow)
-                (holder as ExpandableListViewHolder).binding.expandableDescLayout.visibility =
-                    View.VISIBLE
-                (holder as ExpandableListViewHolder).binding.titleTv.setTextColor(
-                    context.getColor(
-                        R.color.red_view_all
-                    )
-                )
-            } else {
-                (holder as ExpandableListViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_drop_down_arrow_grey)
-                (holder as ExpandableListViewHolder).binding.expandableDescLayout.visibility =
-                    View.GONE
-                (holder as ExpandableListViewHolder).binding.titleTv.setTextColor(
-                    context.getColor(
-                        R.color.intro_go_color
-                    )
-                )
-
-            }
+            showState(holder.binding, expandableModel.isSelected)
         }
 
+    }
+
+    /** An open item shows its description, an up arrow and a red title; a closed one a grey down arrow. */
+    private fun showState(binding: ItemItineraryExpandCollapseBinding, open: Boolean) {
+        binding.expandImgv.setImageResource(if (open) R.drawable.red_up_arrow else R.drawable.ic_drop_down_arrow_grey)
+        binding.expandableDescLayout.visibility = if (open) View.VISIBLE else View.GONE
+        binding.titleTv.setTextColor(context.getColor(if (open) R.color.red_view_all else R.color.intro_go_color))
     }
 
     /**

@@ -18,6 +18,7 @@ import org.caldario.R
 import org.caldario.common.getImagePath
 import org.caldario.common.getSpannedTextWithLinks
 import org.caldario.common.util.AppConstants
+import org.caldario.common.toggle
 import org.caldario.databinding.ItemHeroBannerBinding
 import org.caldario.databinding.ItemTripExpandCollapseBinding
 import org.caldario.ui.trip.details.data.model.CarouselItem
@@ -150,8 +151,7 @@ class TripDetailsAdapter<T>(
 
                 }
                 holder.binding.favImgV.setOnClickListener {
-                    if (!favouritePositions.remove(position)) favouritePositions.add(position)
-                    if (position in favouritePositions) {
+                    if (favouritePositions.toggle(position)) {
                         (holder as TripDetailsAdapter<T>.BannerViewModel).binding.favImgV.background =
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_red_eclipse
@@ -182,7 +182,9 @@ class TripDetailsAdapter<T>(
                     text = spannedText
                     movementMethod = LinkMovementMethod.getInstance()
                 }
-                holder.binding.apply {
+                // The read-more and open states live on the model, so a reused holder shows this
+                // item's; the red title and up arrow mark an open description.
+                fun showState() = holder.binding.apply {
                     descTv.maxLines = if (model.isExpanded) Integer.MAX_VALUE else 5
                     readMoreTv.text = context.getString(if (model.isExpanded) R.string.read_less else R.string.read_more)
                     readMoreTv.setCompoundDrawablesWithIntrinsicBounds(
@@ -195,57 +197,18 @@ class TripDetailsAdapter<T>(
                     expandableDescLayout.visibility = if (model.isSelected) View.VISIBLE else View.GONE
                     titleTv.setTextColor(context.getColor(if (model.isSelected) R.color.red_view_all else R.color.intro_go_color))
                 }
+                showState()
 
                 // Toggles between read more and read less
                 holder.binding.readMoreTv.setOnClickListener {
-                    // The flag is stored on the model so the choice belongs to the item, not to
-                    // the reused holder.
                     model.isExpanded = !model.isExpanded
-                    if (model.isExpanded) {
-                        (holder as TripDetailsAdapter<T>.ExpandableListViewHolder).binding.apply {
-                            descTv.maxLines = Integer.MAX_VALUE
-                            readMoreTv.text = context.getString(R.string.read_less)
-                            readMoreTv.setCompoundDrawablesWithIntrinsicBounds(
-                                null, null,
-                                ContextCompat.getDrawable(
-                                    context, R.drawable.ic_arrow_upward
-                                ), null
-                            )
-                        }
-                    } else {
-                        (holder as TripDetailsAdapter<T>.ExpandableListViewHolder).binding.apply {
-                            // Five lines matches the collapsed limit that bind() sets.
-                            descTv.maxLines = 5
-                            descTv.ellipsize = TextUtils.TruncateAt.END
-                            readMoreTv.text = context.getString(R.string.read_more)
-                            readMoreTv.setCompoundDrawablesWithIntrinsicBounds(
-                                null, null,
-                                ContextCompat.getDrawable(
-                                    context, R.drawable.ic_arrow_downward
-                                ), null
-                            )
-                        }
-                    }
+                    showState()
                 }
 
                 // Expands or collapses the item's description
                 holder.binding.root.setOnClickListener {
-                    // isSelected drives the arrow icon, the description panel's visibility and the
-                    // title colour together.
                     model.isSelected = !model.isSelected
-                    if (model.isSelected) {
-                        (holder as TripDetailsAdapter<T>.ExpandableListViewHolder).binding.apply {
-                            expandImgv.setImageResource(R.drawable.red_up_arrow)
-                            expandableDescLayout.visibility = View.VISIBLE
-                            titleTv.setTextColor(context.getColor(R.color.red_view_all))
-                        }
-                    } else {
-                        (holder as TripDetailsAdapter<T>.ExpandableListViewHolder).binding.apply {
-                            expandImgv.setImageResource(R.drawable.ic_drop_down_arrow_grey)
-                            expandableDescLayout.visibility = View.GONE
-                            titleTv.setTextColor(context.getColor(R.color.intro_go_color))
-                        }
-                    }
+                    showState()
                 }
             }
         }
