@@ -115,6 +115,9 @@ fun RecyclerView.getCurrentPosition(): Int {
     return (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 }
 
+/** Removes [element] if it is there, else adds it; true when it is in the set afterwards (a row's toggle turned on). */
+fun <E> MutableSet<E>.toggle(element: E): Boolean = if (remove(element)) false else add(element)
+
 fun Context.share(text: String) {
     val data = HashMap<String,String>()
     // The share is tracked before the chooser opens, even if no app handles it.

@@ -21,6 +21,7 @@ import org.caldario.R
 import org.caldario.common.getImagePath
 import org.caldario.common.util.PreferenceManager
 import org.caldario.common.util.Utility
+import org.caldario.common.toggle
 import org.caldario.databinding.ItemGridImageW185Binding
 import org.caldario.databinding.ItemHeroBannerBinding
 import org.caldario.databinding.ItemTextInsideImageW210Binding
@@ -135,7 +136,7 @@ class DestinationListingAdapter<T>(
                 bannerHolder.shareImage.background = ContextCompat.getDrawable(context,
                     if (position in shareClicked) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse)
                 bannerHolder.shareImage.setOnClickListener {
-                    if (!shareClicked.remove(position) && shareClicked.add(position)) {
+                    if (shareClicked.toggle(position)) {
                         bannerHolder.shareImage.background =
                             ContextCompat.getDrawable(it.context, R.drawable.ic_bg_red_eclipse)
                     } else {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import org.caldario.R
 import org.caldario.databinding.ItemWishListBinding
+import org.caldario.common.toggle
 
 /**
  * Every item in list must be a FavouritesModel, because onBindViewHolder casts each one and throws
@@ -62,7 +63,7 @@ class FavouritesAdapter<T>(
                 // holder never keeps a listener tied to its old row.
                 ivFav.setOnClickListener {
                     // Each row keeps its own state per button, and bind restores the backgrounds.
-                    val clicked = !favClicked.remove(position) && favClicked.add(position)
+                    val clicked = favClicked.toggle(position)
                     if (clicked) {
                         ivFav.background =
                             ContextCompat.getDrawable(ivFav.context, R.drawable.ic_bg_red_eclipse)
@@ -75,7 +76,7 @@ class FavouritesAdapter<T>(
                 ivAdd.background = ContextCompat.getDrawable(ivAdd.context,
                     if (position in addClicked) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse)
                 ivAdd.setOnClickListener {
-                    val clicked = !addClicked.remove(position) && addClicked.add(position)
+                    val clicked = addClicked.toggle(position)
                     if (clicked) {
                         ivAdd.background =
                             ContextCompat.getDrawable(ivAdd.context, R.drawable.ic_bg_red_eclipse)

@@ -20,6 +20,7 @@ import org.caldario.common.util.AppConstants
 import org.caldario.common.getImagePath
 import org.caldario.common.share
 import org.caldario.common.util.PreferenceManager
+import org.caldario.common.toggle
 import org.caldario.databinding.ItemHeroBannerBinding
 import org.caldario.databinding.ItemTextBelowImageW350Binding
 import org.caldario.databinding.ItemTextImageInsideCardW350Binding
@@ -114,7 +115,7 @@ class FestivalsAdapter<T>(
                 favImgV.background = ContextCompat.getDrawable(favImgV.context,
                     if (position in favClicked) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse)
                 favImgV.setOnClickListener {
-                    when (!favClicked.remove(position) && favClicked.add(position)) {
+                    when (favClicked.toggle(position)) {
                         true -> {
                             (holder as FestivalsAdapter<T>.BannerViewHolder).binding.favImgV.background =
                                 ContextCompat.getDrawable(
@@ -140,7 +141,7 @@ class FestivalsAdapter<T>(
                     if (link != null) {
                         share(shareImgV.context, link)
                     }
-                    when (!shareClicked.remove(position) && shareClicked.add(position)) {
+                    when (shareClicked.toggle(position)) {
                         true -> {
                             (holder as FestivalsAdapter<T>.BannerViewHolder).binding.shareImgV.background =
                                 ContextCompat.getDrawable(
