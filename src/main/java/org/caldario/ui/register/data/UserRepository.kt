@@ -35,8 +35,7 @@ class UserRepository @Inject constructor(private val incredibleApi: CaldaRioApi)
         path :String
     ){
         // Returns at once; the outcome arrives later through userResponseLiveData.
-        val signupUserDataCall = incredibleApi.signup(firstName, lastName, email, password, countryCode , country, skip, opt , path)
-        handleResponse(signupUserDataCall)
+        handleResponse(incredibleApi.signup(firstName, lastName, email, password, countryCode , country, skip, opt , path))
     }
     
     private fun handleResponse(signupUserData: Call<UserResponse>){
@@ -68,8 +67,7 @@ class UserRepository @Inject constructor(private val incredibleApi: CaldaRioApi)
     }
 
     fun getCountry(){
-        val countryResponseData = incredibleApi.getCountry()
-        handleCountryResponse(countryResponseData)
+        handleCountryResponse(incredibleApi.getCountry())
     }
 
     private fun handleCountryResponse(countryFetch : Call<List<CountryResponse>>){
