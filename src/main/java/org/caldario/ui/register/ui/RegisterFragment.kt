@@ -347,8 +347,7 @@ class RegisterFragment : Hilt_RegisterFragment(), View.OnClickListener {
             }
 
             binding.dropDownCountry -> {
-                val view = binding.dropDownCountry
-                dismissKeyboard(view, requireActivity())
+                dismissKeyboard(binding.dropDownCountry, requireActivity())
                 showCountryPicker()
             }
         }
