@@ -55,8 +55,7 @@ class SearchSiteFragment : Hilt_SearchSiteFragment(), View.OnClickListener {
     private val categoryAdapter: CategoryAdapter by lazy {
         CategoryAdapter(requireContext(), parentGlobalList, {
             clickListenerOnCategory(it)
-            val view = binding.root
-            view.dismissKeyboard(requireActivity())
+            binding.root.dismissKeyboard(requireActivity())
         })
     }
 
