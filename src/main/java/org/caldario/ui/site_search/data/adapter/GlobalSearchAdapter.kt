@@ -36,14 +36,14 @@ class GlobalSearchAdapter(private val context: Context, private var categoriesLi
      * @return A new ViewHolder that holds a View of the given view type.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GlobalSearchViewHolder {
-        val categoryItemHorizontalBinding: ViewDataBinding = DataBindingUtil.inflate(
+        val searchListBinding: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_search_list,
             parent,
             false
         )
         // The cast holds because item_search_list is the layout inflated just above.
-        return GlobalSearchViewHolder(categoryItemHorizontalBinding as ItemSearchListBinding)
+        return GlobalSearchViewHolder(searchListBinding as ItemSearchListBinding)
     }
 
     /**
