@@ -32,7 +32,6 @@ class FavouritesAdapter<T>(
 
     override fun onCreateViewHolder(parent: ViewGroup,viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val adapterType = adapterType
         // This when returns a value, so it must cover every enum value; adding a
         // FavouritesAdapterType value breaks compilation here until it gets a branch.
         return when (adapterType) {
@@ -49,12 +48,10 @@ class FavouritesAdapter<T>(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val adapterType = adapterType
         when (adapterType) {
             FavouritesAdapterType.FAVOURITES -> {
                 val holder = holder as FavouritesAdapter<T>.FavouritesViewHolder
-                val o = list[position]
-                holder.bind(o as FavouritesModel)
+                holder.bind(list[position] as FavouritesModel)
 
                 var ivFav = holder.binding.ivFav
                 ivFav.background = ContextCompat.getDrawable(ivFav.context,
