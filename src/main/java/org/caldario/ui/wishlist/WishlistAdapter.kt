@@ -77,7 +77,7 @@ class WishlistAdapter<T>(
                     // Read at tap time rather than captured from position, because rows can move
                     // while the holder stays. The full refresh rebinds every row, so the old
                     // selection turns grey.
-                    rowIndex = (holder as WishlistAdapter<T>.CategoriesViewHolder).absoluteAdapterPosition
+                    rowIndex = holder.absoluteAdapterPosition
                     notifyDataSetChanged()
                     isCategorySelected = true
                 }
