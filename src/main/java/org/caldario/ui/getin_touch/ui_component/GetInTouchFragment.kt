@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import org.caldario.R
 import org.caldario.common.moveToDialer
@@ -108,8 +107,7 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
                         }
                     )
                 } else {
-                    val message = getString(R.string.one_or_more_inquiry)
-                    Utility.ViewUtil.showErrorDialog(requireContext(), message)
+                    Utility.ViewUtil.showErrorDialog(requireContext(), getString(R.string.one_or_more_inquiry))
                 }
             } else if (it is Resource.Error) {
                 binding.progressBar.visibility = View.GONE
@@ -149,12 +147,10 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
                         selectedInquireList.add(i)
                     }
                 }
-                val adapter: RecyclerView.Adapter<*>
                 binding.inquireRv.layoutManager =
                     GridLayoutManager(requireContext(), 2)
-                adapter = inquireAdapter
 
-                binding.inquireRv.adapter = adapter
+                binding.inquireRv.adapter = inquireAdapter
 
 
             } else if (it is Resource.Error) {
