@@ -66,10 +66,10 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
         bindObservers()
         (activity as HomeActivity).showBackArrow(true)
         (activity as HomeActivity).setLogoVisibility(true)
-        binding.buttonSendEmail.setOnClickListener(checkboxListener)
-        binding.cardCall.setOnClickListener(checkboxListener)
-        binding.cardEmail.setOnClickListener(checkboxListener)
-        binding.cardAddress.setOnClickListener(checkboxListener)
+        binding.buttonSendEmail.setOnClickListener(clickListener)
+        binding.cardCall.setOnClickListener(clickListener)
+        binding.cardEmail.setOnClickListener(clickListener)
+        binding.cardAddress.setOnClickListener(clickListener)
         // LiveData delivers only once the view lifecycle reaches STARTED, which is after this
         // method returns, so this list exists before the content observer first clears it.
         selectedInquireList = ArrayList()
@@ -171,7 +171,7 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
      * Clicks are matched by view identity against the current binding, so this must only run while
      * the view exists.
      */
-    private val checkboxListener = View.OnClickListener {
+    private val clickListener = View.OnClickListener {
         when (it) {
             binding.buttonSendEmail -> {
                 inputCheck()
@@ -248,7 +248,7 @@ class GetInTouchFragment : Hilt_GetInTouchFragment(), View.OnClickListener {
     }
 
     /**
-     * This is unused; clicks go through checkboxListener instead.
+     * This is unused; clicks go through clickListener instead.
      */
     override fun onClick(v: View?) {
 
