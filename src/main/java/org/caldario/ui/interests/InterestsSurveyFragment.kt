@@ -142,8 +142,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
 
 
         viewModel.getInterestsList()?.observe(viewLifecycleOwner) { interestsList ->
-            interestsList?.forEach { _interest ->
-                val interestName = _interest
+            interestsList?.forEach { interestName ->
                 // Names from the catalogue that the profile lists start out checked. Profile
                 // entries absent from the catalogue are not shown.
                 val isSelected = interestsSet.contains(interestName)
