@@ -176,11 +176,11 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
                         PreferenceManager.PROFILE_DETAILS,
                         userProfileData.profileDetails!!
                     )
-                    val decodedString = userProfileData.profileDetails
+                    val encodedProfile = userProfileData.profileDetails
                     // java.util.Base64's basic decoder rejects URL-safe and line-wrapped input
                     // with IllegalArgumentException. The catch below reports it, and the grid is
                     // then never filled.
-                    val decodedBytes = Base64.getDecoder().decode(decodedString)
+                    val decodedBytes = Base64.getDecoder().decode(encodedProfile)
                     val jsonString = String(decodedBytes, Charsets.UTF_8)
                     val jsonObject = JSONObject(jsonString)
 
