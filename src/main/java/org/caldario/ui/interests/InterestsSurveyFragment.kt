@@ -232,7 +232,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
                     finalObject.put("attributes", attributes)
 
                     getInterestsList(interestsArray)
-                    getJsonObject(finalObject)
+                    setRequiredJson(finalObject)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     isDetailAvailable = false
@@ -323,7 +323,7 @@ class InterestsSurveyFragment : Hilt_InterestsSurveyFragment(), View.OnClickList
         }
     }
 
-    private fun getJsonObject(jsonObject: JSONObject) {
+    private fun setRequiredJson(jsonObject: JSONObject) {
         requiredJson = jsonObject
     }
 }
