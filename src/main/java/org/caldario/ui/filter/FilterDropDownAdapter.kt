@@ -21,7 +21,7 @@ import org.caldario.ui.filter.model.FilterOptionsModel
  */
 class FilterDropDownAdapter(
     private val categoryData: Map<String, List<*>>,
-    private val optionsList: (String, List<FilterOptionsModel>) -> Unit = { _, _ -> }
+    private val onOptionsSelected: (String, List<FilterOptionsModel>) -> Unit = { _, _ -> }
 ) : RecyclerView.Adapter<FilterDropDownAdapter.DropDownViewHolder>() {
 
     // Track the position of the expanded item
@@ -56,7 +56,7 @@ class FilterDropDownAdapter(
                     binding.dropDownTitleTv
                 )
 
-                optionsList(formattedCategory, selectedOptions)
+                onOptionsSelected(formattedCategory, selectedOptions)
 
                 allSelectedOptions.addAll(selectedOptions) // Store selected options
                 selectedListLiveData.value = selectedOptions
