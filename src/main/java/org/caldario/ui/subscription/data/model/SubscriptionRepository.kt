@@ -19,9 +19,9 @@ class SubscriptionRepository @Inject constructor(val incredibleApi: CaldaRioApi)
         get() = _subscribeResponse
 
     fun subscribe(fname: String, lname: String, emaiId: String, checked: Boolean) {
-        val call =
+        handleSubscriptionResponse(
             incredibleApi.subscribe(fname = fname, lname = lname, emailId = emaiId, checked = checked)
-        handleSubscriptionResponse(call)
+        )
     }
 
     /**
