@@ -88,9 +88,9 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(), View.OnClickListener {
 
                 is Resource.Success -> {
 
-                    val subscriptionResponse = it.data?.userDataSaved
+                    val userDataSaved = it.data?.userDataSaved
                     val responseMessage = it.data?.responseMessage
-                    if (subscriptionResponse == true) {
+                    if (userDataSaved == true) {
 
                         responseMessage?.let { it1 ->
                             Utility.ViewUtil.showErrorDialog(
