@@ -92,10 +92,10 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(), View.OnClickListener {
                     val responseMessage = it.data?.responseMessage
                     if (userDataSaved == true) {
 
-                        responseMessage?.let { it1 ->
+                        responseMessage?.let { message ->
                             Utility.ViewUtil.showErrorDialog(
                                 requireContext(),
-                                it1, getString(R.string.success),
+                                message, getString(R.string.success),
 
                                 {
 
@@ -113,10 +113,10 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(), View.OnClickListener {
                         }
 
                     } else {
-                        responseMessage?.let { it1 ->
+                        responseMessage?.let { message ->
                             Utility.ViewUtil.showErrorDialog(
                                 requireContext(),
-                                it1
+                                message
                             )
                         }
                     }
