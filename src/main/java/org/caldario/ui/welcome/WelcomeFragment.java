@@ -107,9 +107,9 @@ public class WelcomeFragment extends BaseFragment implements FragmentExitOnBack 
                         if (getActivity() == null) {
                             return;
                         }
-                        Intent i = new Intent(getActivity(), HomeActivity.class);
-                        i.putParcelableArrayListExtra("user_data", userList);
-                        requireActivity().startActivity(i);
+                        Intent intent = new Intent(getActivity(), HomeActivity.class);
+                        intent.putParcelableArrayListExtra("user_data", userList);
+                        requireActivity().startActivity(intent);
                         if (getActivity() != null) {
                             // Finishes the welcome screen so back from home does not return here.
                             getActivity().finish();
