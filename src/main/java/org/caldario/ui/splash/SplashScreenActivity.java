@@ -38,7 +38,7 @@ public class SplashScreenActivity extends BaseActivity {
 
 
         // Navigation is scheduled on every onCreate, including recreation after rotation.
-        isLoggedIn();
+        navigateByLoginState();
 
         // Without a lifecycle owner, LiveData used in the layout bindings would not update the
         // views.
@@ -51,7 +51,7 @@ public class SplashScreenActivity extends BaseActivity {
      * Carries out the logic , in case if user has already logged in once
      * (a UUID is stored) , lets take him to the main container activity
      */
-    private void isLoggedIn() {
+    private void navigateByLoginState() {
         // Only a null stored value counts as logged out; an empty string still goes home. Home
         // opens after 3 ms, intro after 3000 ms.
         if (!Objects.equals(PreferenceManager.INSTANCE.getStringValue(PreferenceManager.INSTANCE.getUUID()), null)) {
