@@ -32,14 +32,14 @@ class RegisterWithEmailViewModel @Inject constructor(private val userAccountRepo
     fun emailValidateCredentials(emailAddress: String):Pair<Boolean, String>{
 
         // Starts valid; an empty address and a malformed one get the same message.
-        var isValid:Pair<Boolean, String> = Pair(true,"");
+        var result:Pair<Boolean, String> = Pair(true,"");
         if (TextUtils.isEmpty(emailAddress)) {
-            isValid = Pair(false, "Please enter a valid email ID")
+            result = Pair(false, "Please enter a valid email ID")
         }
         else if (!Helper.isValidEmail(emailAddress)) {
-            isValid = Pair(false, "Please enter a valid email ID")
+            result = Pair(false, "Please enter a valid email ID")
         }
-        return isValid
+        return result
     }
     fun checkEmail(email:String){
         _emailResponse = MutableLiveData()
