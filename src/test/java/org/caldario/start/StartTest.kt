@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 3: the start chain from the launcher activity (splash, intro, welcome). */
+/** The start chain from the launcher activity (splash, intro, welcome). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val server = ServerRule()
