@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 8-9: the attraction listing, reached from Home's attractions tile. */
+/** The attraction listing, reached from Home's attractions tile. */
 @RunWith(RobolectricTestRunner::class)
 class AttractionListingTest {
     @get:Rule val server = ServerRule()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 10-12 and 15: an attraction's page, opened from the attraction listing. */
+/** An attraction's page, opened from the attraction listing. */
 @RunWith(RobolectricTestRunner::class)
 class AttractionTest {
     @get:Rule val server = ServerRule()

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 5-7: a city's page, opened from the destination listing. */
+/** A city's page, opened from the destination listing. */
 @RunWith(RobolectricTestRunner::class)
 class CityTest {
     @get:Rule val server = ServerRule()

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1-2: the destination listing, reached from Home's first discover tile. */
+/** The destination listing, reached from Home's first discover tile. */
 @RunWith(RobolectricTestRunner::class)
 class DestinationListingTest {
     @get:Rule val server = ServerRule()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 13-14: an attraction's reviews, read and written. */
+/** An attraction's reviews, read and written. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewsTest {
     @get:Rule val server = ServerRule()

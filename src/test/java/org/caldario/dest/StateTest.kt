@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 3-4: a state's page, opened from the destination listing. */
+/** A state's page, opened from the destination listing. */
 @RunWith(RobolectricTestRunner::class)
 class StateTest {
     @get:Rule val server = ServerRule()
