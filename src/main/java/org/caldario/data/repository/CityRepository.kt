@@ -2,6 +2,7 @@ package org.caldario.data.repository
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import org.caldario.common.util.AppConstants
 import org.caldario.data.Resource
 import org.caldario.data.remote.ItemsRemoteSource
 import org.caldario.model.WeatherResponse
@@ -43,7 +44,7 @@ class CityRepository @Inject constructor(private val remoteSource: ItemsRemoteSo
         // "festivalpage"; only the two filter lists come from the caller.
         val result = remoteSource.getCelebrationsMonth(
             "/content/incredible-india/en/festivals-and-events",
-            70,
+            AppConstants.MAX_ITEM,
             "festivalpage",
             options2,
             option3
