@@ -437,7 +437,7 @@ class ItemsApiSource @Inject constructor(
             // Arguments are passed by position, so their order must match the parameter order of
             // caldaRioApi.tripSearch. Swapping two option strings still compiles but sends
             // the wrong values.
-            val response = caldaRioApi.tripSearch(
+            caldaRioApi.tripSearch(
                 path,
                 type,
                 option1,
@@ -446,10 +446,6 @@ class ItemsApiSource @Inject constructor(
                 option4,
                 maxItem
             )
-
-            // As the lambda's last expression, response becomes the value handed to
-            // withExceptionHandling.
-            response
         }
     }
 
@@ -473,7 +469,7 @@ class ItemsApiSource @Inject constructor(
             // Every argument is forwarded unchanged with no defaults or filtering here, so callers
             // decide what an absent filter means. The order must match
             // caldaRioApi.getCityFilter.
-            val response = caldaRioApi.getCityFilter(
+            caldaRioApi.getCityFilter(
                 city,
                 path,
                 maxItem,
@@ -483,7 +479,6 @@ class ItemsApiSource @Inject constructor(
                 options3,
                 options4
             )
-            response
         }
     }
 
