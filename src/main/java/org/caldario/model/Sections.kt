@@ -62,8 +62,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<CarouselItems> = carouselItems as List<CarouselItems>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 // Elements go through their own writeToParcel with no type tag, so the reader must
                 // rebuild them with that class's CREATOR. Changing only one side to writeValue
@@ -76,8 +75,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<ItemList> = itemsList as List<ItemList>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 value.writeToParcel(dest, flags)
             }
@@ -95,8 +93,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<CityDetails> = cityDetails as List<CityDetails>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 value.writeToParcel(dest, flags)
             }
@@ -108,8 +105,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<PopularSection> = popularSection as List<PopularSection>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 value.writeToParcel(dest, flags)
             }
@@ -120,8 +116,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<ItemList> = upcomingFestivals as List<ItemList>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 value.writeToParcel(dest, flags)
             }
@@ -131,8 +126,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<ItemList> = upcomingEvents as List<ItemList>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 value.writeToParcel(dest, flags)
             }
@@ -142,8 +136,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<ItemList> = presentFestivals as List<ItemList>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 value.writeToParcel(dest, flags)
             }
@@ -153,8 +146,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<ItemList> = presentEvents as List<ItemList>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 value.writeToParcel(dest, flags)
             }
@@ -164,8 +156,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<ItemList> = items as List<ItemList>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 value.writeToParcel(dest, flags)
             }
@@ -178,11 +169,9 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<List<Holiday>> = holidayList as List<List<Holiday>>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(innerList in list) {
-                val innerListSize: Int = innerList.size
-                dest.writeInt(innerListSize)
+                dest.writeInt(innerList.size)
                 for(value in innerList) {
                     dest.writeValue(value)
                 }
@@ -211,8 +200,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<TravelAround> = travelAroundList as List<TravelAround>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 dest.writeValue(value)
             }
@@ -224,8 +212,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<StateList> = stateList as List<StateList>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 dest.writeValue(value)
             }
@@ -235,8 +222,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<ProviderList> = providerList as List<ProviderList>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 dest.writeValue(value)
             }
@@ -246,8 +232,7 @@ data class Sections(@SerializedName("sectionId") var sectionId: String? = null,
         } else {
             dest.writeInt(1)
             val list: List<SpecialityList> = specialityList as List<SpecialityList>
-            val listSize: Int = list.size
-            dest.writeInt(listSize)
+            dest.writeInt(list.size)
             for(value in list){
                 dest.writeValue(value)
             }
