@@ -263,7 +263,7 @@ data class CarouselItems(
         parcel.writeInt(if (inspiredMe == null) 0 else 1)
         if (inspiredMe != null) {
             parcel.writeInt(inspiredMe!!.size)
-            for (ii in inspiredMe!!) ii.writeToParcel(parcel, flags)
+            for (item in inspiredMe!!) item.writeToParcel(parcel, flags)
         }
         // writeValue stores a type tag along with the value, so the constructor uses readValue
         // with a class loader to rebuild topics.
@@ -271,7 +271,7 @@ data class CarouselItems(
         parcel.writeInt(if (trendingNow == null) 0 else 1)
         if (trendingNow != null) {
             parcel.writeInt(trendingNow!!.size)
-            for (ii in trendingNow!!) ii.writeToParcel(parcel, flags)
+            for (item in trendingNow!!) item.writeToParcel(parcel, flags)
         }
         // The booleans are stored as ints, 1 for true and 0 for false. The constructor treats any
         // non-zero value as true.
