@@ -56,8 +56,7 @@ public abstract class GenericFragment extends BaseFragment {
 
 
 
-        BottomNavigationItemSelectedListener bottomNavigationItemSelectedListener = new BottomNavigationItemSelectedListener();
-        bottomNavigationView.setOnItemSelectedListener(bottomNavigationItemSelectedListener);
+        bottomNavigationView.setOnItemSelectedListener(new BottomNavigationItemSelectedListener());
     }
 
     public abstract View onCreateFragmentView(
