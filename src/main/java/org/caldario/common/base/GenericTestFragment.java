@@ -62,8 +62,7 @@ public abstract class GenericTestFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BottomNavigationItemSelectedListener bottomNavigationItemSelectedListener = new BottomNavigationItemSelectedListener();
-        bottomNavigationView.setOnItemSelectedListener(bottomNavigationItemSelectedListener);
+        bottomNavigationView.setOnItemSelectedListener(new BottomNavigationItemSelectedListener());
     }
 
     public abstract View onCreateFragmentView(
