@@ -66,8 +66,7 @@ public abstract class BannerFragment extends BaseFragment {
 
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
-        BottomNavigationItemSelectedListener bottomNavigationItemSelectedListener = new BottomNavigationItemSelectedListener();
-        bottomNavigationView.setOnItemSelectedListener(bottomNavigationItemSelectedListener);
+        bottomNavigationView.setOnItemSelectedListener(new BottomNavigationItemSelectedListener());
 
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -85,8 +84,7 @@ public abstract class BannerFragment extends BaseFragment {
             }
         });
 
-        final HeroBannerAdapter heroBannerAdapter = new HeroBannerAdapter();
-        heroBannerPager.setAdapter(heroBannerAdapter);
+        heroBannerPager.setAdapter(new HeroBannerAdapter());
     }
 
     public abstract View onCreateFragmentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
