@@ -90,11 +90,9 @@ public abstract class BaseTestFragment extends Fragment {
 
         // A fresh listener is attached each time the view is created, so a recreated view gets its
         // own listener.
-        BottomNavigationItemSelectedListener bottomNavigationItemSelectedListener = new BottomNavigationItemSelectedListener();
-        bottomNavigationView.setOnItemSelectedListener(bottomNavigationItemSelectedListener);
+        bottomNavigationView.setOnItemSelectedListener(new BottomNavigationItemSelectedListener());
 
-        final HeroBannerAdapter heroBannerAdapter = new HeroBannerAdapter();
-        heroBannerPager.setAdapter(heroBannerAdapter);
+        heroBannerPager.setAdapter(new HeroBannerAdapter());
 
     }
 
