@@ -42,8 +42,8 @@ import org.caldario.ui.splash.SplashScreenActivity;
 public class NotificationService extends FirebaseMessagingService {
 
     @Override
-    public void onNewToken(@NonNull String s) {
-        super.onNewToken(s);
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
     }
 
     @Override
