@@ -463,7 +463,7 @@ class ItemsApiSource @Inject constructor(
         options1: List<String>,
         options2: String,
         options3: List<String>,
-        options4: List<String>,
+        option4: List<String>,
     ): Resource<List<CityCarouselItems>> {
         return withExceptionHandling {
             // Every argument is forwarded unchanged with no defaults or filtering here, so callers
@@ -477,7 +477,7 @@ class ItemsApiSource @Inject constructor(
                 options1,
                 options2,
                 options3,
-                options4
+                option4
             )
         }
     }
