@@ -12,7 +12,6 @@ import org.caldario.data.repository.CityRepository
 import org.caldario.model.WeatherResponse
 import org.caldario.ui.city.data.model.CityCarouselItems
 import org.caldario.ui.city.data.model.CityDetails
-import org.caldario.ui.city.data.model.CityModel
 import org.caldario.ui.city.data.model.MonthFilterModel
 import org.caldario.ui.city.data.model.SectionsList
 import org.json.JSONObject
@@ -130,7 +129,7 @@ class CityViewModel @Inject constructor(
                             updateUiState(UIState(UIState.State.Success))
 
                             try {
-                                val data = (it as Resource.Success).data as CityModel
+                                val data = it.data
                                 // If entities or sectionsList is null, this cast throws, and the
                                 // catch turns that into Error.
                                 val sectionsData = data.entities?.sectionsList as ArrayList<SectionsList>
