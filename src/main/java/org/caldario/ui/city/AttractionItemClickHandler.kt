@@ -1,6 +1,5 @@
 package org.caldario.ui.city
 
-import org.caldario.common.base.BaseViewModel
 import org.caldario.model.AttractionModel
 import org.caldario.ui.city.data.model.CityCarouselItems
 import org.caldario.ui.home.HomeActivity
@@ -22,7 +21,7 @@ class AttractionItemClickHandler(
             activity = cityFragment.activity as HomeActivity,
             tripDialog = cityFragment.tripDialog,
             lifecycleOwner = cityFragment.viewLifecycleOwner,
-            viewModel = cityFragment.viewModel as BaseViewModel,
+            viewModel = cityFragment.viewModel,
             AttractionModel(
                 title = cityFragment.tripTitle,
                 stateName = cityFragment.stateName,
