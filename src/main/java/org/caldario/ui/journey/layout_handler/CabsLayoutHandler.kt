@@ -1,6 +1,5 @@
 package org.caldario.ui.journey.layout_handler
 
-import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.text.Editable
@@ -156,12 +155,12 @@ class CabsLayoutHandler(
         val layoutParams = rentalPackagesSheetBinding.container.layoutParams
         // The container takes 90% of the screen height, e.g. 2000 px gives 1800 px.
         layoutParams.height =
-            (ViewUtil.getHeightOfScreen(activity as Activity) * 0.9).toInt()
+            (ViewUtil.getHeightOfScreen(activity) * 0.9).toInt()
         rentalPackagesSheetBinding.container.layoutParams = layoutParams
         val bottomSheetBehavior = BottomSheetBehavior.from(rentalPackagesSheetBinding.container)
         // Peek height equals the container height so the sheet opens fully; it cannot be swiped
         // away and closes by back, outside tap or Apply.
-        bottomSheetBehavior.peekHeight = (ViewUtil.getHeightOfScreen(activity as Activity) * 0.9).toInt()
+        bottomSheetBehavior.peekHeight = (ViewUtil.getHeightOfScreen(activity) * 0.9).toInt()
         bottomSheetBehavior.isHideable = false
 
         initRentalPackagesAdapter()
@@ -220,7 +219,7 @@ class CabsLayoutHandler(
         searchDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val layoutParams = searchBinding.container.layoutParams
         layoutParams.height =
-            (ViewUtil.getHeightOfScreen(activity as Activity) * 0.9).toInt()
+            (ViewUtil.getHeightOfScreen(activity) * 0.9).toInt()
         searchBinding.container.layoutParams = layoutParams
         // Only the city list is shown; the location and hotel sections of the shared search sheet
         // stay hidden.
@@ -232,7 +231,7 @@ class CabsLayoutHandler(
         searchBinding.rvCity.visibility = View.VISIBLE
 
         val bottomSheetBehavior = BottomSheetBehavior.from(searchBinding.container)
-        bottomSheetBehavior.peekHeight = (ViewUtil.getHeightOfScreen(activity as Activity) * 0.9).toInt()
+        bottomSheetBehavior.peekHeight = (ViewUtil.getHeightOfScreen(activity) * 0.9).toInt()
         bottomSheetBehavior.isHideable = false
         showAutoSearchResult()
 
@@ -262,7 +261,7 @@ class CabsLayoutHandler(
 
             }
             // Dismiss keyboard
-            dismissKeyboard(searchBinding.searchInputEditText, activity as Activity)
+            dismissKeyboard(searchBinding.searchInputEditText, activity)
             // Returning true consumes the editor action whether or not a search ran.
             true
         }
