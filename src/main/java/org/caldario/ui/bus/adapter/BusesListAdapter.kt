@@ -102,14 +102,14 @@ class BusesListAdapter<T>(
                     if (item.isSelected)
                     {
                         selectedListItems.add(item.name)
-                        val card = (holder as BusesListAdapter<T>.ListViewHolder).binding.optionCard
+                        val card = holder.binding.optionCard
                         card.strokeColor = ContextCompat.getColor(card.context, R.color.red)
                         card.setCardBackgroundColor(ContextCompat.getColor(card.context, R.color.red))
                     }
                     else
                     {
                         selectedListItems.remove(item.name)
-                        val card = (holder as BusesListAdapter<T>.ListViewHolder).binding.optionCard
+                        val card = holder.binding.optionCard
                         card.setCardBackgroundColor(ContextCompat.getColor(card.context, R.color.white))
                         card.strokeColor = ContextCompat.getColor(card.context, R.color.grey_text)
                     }
@@ -136,7 +136,7 @@ class BusesListAdapter<T>(
                     if (item.isSelected)
                     {
                         selectedGridItems.add(item.name)
-                        val binding = (holder as BusesListAdapter<T>.GridViewHolder).binding
+                        val binding = holder.binding
                         val card = binding.cardOption
                         // These colours match GridViewHolder.bind for the selected state. If the
                         // two differ, a row changes its look when it is rebound.
@@ -148,7 +148,7 @@ class BusesListAdapter<T>(
                     else
                     {
                         selectedGridItems.remove(item.name)
-                        val binding = (holder as BusesListAdapter<T>.GridViewHolder).binding
+                        val binding = holder.binding
                         val card = binding.cardOption
                         card.setCardBackgroundColor(ContextCompat.getColor(card.context, R.color.white))
                         card.strokeColor = ContextCompat.getColor(card.context, R.color.overlay_40)
