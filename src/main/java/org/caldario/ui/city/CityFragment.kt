@@ -1193,8 +1193,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
             binding.shareImgV -> {
                 // Removes every occurrence of the JSON endpoint suffix so the page address is
                 // shared instead. If the suffix is absent, the URL is shared unchanged.
-                var mutedUrl = url.replace("jcr:content.mobile.json", "")
-                requireContext().share(mutedUrl)
+                requireContext().share(url.replace("jcr:content.mobile.json", ""))
 
             }
 
@@ -1464,8 +1463,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                 } else {
                     url.getEndPoint().replace("en/", "en/destinations/")
                 }
-                val newUrl = url.replace("mobile", "weather")
-                viewModel.getWeatherDetail(newUrl)
+                viewModel.getWeatherDetail(url.replace("mobile", "weather"))
                 binding.weatherTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.sub_heading_black))
                 binding.airportTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.overlay_40))
                 binding.railwayTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.overlay_40))
@@ -1499,8 +1497,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
             }
             binding.layoutItinerariesFilter.optionOneCard -> {
                 // The localized "interests" label is what selects the drop-down variant.
-                val flag =getString(R.string.interests)
-                setDropDownFilters(flag)
+                setDropDownFilters(getString(R.string.interests))
             }
             binding.layoutItinerariesFilter.optionTwoCard -> {
                 setTripFilter()
@@ -1602,10 +1599,9 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
         option4: List<String>
 
     ) {
-        val endpoint = url
         isCelebrationFilter = true
         viewModel.getCityFilter(
-            getEndPoint(endpoint).replace("mobile","celebrations"),
+            getEndPoint(url).replace("mobile","celebrations"),
             "/content/incredible-india/en/festivals-and-events", 70, "festivalpage",
             option1, option2, option3, option4
         )
