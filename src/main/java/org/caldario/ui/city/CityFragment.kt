@@ -1602,7 +1602,7 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
         isCelebrationFilter = true
         viewModel.getCityFilter(
             getEndPoint(url).replace("mobile","celebrations"),
-            "/content/incredible-india/en/festivals-and-events", 70, "festivalpage",
+            "/content/incredible-india/en/festivals-and-events", AppConstants.MAX_ITEM, "festivalpage",
             option1, option2, option3, option4
         )
 
