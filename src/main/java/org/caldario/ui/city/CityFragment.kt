@@ -1246,9 +1246,9 @@ class CityFragment : Hilt_CityFragment(), BottomSheetListener, View.OnClickListe
                 // opens fully.
                 bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 var title: String = resources.getString(R.string.interests)
-                // The sheet opens showing "(0)". Line 188 runs after the observer is registered,
-                // so it overwrites any count the observer delivered on registration. Later
-                // liveCounter changes replace the title.
+                // The sheet opens showing "(0)". The title is set from titleWithCount after the
+                // observer is registered, so it overwrites any count the observer delivered on
+                // registration. Later liveCounter changes replace the title.
                 val titleWithCount = "$title (0)"
                 val bottomSheet: BottomSheetGridBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.bottom_sheet_grid, null, false)
