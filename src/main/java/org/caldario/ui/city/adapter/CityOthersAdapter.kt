@@ -61,10 +61,10 @@ class CityOthersAdapter(
         holder.bind(items)
         val linkURL: String? = list[position].linkURL
         // Removes the JSON endpoint suffix so the link can be compared with wishlist linkURLs. For
-        // example, "/en/x/jcr:content.mobile.json" becomes "/en/x". A null linkURL leaves res
+        // example, "/en/x/jcr:content.mobile.json" becomes "/en/x". A null linkURL leaves pathLink
         // null.
-        val res: String? = linkURL?.replace("/jcr:content.mobile.json", "")
-        var isFav = wishList.any { it.linkURL == res }
+        val pathLink: String? = linkURL?.replace("/jcr:content.mobile.json", "")
+        var isFav = wishList.any { it.linkURL == pathLink }
         // A stored value of "uuid", null or empty means no user is signed in. Any other value
         // takes the wishlist path, where only matching entries set the red background.
         if ((PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid")
@@ -72,8 +72,8 @@ class CityOthersAdapter(
         ) {
             holder.favImage.background =
                 ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-            for (list in wishList) {
-                if (list.linkURL == res) holder.favImage.background =
+            for (wish in wishList) {
+                if (wish.linkURL == pathLink) holder.favImage.background =
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_bg_red_eclipse
@@ -110,12 +110,12 @@ class CityOthersAdapter(
                 isFav = !isFav
 
                 if (isFav) {
-                    if (res != null) {
+                    if (pathLink != null) {
                         context.also {
                             viewModel.updateWishlist(
                                 PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                     .toString(),
-                                res.replace(
+                                pathLink.replace(
                                     "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
@@ -134,12 +134,12 @@ class CityOthersAdapter(
                 } else {
                     // Same rewrite as the add request, with "remove" as the action. A null link
                     // sends nothing, but the icon still turns grey.
-                    if (res != null) {
+                    if (pathLink != null) {
                         context.also {
                             viewModel.updateWishlist(
                                 PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                     .toString(),
-                                res.replace(
+                                pathLink.replace(
                                     "${AppConstants.BASE_URL}/en",
                                     "/content/incredible-india/en/destinations"
                                 ),
