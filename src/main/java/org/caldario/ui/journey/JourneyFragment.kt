@@ -533,14 +533,14 @@ class JourneyFragment : Hilt_JourneyFragment(), View.OnClickListener {
         binding.busesView.ivSwap.setOnClickListener {
             // Origin text is captured before it is overwritten; otherwise both views would end up
             // showing the destination.
-            val tvOrigin = binding.busesView.tvOrigin.text.toString()
+            val currentFrom = binding.busesView.tvOrigin.text.toString()
             binding.busesView.tvOrigin.text = binding.busesView.tvDestination.text
-            binding.busesView.tvDestination.text = tvOrigin
+            binding.busesView.tvDestination.text = currentFrom
             fromCity = binding.busesView.tvOrigin.text.toString()
             toCity = binding.busesView.tvDestination.text.toString()
-            val city = srcKey
+            val tempSrcKey = srcKey
             srcKey = destKey
-            destKey = city
+            destKey = tempSrcKey
             viewModel.updateFromCity(fromCity.toString())
             viewModel.updateToCity(toCity.toString())
         }
