@@ -59,9 +59,9 @@ class AgeAdapter(
         val adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, ageArray)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         holder.binding.spinAge.adapter = adapter
-        val s = ages[position]
-        if (s != null) {
-            val index = ageArray.indexOf(s)
+        val selectedAge = ages[position]
+        if (selectedAge != null) {
+            val index = ageArray.indexOf(selectedAge)
             // A stored value not in ageArray leaves the spinner on its default item.
             if (index != -1) {
                 holder.binding.spinAge.setSelection(index)
