@@ -289,13 +289,13 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         viewModel.updateMaxPrice(maxPrice)
     }
 
-    private fun setPopularFilter(nullableData: FilterResponseData, fontPx: Float) {
+    private fun setPopularFilter(filterData: FilterResponseData, fontPx: Float) {
         with(filterBinding.layoutPopular) {
             titleTv.text = getString(R.string.popular_filters)
             titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontPx)
         }
 
-        val popularValues: List<String?>? = nullableData.popularFilter
+        val popularValues: List<String?>? = filterData.popularFilter
 
         popularValues?.forEach { value ->
             val filterItem = FilterOptionsModel(value.toString(), null, "popular")
@@ -372,13 +372,13 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         }
     }
 
-    private fun setStarFilter(nullableData: FilterResponseData, fontPx: Float) {
+    private fun setStarFilter(filterData: FilterResponseData, fontPx: Float) {
         with(filterBinding.layoutStar) {
             titleTv.text = getString(R.string.star_category)
             titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontPx)
         }
 
-        val starValues: List<String?>? = nullableData.starCategory
+        val starValues: List<String?>? = filterData.starCategory
 
         starValues?.forEach { value ->
             val filterItem = FilterOptionsModel(value.toString(), null, "star")
@@ -448,13 +448,13 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         }
     }
 
-    private fun setPropertyFilter(nullableData: FilterResponseData, fontPx: Float) {
+    private fun setPropertyFilter(filterData: FilterResponseData, fontPx: Float) {
         with(filterBinding.layoutProperty) {
             titleTv.text = getString(R.string.property_type)
             titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontPx)
         }
 
-        val propertyValues: List<String?>? = nullableData.propertyType
+        val propertyValues: List<String?>? = filterData.propertyType
 
         propertyValues?.forEach { value ->
             val filterItem = FilterOptionsModel(value.toString(), null, "property")
@@ -524,13 +524,13 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         }
     }
 
-    private fun setChainsFilter(nullableData: FilterResponseData, fontPx: Float) {
+    private fun setChainsFilter(filterData: FilterResponseData, fontPx: Float) {
         with(filterBinding.layoutChains) {
             titleTv.text = getString(R.string.chains)
             titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontPx)
         }
 
-        val chainValues: List<String?>? = nullableData.chains
+        val chainValues: List<String?>? = filterData.chains
 
         chainValues?.forEach { value ->
             val filterItem = FilterOptionsModel(value.toString(), null, "chains")
@@ -600,13 +600,13 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         }
     }
 
-    private fun setLocalityAdapter(nullableData: FilterResponseData, fontPx: Float) {
+    private fun setLocalityAdapter(filterData: FilterResponseData, fontPx: Float) {
         with(filterBinding.layoutLocality) {
             titleTv.text = getString(R.string.locality)
             titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontPx)
         }
 
-        val localityValues: List<String?>? = nullableData.locality
+        val localityValues: List<String?>? = filterData.locality
 
         localityValues?.forEach { value ->
             val filterItem = FilterOptionsModel(value.toString(), null, "locality")
@@ -676,13 +676,13 @@ class HotelsListFragment : Hilt_HotelsListFragment(), View.OnClickListener {
         }
     }
 
-    private fun setAmenitiesFilter(nullableData: FilterResponseData, fontPx: Float) {
+    private fun setAmenitiesFilter(filterData: FilterResponseData, fontPx: Float) {
         with(filterBinding.layoutAmenities) {
             titleTv.text = getString(R.string.amenities)
             titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontPx)
         }
 
-        val amenitiesValues: List<String?>? = nullableData.amenities
+        val amenitiesValues: List<String?>? = filterData.amenities
 
         amenitiesValues?.forEach { value ->
             val filterItem = FilterOptionsModel(value.toString(), null, "amenities")
