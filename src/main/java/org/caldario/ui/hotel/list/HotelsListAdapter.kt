@@ -97,7 +97,7 @@ class HotelsListAdapter<T>(
                 // The preferred OTA is always at index 0, followed by pricePerOTA. A null
                 // pricePerOTA leaves a one-item list. A preferred price plus two OTAs gives three
                 // items.
-                val weightList:List<PriceOTA> = mutableListOf(firstItem)+(pricePerOTAList ?: emptyList())
+                val otaPriceList:List<PriceOTA> = mutableListOf(firstItem)+(pricePerOTAList ?: emptyList())
 
                 // If the adapter is not set, initialize it
                 if (holder.binding.rvPricesOta.adapter == null) {
@@ -108,7 +108,7 @@ class HotelsListAdapter<T>(
                     priceAdapter = HotelsListAdapter(
                         context,
                         HotelsListAdapterType.PRICE_OTA,
-                        weightList,
+                        otaPriceList,
                         searchQuery,
                         viewModel,
                         getItemPosition = {
@@ -153,7 +153,7 @@ class HotelsListAdapter<T>(
                         LinearLayoutManager(holder.binding.rvPricesOta.context, RecyclerView.HORIZONTAL, false)
                     holder.binding.rvPricesOta.adapter = priceAdapter
                 } else {
-                    (holder.binding.rvPricesOta.adapter as HotelsListAdapter<PriceOTA>).updateData(weightList)
+                    (holder.binding.rvPricesOta.adapter as HotelsListAdapter<PriceOTA>).updateData(otaPriceList)
                 }
             }
 
