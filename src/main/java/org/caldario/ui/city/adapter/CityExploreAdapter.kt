@@ -96,9 +96,9 @@ class CityExploreAdapter(
         holder.binding.favImgV.setOnClickListener {
             // A user counts as signed in only when the stored UUID is not null, not empty and not
             // the literal "uuid".
-            val uuid = if(PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid") || PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) false else true
+            val isSignedIn = if(PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid") || PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) false else true
 
-            if (uuid) {
+            if (isSignedIn) {
                 isFav = !isFav
                 when (isFav) {
                     true -> {

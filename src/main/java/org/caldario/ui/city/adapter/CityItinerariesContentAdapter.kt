@@ -127,8 +127,8 @@ class CityItinerariesContentAdapter(
 
         holder.binding.favImgV.setOnClickListener {
             // Signed in means the stored UUID is not null, not empty and not the literal "uuid".
-            val uuid = if(PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid") || PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) false else true
-            if (uuid) {
+            val isSignedIn = if(PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid") || PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()) false else true
+            if (isSignedIn) {
                 isFav = !isFav
                 when (isFav) {
                     true -> {
