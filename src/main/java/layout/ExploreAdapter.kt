@@ -92,12 +92,12 @@ class ExploreAdapter<T>(
 
             ExploreAdapterType.CATEGORY -> {
                 val model = list[position] as CategoryModel
-                (holder as ExploreAdapter<T>.CategoryExploreViewHolder).bind(list[position] as CategoryModel)
+                (holder as ExploreAdapter<T>.CategoryExploreViewHolder).bind(model)
 
                 holder.binding.categoryTv.setOnClickListener {
                     // The position is read when the tap happens, not captured at bind time,
                     // because the holder may show a different row by then.
-                    rowIndex = (holder as ExploreAdapter<T>.CategoryExploreViewHolder).absoluteAdapterPosition
+                    rowIndex = holder.absoluteAdapterPosition
                     // Text colour is only decided during binding, so every row is rebound to turn
                     // the previously highlighted row gray again.
                     notifyDataSetChanged()
@@ -128,7 +128,7 @@ class ExploreAdapter<T>(
 
                 val model = list[position] as AttractionData
 
-                (holder as ExploreAdapter<T>.LocationExploreViewHolder).bind(list[position] as AttractionData)
+                (holder as ExploreAdapter<T>.LocationExploreViewHolder).bind(model)
 
                 // dummyView is shown only under the last row. The else branch is needed because a
                 // recycled holder may have been the last row before.
@@ -185,7 +185,7 @@ class ExploreAdapter<T>(
 
                 val model = list[position] as org.caldario.model.MapData
 
-                (holder as ExploreAdapter<T>.GlobalMapViewHolder).bind(list[position] as org.caldario.model.MapData)
+                (holder as ExploreAdapter<T>.GlobalMapViewHolder).bind(model)
                 if (position == list.size - 1) holder.binding.dummyView.visibility =
                     View.VISIBLE else holder.binding.dummyView.visibility = View.GONE
                 latLong(
@@ -239,7 +239,7 @@ class ExploreAdapter<T>(
                     model.position?.lng
                 )
 
-                (holder as ExploreAdapter<T>.NearbyViewHolder).binding.root.setOnClickListener {
+                holder.binding.root.setOnClickListener {
                     // linkURL is passed on unchanged, with no suffix added, unlike GLOBAL_MAP.
                     val s: String? =
                         (list[position] as ItemList).linkURL
@@ -247,12 +247,12 @@ class ExploreAdapter<T>(
                     // "city", ignoring case.
                     if (model.imageUrl?.contains("city",true) == true) {
                         val bundle = bundleOf("city" to s)
-                        (holder as ExploreAdapter<T>.NearbyViewHolder).binding.root.findNavController()
+                        holder.binding.root.findNavController()
                             .navigate(R.id.city_fragment, bundle)
                     } else {
                         bundleOf("attraction" to s)
                             .let { bundle ->
-                                (holder as ExploreAdapter<T>.NearbyViewHolder).binding.root.findNavController()
+                                holder.binding.root.findNavController()
                                     .navigate(R.id.attraction_fragment, bundle)
                             }
                     }
