@@ -155,8 +155,7 @@ class ExploreAdapter<T>(
                         holder.binding.root.findNavController()
                             .navigate(R.id.festivals_fragment, bundle)
                     } else {
-                        val newWord = festival
-                        bundleOf("attraction" to newWord)
+                        bundleOf("attraction" to festival)
                             .let { bundle ->
                                 holder.binding.root.findNavController()
                                     .navigate(R.id.attraction_fragment, bundle)
