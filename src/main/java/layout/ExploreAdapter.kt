@@ -140,7 +140,7 @@ class ExploreAdapter<T>(
                     model.attractionPosition?.latitude,
                     model.attractionPosition?.longitude
                 )
-                val festival = model.attractionLink
+                val link = model.attractionLink
 
                 // The match is exact and case-sensitive. INVISIBLE keeps the icon's space, so row
                 // layout does not shift between categories.
@@ -150,12 +150,12 @@ class ExploreAdapter<T>(
                 holder.binding.root.setOnClickListener {
                     // The match ignores case. A null link falls through to the attraction
                     // destination with a null argument.
-                    if (festival?.contains("festivals-and-events", true) == true) {
-                        val bundle = bundleOf("festival" to festival)
+                    if (link?.contains("festivals-and-events", true) == true) {
+                        val bundle = bundleOf("festival" to link)
                         holder.binding.root.findNavController()
                             .navigate(R.id.festivals_fragment, bundle)
                     } else {
-                        bundleOf("attraction" to festival)
+                        bundleOf("attraction" to link)
                             .let { bundle ->
                                 holder.binding.root.findNavController()
                                     .navigate(R.id.attraction_fragment, bundle)
