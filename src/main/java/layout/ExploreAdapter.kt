@@ -195,16 +195,16 @@ class ExploreAdapter<T>(
                 holder.binding.root.setOnClickListener {
                     // Unlike LOCATION, the suffix is appended here, so "/a/b" becomes
                     // "/a/b/jcr:content.mobile.json".
-                    val s: String? =
+                    val link: String? =
                         (list[position] as org.caldario.model.MapData).link + "/jcr:content.mobile.json"
                     // City or attraction is chosen from the image path containing "city" in any
                     // case, not from the link.
                     if (model.imagePath?.contains("city",true) == true) {
-                        val bundle = bundleOf("city" to s)
+                        val bundle = bundleOf("city" to link)
                         holder.binding.root.findNavController()
                             .navigate(R.id.city_fragment, bundle)
                     } else {
-                        bundleOf("attraction" to s)
+                        bundleOf("attraction" to link)
                             .let { bundle ->
                                 holder.binding.root.findNavController()
                                     .navigate(R.id.attraction_fragment, bundle)
@@ -240,16 +240,16 @@ class ExploreAdapter<T>(
 
                 holder.binding.root.setOnClickListener {
                     // linkURL is passed on unchanged, with no suffix added, unlike GLOBAL_MAP.
-                    val s: String? =
+                    val link: String? =
                         (list[position] as ItemList).linkURL
                     // As in GLOBAL_MAP, the destination is chosen from the image URL containing
                     // "city", ignoring case.
                     if (model.imageUrl?.contains("city",true) == true) {
-                        val bundle = bundleOf("city" to s)
+                        val bundle = bundleOf("city" to link)
                         holder.binding.root.findNavController()
                             .navigate(R.id.city_fragment, bundle)
                     } else {
-                        bundleOf("attraction" to s)
+                        bundleOf("attraction" to link)
                             .let { bundle ->
                                 holder.binding.root.findNavController()
                                     .navigate(R.id.attraction_fragment, bundle)
