@@ -130,7 +130,7 @@ class TrendingAdapter(
                             is ContextWrapper -> {
                                 val baseContext = (this.context as ContextWrapper).baseContext
                                 if (baseContext is HomeActivity) {
-                                    baseContext as HomeActivity
+                                    baseContext
                                 } else {
                                     null
                                 }
