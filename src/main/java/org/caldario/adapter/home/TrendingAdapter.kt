@@ -58,10 +58,9 @@ class TrendingAdapter(
         val model = list[position]
         holder.bind(model)
 
-        val link = list[position].link
         // Removing the mobile JSON suffix lets the link match wishlist linkURL values. For
         // example, "/a/b/jcr:content.mobile.json" becomes "/a/b".
-        val s = link?.replace("/jcr:content.mobile.json", "")
+        val s = list[position].link?.replace("/jcr:content.mobile.json", "")
 
         // A stored value of "uuid", null or empty counts as signed out and gets the grey
         // background.
