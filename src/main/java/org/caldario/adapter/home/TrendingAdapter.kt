@@ -60,7 +60,7 @@ class TrendingAdapter(
 
         // Removing the mobile JSON suffix lets the link match wishlist linkURL values. For
         // example, "/a/b/jcr:content.mobile.json" becomes "/a/b".
-        val s = list[position].link?.replace("/jcr:content.mobile.json", "")
+        val link = list[position].link?.replace("/jcr:content.mobile.json", "")
 
         // A stored value of "uuid", null or empty counts as signed out and gets the grey
         // background.
@@ -70,7 +70,7 @@ class TrendingAdapter(
         ) {
             holder.binding.favImgV.background = ContextCompat.getDrawable(
                 context,
-                if (isSaved(s)) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
+                if (isSaved(link)) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
             )
         } else {
             holder.binding.favImgV.background =
@@ -144,17 +144,17 @@ class TrendingAdapter(
                 } else {
                     // Add or remove is chosen from this item's current state, taken from earlier
                     // taps or else from whether it is in wishList.
-                    isClicked = !isSaved(s)
-                    favState[s] = isClicked
+                    isClicked = !isSaved(link)
+                    favState[link] = isClicked
                     if (isClicked) {
-                        if (s != null) {
-                            model.type?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), s.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"), it,"add") }
+                        if (link != null) {
+                            model.type?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), link.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"), it,"add") }
                         }
                         holder.binding.favImgV.background =
                             ContextCompat.getDrawable(this.context, R.drawable.ic_bg_red_eclipse)
                     } else {
-                        if (s != null) {
-                            model.type?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), s.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"), it,"remove") }
+                        if (link != null) {
+                            model.type?.let { viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.UUID).toString(), link.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"), it,"remove") }
                         }
                         holder.binding.favImgV.background =
                             ContextCompat.getDrawable(this.context, R.drawable.ic_bg_grey_ellipse)
