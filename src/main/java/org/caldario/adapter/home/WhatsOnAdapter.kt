@@ -208,9 +208,9 @@ class WhatsOnAdapter(
 
             // Passes linkURL with its JSON suffix kept. position is the one captured when this
             // holder was bound.
-            val b = bundleOf("festival" to list[position].linkURL)
+            val bundle = bundleOf("festival" to list[position].linkURL)
             Navigation.findNavController(holder.binding.root)
-                .navigate(R.id.festivals_fragment, b)
+                .navigate(R.id.festivals_fragment, bundle)
         }
     }
 
