@@ -68,7 +68,7 @@ class CardStackAdapter(
         holder.bind(model)
         // Reports every bound position to the view model, including positions rebound during
         // scrolling.
-        viewmodel.getCategoryPosition(position)
+        viewmodel.setCategoryPosition(position)
         // Drops the "/jcr:content.mobile.json" suffix so the link can be compared with wishList
         // linkURL values, e.g. "x/jcr:content.mobile.json" becomes "x". A null link stays null and
         // matches no entry.

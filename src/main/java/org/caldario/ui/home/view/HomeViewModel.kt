@@ -43,7 +43,7 @@ class HomeViewModel @Inject constructor(
     val storiesList: MutableLiveData<Sections> get() = _storiesList
     private val _categoryPosition = MutableLiveData<Int>()
     var categoryPosition: MutableLiveData<Int> = _categoryPosition
-    fun getCategoryPosition(pos: Int) {
+    fun setCategoryPosition(pos: Int) {
         _categoryPosition.value = pos
     }
 
