@@ -116,7 +116,7 @@ class CurrencyConverterFragment : Hilt_CurrencyConverterFragment(),
         }
     }
 
-    private fun getCurrencyMap(currencyMap: Map<String, String>) {
+    private fun setCurrencyMap(currencyMap: Map<String, String>) {
         // The cast relies on the caller passing a HashMap, as getCurrencyCountryList does.
         this.currencyMap = currencyMap as HashMap<String, String>
     }
@@ -180,7 +180,7 @@ class CurrencyConverterFragment : Hilt_CurrencyConverterFragment(),
                 // last id.
                 currencyMap[model.currencyName.toString()] = model.currencyId.toString()
             }
-            getCurrencyMap(currencyMap)
+            setCurrencyMap(currencyMap)
         }
     }
 
