@@ -42,14 +42,14 @@ class StoriesApplication {
             category: String
         ) {}
 
-        override fun onStoriesDetailClosed(isAd: Boolean) {}
+        override fun onStoriesDetailClosed(fromUser: Boolean) {}
 
-        override fun onAvatarClicked(storyId: Int, position: Int, userName: String, avatar: String) {}
+        override fun onAvatarClicked(position: Int, storyId: Int, userName: String, storyType: String) {}
 
         override fun onStoryDetailStarted(storyId: Int, storyName: String, storyType: String) {}
 
-        override fun onShowMoreClicked(activity: Activity, storyId: Int, storyName: String, preview: String, position: Int, avatar: String) {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(avatar)))
+        override fun onShowMoreClicked(activity: Activity, storyId: Int, storyName: String, storyType: String, sceneId: Int, link: String) {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         }
 
         override val viewPagerTransformer: ViewPager2.PageTransformer? = null

@@ -23,10 +23,10 @@ interface StoriesInterface {
         learnMoreLink: String,
         category: String
     )
-    fun onStoriesDetailClosed(isAd: Boolean)
-    fun onAvatarClicked(storyId: Int, position: Int, userName: String, avatar: String)
+    fun onStoriesDetailClosed(fromUser: Boolean)
+    fun onAvatarClicked(position: Int, storyId: Int, userName: String, storyType: String)
     fun onStoryDetailStarted(storyId: Int, storyName: String, storyType: String)
-    fun onShowMoreClicked(activity: Activity, storyId: Int, storyName: String, preview: String, position: Int, avatar: String)
+    fun onShowMoreClicked(activity: Activity, storyId: Int, storyName: String, storyType: String, sceneId: Int, link: String)
     /**
      * May be null, so callers must handle having no page transformer.
      */
