@@ -24,7 +24,6 @@ import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -77,7 +76,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
     lateinit var binding: FragmentStoryBinding
     private val viewModel: BaseViewModel by lazy {
         ViewModelProvider(
-            this as ViewModelStoreOwner
+            this
         )[BaseViewModel::class.java]
     }
 
@@ -139,7 +138,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
             threadScene?.interrupt()
             var pg = scenesBar.getChildAt(scenePosition)
             if (pg is ProgressBar) {
-                (pg as ProgressBar).progress = 100
+                pg.progress = 100
             }
             scenePosition += 1
             loadScene(story)
@@ -158,7 +157,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
             var pg = scenesBar.getChildAt(scenePosition)
 
             if (pg is ProgressBar) {
-                (pg as ProgressBar).progress = 0
+                pg.progress = 0
             }
             scenePosition -= 1
             loadScene(story)
@@ -357,7 +356,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
                 // The bar of the scene being loaded always restarts from 0.
                 var pg = scenesBar.getChildAt(scenePosition)
                 if (pg is ProgressBar) {
-                    (pg as ProgressBar).progress = 0
+                    pg.progress = 0
                 }
             }
 
@@ -457,7 +456,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
                                 // scene already left.
                                 if (scenePositionTmp == scenePosition && !isOnTouchDown) {
                                     if (tmpPg is ProgressBar) {
-                                        (tmpPg as ProgressBar).progress = scaleX
+                                        tmpPg.progress = scaleX
                                     }
                                 }
                             }
