@@ -149,7 +149,7 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
             }
 
             if (i is ProgressBar) {
-                (i as ProgressBar).progress = 100
+                i.progress = 100
             }
             scenePosition++
             loadScene(story)
@@ -187,7 +187,7 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
 
         // The bar being left is emptied, since that scene was not finished.
         if (i is ProgressBar) {
-            (i as ProgressBar).progress = 0
+            i.progress = 0
         }
         scenePosition--
         loadScene(story)
@@ -316,7 +316,7 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
         }
 
         if (currentStep is ProgressBar) {
-            (currentStep as ProgressBar).progress = 0
+            currentStep.progress = 0
         }
 
         // Scene duration in seconds
@@ -417,7 +417,7 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
                             // Skips updates posted after the user has moved to another scene, so a
                             // late tick cannot overwrite the new scene's bar.
                             if (sceneIndex == scenePosition && !isOnTouchDown && currentStep is ProgressBar) {
-                                (currentStep as ProgressBar).progress = progress
+                                currentStep.progress = progress
                             }
                         }
                         try {
@@ -558,7 +558,7 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
                                     // The bar only moves while the video plays, so holding or
                                     // buffering freezes it.
                                     if (videoView.isPlaying)
-                                        (currentStep as ProgressBar).progress = p
+                                        currentStep.progress = p
                                 }
                             }
 
