@@ -113,7 +113,7 @@ class AboutAdapter<T>(
 
                     }
                 }
-                (holder as AboutAdapter<T>.TermsViewHolder).binding.descTv.apply {
+                holder.binding.descTv.apply {
                     text = spannedTncDescription
                     movementMethod = LinkMovementMethod.getInstance()
                 }
@@ -126,12 +126,12 @@ class AboutAdapter<T>(
                         // collapsed.
                         model.isSelected=!model.isSelected
                         if (model.isSelected) {
-                            (holder as AboutAdapter<T>.TermsViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_minus)
-                            (holder as AboutAdapter<T>.TermsViewHolder).binding.descTv.visibility =
+                            holder.binding.expandImgv.setImageResource(R.drawable.ic_minus)
+                            holder.binding.descTv.visibility =
                                 View.VISIBLE
                         } else {
-                            (holder as AboutAdapter<T>.TermsViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_add_red)
-                            (holder as AboutAdapter<T>.TermsViewHolder).binding.descTv.visibility =
+                            holder.binding.expandImgv.setImageResource(R.drawable.ic_add_red)
+                            holder.binding.descTv.visibility =
                                 View.GONE
                         }
                     }
@@ -150,7 +150,7 @@ class AboutAdapter<T>(
                 val spannedTncDescription = getSpannedTextWithLinks(model.para_description) { linkUrl ->
 
                 }
-                (holder as AboutAdapter<T>.PolicyViewHolder).binding.descTv.apply {
+                holder.binding.descTv.apply {
                     text = spannedTncDescription
                     movementMethod = LinkMovementMethod.getInstance()
                 }
@@ -160,12 +160,12 @@ class AboutAdapter<T>(
                     setOnClickListener {
                         model.isSelected = !model.isSelected
                         if (model.isSelected) {
-                            (holder as AboutAdapter<T>.PolicyViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_minus)
-                            (holder as AboutAdapter<T>.PolicyViewHolder).binding.descTv.visibility =
+                            holder.binding.expandImgv.setImageResource(R.drawable.ic_minus)
+                            holder.binding.descTv.visibility =
                                 View.VISIBLE
                         } else {
-                            (holder as AboutAdapter<T>.PolicyViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_add_red)
-                            (holder as AboutAdapter<T>.PolicyViewHolder).binding.descTv.visibility =
+                            holder.binding.expandImgv.setImageResource(R.drawable.ic_add_red)
+                            holder.binding.descTv.visibility =
                                 View.GONE
                         }
                     }
@@ -190,12 +190,12 @@ class AboutAdapter<T>(
                         val map: MutableMap<String, String> = HashMap<String, String>()
                         model.question?.let{question -> map.put("faq_name", question) }
                         Utility.trackEvents("FAQ Screen","FAQ Expanded",map)
-                        (holder as AboutAdapter<T>.AskViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_minus)
-                        (holder as AboutAdapter<T>.AskViewHolder).binding.descTv.visibility =
+                        holder.binding.expandImgv.setImageResource(R.drawable.ic_minus)
+                        holder.binding.descTv.visibility =
                             View.VISIBLE
                     } else {
-                        (holder as AboutAdapter<T>.AskViewHolder).binding.expandImgv.setImageResource(R.drawable.ic_add_red)
-                        (holder as AboutAdapter<T>.AskViewHolder).binding.descTv.visibility =
+                        holder.binding.expandImgv.setImageResource(R.drawable.ic_add_red)
+                        holder.binding.descTv.visibility =
                             View.GONE
                     }
                 }
@@ -206,21 +206,21 @@ class AboutAdapter<T>(
                 // "Police" and "(Emergency)" give "Police (Emergency)".
                 val emergencyNumber = model.title + " " + model.subTitle
                 (holder as AboutAdapter<T>.EmergencyViewHolder).binding.titleTv.text = emergencyNumber
-                (holder as AboutAdapter<T>.EmergencyViewHolder).binding.tvNumber.text = model.altText
+                holder.binding.tvNumber.text = model.altText
 
                 // This type shows only the first two items (positions 0 and 1) and hides the rest.
                 // OTHER_NUMBERS uses the complementary test (position >= 2), so the same list can
                 // feed both adapters and each item appears in exactly one of them.
                 if (position <= 1) {
-                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.titleTv.visibility = View.VISIBLE
-                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.tvNumber.visibility = View.VISIBLE
-                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.bottomBar.visibility = View.VISIBLE
-                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.titleTv.text = emergencyNumber
-                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.tvNumber.text = model.altText
+                    holder.binding.titleTv.visibility = View.VISIBLE
+                    holder.binding.tvNumber.visibility = View.VISIBLE
+                    holder.binding.bottomBar.visibility = View.VISIBLE
+                    holder.binding.titleTv.text = emergencyNumber
+                    holder.binding.tvNumber.text = model.altText
                 } else {
-                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.titleTv.visibility = View.GONE
-                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.tvNumber.visibility = View.GONE
-                    (holder as AboutAdapter<T>.EmergencyViewHolder).binding.bottomBar.visibility = View.GONE
+                    holder.binding.titleTv.visibility = View.GONE
+                    holder.binding.tvNumber.visibility = View.GONE
+                    holder.binding.bottomBar.visibility = View.GONE
 
                 }
 
@@ -241,10 +241,10 @@ class AboutAdapter<T>(
                 // only items from index 2 onward are shown, with the number in black.
                 if (position >= 2) {
                     (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.titleTv.visibility = View.VISIBLE
-                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.tvNumber.visibility = View.VISIBLE
-                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.bottomBar.visibility = View.VISIBLE
-                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.titleTv.text = emergencyNumber
-                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.tvNumber.apply {
+                    holder.binding.tvNumber.visibility = View.VISIBLE
+                    holder.binding.bottomBar.visibility = View.VISIBLE
+                    holder.binding.titleTv.text = emergencyNumber
+                    holder.binding.tvNumber.apply {
                         text = model.altText
                         setTextColor(
                             ContextCompat.getColor(
@@ -256,12 +256,12 @@ class AboutAdapter<T>(
 
                 } else {
                     (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.titleTv.visibility = View.GONE
-                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.tvNumber.visibility = View.GONE
-                    (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.bottomBar.visibility = View.GONE
+                    holder.binding.tvNumber.visibility = View.GONE
+                    holder.binding.bottomBar.visibility = View.GONE
 
                 }
 
-                (holder as AboutAdapter<T>.OtherNumbersViewHolder).binding.root.setOnClickListener {
+                holder.binding.root.setOnClickListener {
                     model.altText?.let { it1 ->
                         context.moveToDialer(it1)
                     }
