@@ -443,11 +443,11 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
                         if (isCurrentStory() && !isOnTouchDown) {
                             timePassed += sleepTime.toInt()
                         }
-                        var scaleX = 0
+                        var progress = 0
                         if (timeMax > 0) {
                             // Progress is a percentage of the scene time. For example, with
                             // timeMax 5000 and 2500 ms passed, the bar is 2500 * 100 / 5000 = 50.
-                            scaleX = timePassed * 100 / timeMax
+                            progress = timePassed * 100 / timeMax
                         }
                         if (tmpPg != null) {
                             tmpPg.post {
@@ -456,7 +456,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
                                 // scene already left.
                                 if (scenePositionTmp == scenePosition && !isOnTouchDown) {
                                     if (tmpPg is ProgressBar) {
-                                        tmpPg.progress = scaleX
+                                        tmpPg.progress = progress
                                     }
                                 }
                             }
