@@ -365,7 +365,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
             else StoriesManager.getInstance().timeScene
 
             val sleepTime = 100L
-            val id = currentThreadId
+            val threadId = currentThreadId
             val tmpPg = scenesBar.getChildAt(scenePosition)
             var timePassed = 0
             // Scene time is in seconds. For example, 5 becomes 5000 ms, which is 50 ticks of 100
@@ -430,7 +430,7 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
                 threadScene = Thread {
                     // Loop exit happens through the breaks below: when the scene index moves, when
                     // the fragment pauses, or when the scene time is used up.
-                    while (currentThreadId <= id) {
+                    while (currentThreadId <= threadId) {
                         // If the page was not current on the previous tick, the timer restarts
                         // from zero, so a story swiped back into view replays its scene time from
                         // the beginning.
