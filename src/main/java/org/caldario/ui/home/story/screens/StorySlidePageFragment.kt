@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -665,11 +666,11 @@ class StorySlidePageFragment : Hilt_StorySlidePageFragment(), StoryPageViewInter
         // resumes it, and idle leaves the flag as it is.
         when (state) {
             // dragging
-            1 -> {
+            ViewPager2.SCROLL_STATE_DRAGGING -> {
                 isOnTouchDown = true
             }
             // settling
-            2 -> {
+            ViewPager2.SCROLL_STATE_SETTLING -> {
                 isOnTouchDown = false
             }
         }
