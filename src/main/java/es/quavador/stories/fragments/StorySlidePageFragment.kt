@@ -20,6 +20,7 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
+import androidx.viewpager2.widget.ViewPager2
 import org.caldario.R
 import es.quavador.stories.StoriesManager
 import es.quavador.stories.datatype.Story
@@ -710,9 +711,9 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
     override fun onPageScrollStateChanged(state: Int) {
         // ViewPager scroll states: 1 is dragging, which holds progress, and 2 is settling, which
         // releases it.
-        if (state == 2){ // settling
+        if (state == ViewPager2.SCROLL_STATE_SETTLING){ // settling
             isOnTouchDown = false
-        } else if(state == 1){ // dragging
+        } else if(state == ViewPager2.SCROLL_STATE_DRAGGING){ // dragging
             isOnTouchDown = true
         }
     }
