@@ -111,10 +111,8 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
             // Inflate scene's progress bar
             val scenesContainer = v.findViewById<ViewGroup>(R.id.scenes_bar)
             if (story.scenes != null && story.scenes.isNotEmpty()) {
-                val h = story.scenes.size
-
                 // One bar per scene; child index i is the bar for scene i, matching scenePosition.
-                for (i in 0 until h) {
+                for (i in 0 until story.scenes.size) {
                     val progress = inflater.inflate(R.layout.progress_view, scenesContainer, false)
 
                     scenesContainer.addView(progress)
