@@ -137,18 +137,18 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
         if (story.scenes != null && scenePosition < story.scenes.size - 1) {
             // Next slide of the current  story
             val currentView = view
-            var i: View? = null
+            var currentStep: View? = null
             val container: ViewGroup? = currentView?.findViewById(R.id.scenes_bar)
 
             // Wakes the scene thread from its sleep; it then exits on seeing scenePosition change.
             threadScene?.interrupt()
 
             container?.let {
-                i = it.getChildAt(scenePosition)
+                currentStep = it.getChildAt(scenePosition)
             }
 
-            if (i is ProgressBar) {
-                i.progress = 100
+            if (currentStep is ProgressBar) {
+                currentStep.progress = 100
             }
             scenePosition++
             loadScene(story)
@@ -177,16 +177,16 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
             return
         }
 
-        var i: View? = null
+        var currentStep: View? = null
         threadScene?.interrupt()
 
         scenesBar?.let {
-            i = it.getChildAt(scenePosition)
+            currentStep = it.getChildAt(scenePosition)
         }
 
         // The bar being left is emptied, since that scene was not finished.
-        if (i is ProgressBar) {
-            i.progress = 0
+        if (currentStep is ProgressBar) {
+            currentStep.progress = 0
         }
         scenePosition--
         loadScene(story)
