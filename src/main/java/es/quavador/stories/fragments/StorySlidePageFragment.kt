@@ -531,15 +531,15 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
                             }
 
                             currentStep?.post {
-                                var p = 100
+                                var progress = 100
                                 // Percentage of the video played, e.g. position 3000 of duration
                                 // 10000 gives 30. If duration is 0, the bar is full.
-                                if (duration != 0) p = videoView.currentPosition * 100 / duration
+                                if (duration != 0) progress = videoView.currentPosition * 100 / duration
                                 if (videoView.currentPosition > 0) {
                                     // Off-screen pages rewind and pause and drop any held touch,
                                     // so they start clean when shown again.
                                     if (!isCurrentStory) {
-                                        p = 0
+                                        progress = 0
                                         isOnTouchDown = false
                                         videoView.seekTo(0)
                                         videoView.pause()
@@ -557,7 +557,7 @@ class StorySlidePageFragment : Fragment(), StoryPageViewInterface {
                                     // The bar only moves while the video plays, so holding or
                                     // buffering freezes it.
                                     if (videoView.isPlaying)
-                                        currentStep.progress = p
+                                        currentStep.progress = progress
                                 }
                             }
 
