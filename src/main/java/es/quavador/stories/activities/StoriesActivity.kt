@@ -92,8 +92,7 @@ class StoriesActivity : FragmentActivity(), ViewPagerInterface, SwipeDownLayout.
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                val spvi = fragmentHashMap[viewPager.currentItem]
-                spvi?.onPageScrollStateChanged(state)
+                fragmentHashMap[viewPager.currentItem]?.onPageScrollStateChanged(state)
             }
         })
 
