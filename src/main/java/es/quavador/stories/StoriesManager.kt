@@ -141,10 +141,10 @@ class StoriesManager private constructor() {
                 val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
 
                 // Seen ids are stored as strings, hence the string template on avatar.id below.
-                val images = sharedPrefs.getStringSet(SEEN_STORIES, emptySet())
+                val seenStories = sharedPrefs.getStringSet(SEEN_STORIES, emptySet())
 
-                images?.let {
-                    if (images.contains("${avatar.id}")) {
+                seenStories?.let {
+                    if (seenStories.contains("${avatar.id}")) {
                         markAsSeen(storyView)
                     }
                 }
@@ -215,10 +215,10 @@ class StoriesManager private constructor() {
 
                 val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(holder.context)
 
-                val images = sharedPrefs.getStringSet(SEEN_STORIES, emptySet())
+                val seenStories = sharedPrefs.getStringSet(SEEN_STORIES, emptySet())
 
-                images?.let {
-                    if (images.contains("${avatar.id}")) {
+                seenStories?.let {
+                    if (seenStories.contains("${avatar.id}")) {
                         markAsSeen(storyView)
                     }
                 }
