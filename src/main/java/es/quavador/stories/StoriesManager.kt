@@ -149,10 +149,9 @@ class StoriesManager private constructor() {
                     }
                 }
 
-                val img = avatar.avatar
                 val avatarStory = storyView.findViewById(R.id.story_avatar) as ImageView
 
-                imageLoaderInterface.loadImage(context, img, avatarStory)
+                imageLoaderInterface.loadImage(context, avatar.avatar, avatarStory)
 
                 val textStory = storyView.findViewById(R.id.storie_text) as TextView
                 textStory.text = avatar.name
