@@ -95,15 +95,15 @@ class AboutAdapter<T>(
         when (adapterType) {
             AboutAdapterType.TERMS -> {
                 val model = list[position] as CityCarouselItems
-                // A null paraTitle leaves spannedDescription null, so the title view is set to
+                // A null paraTitle leaves spannedTitle null, so the title view is set to
                 // show no text.
-                val spannedDescription = model.paraTitle?.let {
+                val spannedTitle = model.paraTitle?.let {
                     getSpannedTextWithLinks(it) { linkUrl ->
 
                     }
                 }
                 (holder as AboutAdapter<T>.TermsViewHolder).binding.titleTv.apply {
-                    text = spannedDescription
+                    text = spannedTitle
                     // LinkMovementMethod is what makes the link spans in the text respond to taps;
                     // without it they render but do nothing.
                     movementMethod = LinkMovementMethod.getInstance()
@@ -140,11 +140,11 @@ class AboutAdapter<T>(
             }
             AboutAdapterType.POLICY -> {
                 val model = list[position] as TermsAndPrivacyModelCustomModel
-                val spannedDescription = getSpannedTextWithLinks(model.para_title) { linkUrl ->
+                val spannedTitle = getSpannedTextWithLinks(model.para_title) { linkUrl ->
 
                 }
                 (holder as AboutAdapter<T>.PolicyViewHolder).binding.titleTv.apply {
-                    text = spannedDescription
+                    text = spannedTitle
                     movementMethod = LinkMovementMethod.getInstance()
                 }
                 val spannedTncDescription = getSpannedTextWithLinks(model.para_description) { linkUrl ->
