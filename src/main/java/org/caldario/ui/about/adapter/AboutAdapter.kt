@@ -271,8 +271,7 @@ class AboutAdapter<T>(
 
             AboutAdapterType.BRAND_DETAILS -> {
                 val dev = list[position] as CityCarouselItems
-                val holderBrand = (holder as AboutAdapter<T>.BrandDetailsViewHolder)
-                holderBrand.bind(dev)
+                (holder as AboutAdapter<T>.BrandDetailsViewHolder).bind(dev)
 
                 holder.binding.root.setOnClickListener {
                     // Rows with no linkUrl ignore taps.
