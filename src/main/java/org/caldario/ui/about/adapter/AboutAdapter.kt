@@ -270,12 +270,12 @@ class AboutAdapter<T>(
             }
 
             AboutAdapterType.BRAND_DETAILS -> {
-                val dev = list[position] as CityCarouselItems
-                (holder as AboutAdapter<T>.BrandDetailsViewHolder).bind(dev)
+                val model = list[position] as CityCarouselItems
+                (holder as AboutAdapter<T>.BrandDetailsViewHolder).bind(model)
 
                 holder.binding.root.setOnClickListener {
                     // Rows with no linkUrl ignore taps.
-                    dev.linkUrl?.let { linkURl -> context.openWebPage(linkURl) }
+                    model.linkUrl?.let { linkURl -> context.openWebPage(linkURl) }
                 }
             }
         }
