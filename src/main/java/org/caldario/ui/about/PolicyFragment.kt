@@ -74,11 +74,7 @@ class PolicyFragment : Hilt_PolicyFragment() {
                     val description = innerCarouselItem.para_description
                     val paraTitle = innerCarouselItem.para_title
 
-                    val termsAndPrivacyModelCustomModel = TermsAndPrivacyModelCustomModel(
-                        description,
-                        paraTitle
-                    )
-                    itemList.add(termsAndPrivacyModelCustomModel)
+                    itemList.add(TermsAndPrivacyModelCustomModel(description, paraTitle))
                 }
             }
 
