@@ -478,8 +478,8 @@ class VisaFragment : Hilt_VisaFragment(), View.OnClickListener {
         )
 
         val params: ViewGroup.LayoutParams = searchCountryBinding.container.layoutParams
-        val screenCount = Utility.ViewUtil.getHeightOfScreen(requireActivity())
-        val height = (screenCount * 0.70).toInt()
+        val screenHeight = Utility.ViewUtil.getHeightOfScreen(requireActivity())
+        val height = (screenHeight * 0.70).toInt()
         params.height = height
         searchCountryBinding.container.layoutParams = params
         val bottomSheetBehavior: BottomSheetBehavior<*> =
