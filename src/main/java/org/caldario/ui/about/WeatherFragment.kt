@@ -254,11 +254,11 @@ class WeatherFragment : Hilt_WeatherFragment(), WeatherInfoAdapter.SeasonItemCli
         (activity as HomeActivity).showBackArrow(true)
 
         binding.appbarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
-            val seekPosition = Math.abs(verticalOffset) / appBarLayout.totalScrollRange.toFloat()
+            val collapseFactor = Math.abs(verticalOffset) / appBarLayout.totalScrollRange.toFloat()
             // Shows the logo once at least 78% of the app bar has collapsed. For example,
             // totalScrollRange 200 and offset -160 give 0.8, so the logo shows. A range of 0 gives
             // NaN, which fails the check and keeps the logo hidden.
-            if (seekPosition >= 0.78) {
+            if (collapseFactor >= 0.78) {
                 (activity as HomeActivity).setLogoVisibility(true)
             } else {
                 (activity as HomeActivity).setLogoVisibility(false)
