@@ -144,8 +144,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener ,
     private fun init() {
         userDataList = arrayListOf()
         // The shown text is the app_version string followed by " 3".
-        var versionCode = getString(org.caldario.R.string.app_version) + " 3"
-        mBinding.appVerTv.text = versionCode
+        mBinding.appVerTv.text = getString(org.caldario.R.string.app_version) + " 3"
     }
 
     /**
