@@ -1063,10 +1063,10 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
 
     private fun setCategoryViews() {
         categoriesItemList.clear()
-        for (i in inspireList){
+        for (inspireItem in inspireList){
             categoriesItemList.add(
                 CategoryModel(
-                    name = i.category
+                    name = inspireItem.category
                 )
             )
         }
