@@ -326,11 +326,11 @@ class FlightsAdapter<T>(private val context: Context,
             binding.tvArriveLocation.text = model.toCityCode
             // flightLegs must be non-empty, and its first element must be a FlightLegsItemData;
             // the airline name and logo come from that first leg.
-            binding.tvFlightName.text = (model.flightLegs[0] as FlightLegsItemData).airlineName
+            binding.tvFlightName.text = model.flightLegs[0].airlineName
             // The stop text follows noOfStops, e.g. 2 gives "2 stops" and 0 gives "Direct".
             binding.tvStops.text = if (model.noOfStops > 0) "${model.noOfStops} stops" else "Direct"
             binding.tvPrice.text = "₹ ${model.preferredPricePerPerson}"
-            Glide.with(context).load(getImagePath((model.flightLegs[0] as FlightLegsItemData).airlineLogo))
+            Glide.with(context).load(getImagePath(model.flightLegs[0].airlineLogo))
                 .placeholder(R.drawable.app_logo)
                 .into(binding.ivFlightLogo)
         }
@@ -346,11 +346,11 @@ class FlightsAdapter<T>(private val context: Context,
             binding.tvArriveLocation.text = model.toCityCode
             // The first space becomes a line break, so a two-word name like "A B" shows as "A"
             // over "B".
-            binding.tvFlightName.text = (model.flightLegs[0] as FlightLegsItemData).airlineName.replaceFirst(" ", "\n")
+            binding.tvFlightName.text = model.flightLegs[0].airlineName.replaceFirst(" ", "\n")
             binding.tvStops.text = if (model.noOfStops > 0) "${model.noOfStops} stops" else "Direct"
             // A literal ".0" is added after the value, e.g. 4500 shows "₹ 4500.0".
             binding.tvPrice.text = "₹ ${model.preferredPricePerPerson}.0"
-            Glide.with(context).load(getImagePath((model.flightLegs[0] as FlightLegsItemData).airlineLogo))
+            Glide.with(context).load(getImagePath(model.flightLegs[0].airlineLogo))
                 .placeholder(R.drawable.app_logo)
                 .into(binding.ivFlightLogo)
         }
@@ -375,9 +375,9 @@ class FlightsAdapter<T>(private val context: Context,
             binding.tvDuration.text = model.flightDuration
             binding.tvDepartLocation.text = model.fromCityCode
             binding.tvArriveLocation.text = model.toCityCode
-            binding.tvFlightName.text = (model.flightLegs[0] as FlightLegsItemData).airlineName
+            binding.tvFlightName.text = model.flightLegs[0].airlineName
             binding.tvStops.text = if (model.noOfStops > 0) "${model.noOfStops} stops" else "Direct"
-            Glide.with(context).load(getImagePath((model.flightLegs[0] as FlightLegsItemData).airlineLogo))
+            Glide.with(context).load(getImagePath(model.flightLegs[0].airlineLogo))
                 .placeholder(R.drawable.app_logo)
                 .into(binding.ivFlightLogo)
         }
