@@ -233,7 +233,7 @@ class MoreAdapter<T>(
                         // The expanded flag is stored on the model item, not on the holder.
                         guideItem.isExpanded = !guideItem.isExpanded
                         if (guideItem.isExpanded) {
-                            (holder as MoreAdapter<T>.TourGuideViewHolder).binding.run {
+                            holder.binding.run {
                                 // Int.MAX_VALUE lifts the line limit so the whole introduction
                                 // shows. The collapsed branch puts back 3 lines with an end
                                 // ellipsis.
@@ -250,7 +250,7 @@ class MoreAdapter<T>(
                                 ivDropDown.setImageResource(R.drawable.ic_arrow_down_white)
                             }
                         } else {
-                            (holder as MoreAdapter<T>.TourGuideViewHolder).binding.run {
+                            holder.binding.run {
                                 tvDesc.apply {
                                     maxLines = 3
                                     ellipsize = TextUtils.TruncateAt.END
