@@ -330,7 +330,7 @@ class MyTripsAdapter<T>(
                     binding.locationImgCard.setOnClickListener {
                         val args = bundleOf("attraction" to urlString)
 
-                        val root = (holder as MyTripsAdapter<T>.TripLocationsViewHolder).binding.root
+                        val root = holder.binding.root
 
                         Navigation.findNavController(root)
                             .navigate(R.id.attraction_fragment, args)
@@ -340,7 +340,7 @@ class MyTripsAdapter<T>(
 
                         val args = bundleOf("attraction" to urlString)
 
-                        val root = (holder as MyTripsAdapter<T>.TripLocationsViewHolder).binding.root
+                        val root = holder.binding.root
 
                         Navigation.findNavController(root)
                             .navigate(R.id.attraction_fragment, args)
@@ -349,7 +349,7 @@ class MyTripsAdapter<T>(
                     binding.locationSubtitleTv.setOnClickListener {
                         val args = bundleOf("attraction" to urlString)
 
-                        val root = (holder as MyTripsAdapter<T>.TripLocationsViewHolder).binding.root
+                        val root = holder.binding.root
 
                         Navigation.findNavController(root)
                             .navigate(R.id.attraction_fragment, args)
