@@ -137,13 +137,13 @@ class TripDetailsAdapter<T>(
                 holder.binding.shareImgV.setOnClickListener {
                     item.isClicked = !item.isClicked
                     if (item.isClicked) {
-                        (holder as TripDetailsAdapter<T>.BannerViewModel).binding.shareImgV.background =
+                        holder.binding.shareImgV.background =
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_red_eclipse
                             )
                         onItemClick()
                     } else {
-                        (holder as TripDetailsAdapter<T>.BannerViewModel).binding.shareImgV.background =
+                        holder.binding.shareImgV.background =
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_grey_ellipse
                             )
@@ -152,12 +152,12 @@ class TripDetailsAdapter<T>(
                 }
                 holder.binding.favImgV.setOnClickListener {
                     if (favouritePositions.toggle(position)) {
-                        (holder as TripDetailsAdapter<T>.BannerViewModel).binding.favImgV.background =
+                        holder.binding.favImgV.background =
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_red_eclipse
                             )
                     } else {
-                        (holder as TripDetailsAdapter<T>.BannerViewModel).binding.favImgV.background =
+                        holder.binding.favImgV.background =
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_grey_ellipse
                             )
