@@ -101,8 +101,7 @@ class CreateTripLayoutHandler(
 	private fun openCreateTripSheet() {
 		val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
 		dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-		// -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO.
-		dialog.behavior.peekHeight = -1
+		dialog.behavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
 
 		(tripBinding.root.parent as? ViewGroup)?.removeView(tripBinding.root)
 
