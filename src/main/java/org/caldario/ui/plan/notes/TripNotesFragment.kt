@@ -204,12 +204,12 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
 
     private fun checkUrl() {
         binding.etLinkUrl.addTextChangedListener( object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if(p0!!.isNotEmpty()) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if(s!!.isNotEmpty()) {
                     binding.btnAdd.isEnabled = true
                     binding.btnAdd.setBackgroundColor(
                         ContextCompat.getColor(
@@ -230,7 +230,7 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 Log.d("afterTextChanged", "afterTextChanged")
             }
         })
@@ -238,33 +238,33 @@ class TripNotesFragment : Hilt_TripNotesFragment() {
 
     private fun checkNoteInput() {
         binding.etNoteTitle.addTextChangedListener( object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // The add button needs both a title and a description. Each watcher updates
                     // its own flag, and checkNoteStatus combines them.
-                    isTitleValid = p0!!.isNotEmpty()
+                    isTitleValid = s!!.isNotEmpty()
                     checkNoteStatus()
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 Log.d("afterTextChanged", "afterTextChanged")
             }
         })
 
         binding.etDesc.addTextChangedListener( object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                isDescValid = p0!!.isNotEmpty()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                isDescValid = s!!.isNotEmpty()
                 checkNoteStatus()
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 Log.d("afterTextChanged", "afterTextChanged")
             }
         })
