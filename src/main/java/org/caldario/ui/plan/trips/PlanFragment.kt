@@ -312,11 +312,11 @@ class PlanFragment : Hilt_PlanFragment() {
     private fun checkInput() {
         tripNameWatcher?.let { tripBinding.etTripName.removeTextChangedListener(it) }
         val watcher = object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Only the name's length matters here. Whitespace-only text still counts as
                 // entered.
                 isTripNameUpdated = charSequence?.length!! > 0
