@@ -306,8 +306,8 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
     private fun searchCityName() {
         // Set up the TextWatcher for the 'fromEt' EditText
         binding.fromEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(sequence: Editable?) {
                 // isFromCity follows whichever field changed last, including text set by the
@@ -325,8 +325,8 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
 
         // Set up the TextWatcher for the 'toEt' EditText
         binding.toEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(sequence: Editable?) {
                 isFromCity = false
@@ -448,10 +448,10 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
                 adapter = cityAdapter
             }
             searchEt.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
