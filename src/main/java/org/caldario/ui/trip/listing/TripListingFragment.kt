@@ -410,9 +410,9 @@ class TripListingFragment : Hilt_TripListingFragment(), BottomSheetListener {
                 // and cannot be dragged away.
                 height = (ViewUtil.getHeightOfScreen(requireActivity()) * 0.7).toInt()
             }
-        val from = BottomSheetBehavior.from(modalBottomButtonBinding.container)
-        from.peekHeight = (ViewUtil.getHeightOfScreen(requireActivity()) * 0.7).toInt()
-        from.isHideable = false
+        val behavior = BottomSheetBehavior.from(modalBottomButtonBinding.container)
+        behavior.peekHeight = (ViewUtil.getHeightOfScreen(requireActivity()) * 0.7).toInt()
+        behavior.isHideable = false
         modalBottomButtonBinding.apply {
             modalBottomButtonBinding.searchEt.hint = getString(R.string.search_city)
         }
