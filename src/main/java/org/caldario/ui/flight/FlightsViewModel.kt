@@ -152,8 +152,8 @@ class FlightsViewModel @Inject constructor(
     this._minTimeDepLoc2.value = time
   }
 
-  fun updateMaxTimeDepLoc2(price: Int) {
-    this._maxTimeDepLoc2.value = price
+  fun updateMaxTimeDepLoc2(time: Int) {
+    this._maxTimeDepLoc2.value = time
   }
 
   fun updateMinTimeArrLoc2(time: Int) {
