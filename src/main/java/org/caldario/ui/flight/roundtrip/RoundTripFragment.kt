@@ -578,14 +578,14 @@ class RoundTripFragment : Hilt_RoundTripFragment() {
      * return before the arrival gives a negative count, also false.
      */
     private fun hasMinimumGap(
-        departureDepartDate: String,
-        departureReturnDate: String,
+        departArrivalDate: String,
+        returnDepartDate: String,
         departArrivalTime: String,
         returnDepartTime: String
     ): Boolean {
         // Parse the date strings into LocalDate objects
-        val outDate = LocalDate.parse(departureDepartDate)
-        val returnDate = LocalDate.parse(departureReturnDate)
+        val outDate = LocalDate.parse(departArrivalDate)
+        val returnDate = LocalDate.parse(returnDepartDate)
 
         // Parse the time strings into LocalTime objects
         val arrivalTime = LocalTime.parse(departArrivalTime)
