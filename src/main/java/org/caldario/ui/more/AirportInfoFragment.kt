@@ -149,9 +149,9 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
 
     private fun setupData() {
         selectedAirportsList.clear()
-        // Starts with international airports selected. The value has the same form line 454 builds
-        // from the option "International Airports", so the first request and the preselected sheet
-        // option agree.
+        // Starts with international airports selected. The value has the same form
+        // setupAirportAdapter builds from the option "International Airports", so the first request
+        // and the preselected sheet option agree.
         selectedAirportsList.add("Incredible-India:airports/international-airports")
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -459,7 +459,7 @@ class AirportInfoFragment : Hilt_AirportInfoFragment(), View.OnClickListener {
             optionsList.clear()
 
             // Before any clear, options starting with "international" (any case) are shown as
-            // selected, matching the default at line 145.
+            // selected, matching the default set in setupData.
             if (isAirportFilterApplied) {
                 it.airportTypes?.forEach { option ->
                     if (option.startsWith("international", true))
