@@ -73,9 +73,9 @@ class TourismInfoFragment : Hilt_TourismInfoFragment(), View.OnClickListener {
     private val callback = OnMapReadyCallback { googleMap ->
         mGoogleMap = googleMap
         // Moves instantly to 28.61, 77.22 and then animates to zoom 4 at the same point.
-        val sydney = LatLng(28.61, 77.22)
-        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLng(sydney))
-        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 4f))
+        val newDelhi = LatLng(28.61, 77.22)
+        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLng(newDelhi))
+        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(newDelhi, 4f))
     }
 
     /**
@@ -337,8 +337,8 @@ class TourismInfoFragment : Hilt_TourismInfoFragment(), View.OnClickListener {
         val phoneNumbersList = ArrayList<String>()
 
         //getting all phoneNumbers of markers
-        locationList.forEach { list ->
-            val phoneNumbers = list.phoneNumbersList
+        locationList.forEach { location ->
+            val phoneNumbers = location.phoneNumbersList
             phoneNumbers?.forEach { phoneNumber ->
                 phoneNumbersList.add(phoneNumber)
             }
