@@ -294,12 +294,12 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
 
     fun setProviderAdapter() {
         viewModel.travelFilters.observe(viewLifecycleOwner) { res ->
-            val stateList = res.providerList!!
+            val providerList = res.providerList!!
             val selected = Triple("", providerType, "")
             providerAdapter = MoreAdapter(
                 requireContext(),
                 MoreAdapterType.TOUR_FILTER,
-                stateList,
+                providerList,
                 selected
             ) { st ->
                 if (st is ProviderList) {
@@ -311,12 +311,12 @@ class TravelSpecialistFragment : Hilt_TravelSpecialistFragment(), View.OnClickLi
 
     fun setSpecialityAdapter() {
         viewModel.travelFilters.observe(viewLifecycleOwner) { res ->
-            val stateList = res.specialityList!!
+            val specialityList = res.specialityList!!
             val selected = Triple("", "", specialityType)
             specialityAdapter = MoreAdapter(
                 requireContext(),
                 MoreAdapterType.TOUR_FILTER,
-                stateList,
+                specialityList,
                 selected
             ) { st ->
                 if (st is SpecialityList) {
