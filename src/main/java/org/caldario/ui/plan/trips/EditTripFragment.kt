@@ -281,8 +281,8 @@ class EditTripFragment : Hilt_EditTripFragment() {
             calendarDialog?.dismiss() // Dismiss the dialog without applying
         }
         // Detach the calendar view from a previous dialog, if any
-        val viewToRemove = customCalendarBinding.root.parent as ViewGroup?
-        viewToRemove?.removeView(customCalendarBinding.root)
+        val parent = customCalendarBinding.root.parent as ViewGroup?
+        parent?.removeView(customCalendarBinding.root)
         // Set the content view to the inflated binding's root
         calendarDialog?.apply {
             setContentView(customCalendarBinding.root)
