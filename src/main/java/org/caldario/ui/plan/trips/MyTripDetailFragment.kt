@@ -216,8 +216,8 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
                 requireContext(),
                 MyTripsAdapterType.TRIP_DAYS,
                 daysList,
-                onItemSelected = { obj, completed ->
-                    if (completed) {
+                onItemSelected = { obj, isMenuItem ->
+                    if (isMenuItem) {
                         val msg = getString(R.string.select_your_destination)
                         openDaysFilterSheet(msg)
                     } else if (obj is TripAttraction) {
@@ -265,10 +265,10 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
      */
     fun observeDistanceResponse() {
         viewModel.distanceMap.removeObservers(viewLifecycleOwner)
-        viewModel.distanceMap.observe(viewLifecycleOwner) { distanceList ->
-            GoogleDistanceAndDuration.locationMap = distanceList
+        viewModel.distanceMap.observe(viewLifecycleOwner) { distanceMap ->
+            GoogleDistanceAndDuration.locationMap = distanceMap
             Log.d("GoogleDistanceAndDuration", GoogleDistanceAndDuration.locationMap.toString())
-            daysAdapter.setDistanceMap(distanceList)
+            daysAdapter.setDistanceMap(distanceMap)
         }
     }
 
@@ -502,8 +502,8 @@ class MyTripDetailFragment : Hilt_MyTripDetailFragment() {
 
         // Looked up after setContentView and show, so the Material sheet container exists in the
         // dialog.
-        val dialogBehavior = dialog.findViewById<View>(R.id.design_bottom_sheet) as View
-        val bottomSheetBehavior = BottomSheetBehavior.from(dialogBehavior)
+        val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as View
+        val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
         // Handle recycler view scroll
         sheetBinding.bottomGridRecycler.setOnTouchListener { v, event ->
