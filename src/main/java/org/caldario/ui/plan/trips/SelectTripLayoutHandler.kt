@@ -140,12 +140,12 @@ class SelectTripLayoutHandler(
     }
 
     private fun setTripsLayout() {
-        viewModel.tripResponse.observe(lifecycleOwner) { it1 ->
+        viewModel.tripResponse.observe(lifecycleOwner) { response ->
             tripsAdapter = MyTripsAdapter(
                 activity,
                 MyTripsAdapterType.SELECT_TRIP,
-                it1.carouselItems as ArrayList<TripListingItem>,
-                { modelData, isPinned ->
+                response.carouselItems as ArrayList<TripListingItem>,
+                { modelData, isMenuItem ->
                     if (modelData is TripListingItem) {
                         // Picking a trip stores it for the add request and enables the add button.
                         tripListItem = modelData
