@@ -276,13 +276,13 @@ class TripDetailsFragment : Hilt_TripDetailsFragment(), View.OnClickListener {
         val expandableList = ArrayList<CustomExpandableModel>()
         viewModel.expandableListList.removeObservers(viewLifecycleOwner)
         viewModel.expandableListList.observe(viewLifecycleOwner) {
-            it.carouselItems?.forEach { expandedList ->
-                val stepNumber = expandedList.numberofDay
-                val heading = expandedList.heading
-                val carouselImage = expandedList.carouselImage
-                val cardImage = expandedList.cardImage
-                val description = expandedList.description
-                val subData = expandedList.tripCarouselHeightLightVOList
+            it.carouselItems?.forEach { carouselItem ->
+                val stepNumber = carouselItem.numberofDay
+                val heading = carouselItem.heading
+                val carouselImage = carouselItem.carouselImage
+                val cardImage = carouselItem.cardImage
+                val description = carouselItem.description
+                val subData = carouselItem.tripCarouselHeightLightVOList
                 expandableList.add(
                     CustomExpandableModel(
                         stepNumber,
