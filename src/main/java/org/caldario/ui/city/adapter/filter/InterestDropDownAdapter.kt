@@ -24,7 +24,7 @@ import org.caldario.ui.city.data.model.ItinerariesInterestModel
 class InterestDropDownAdapter(
     private val viewModel: CityViewModel,
     private val categoryData: Map<String, List<Any>>,
-    private val optionsList: (String, List<ItinerariesInterestModel>) -> Unit = { _, _ -> }
+    private val onOptionsSelected: (String, List<ItinerariesInterestModel>) -> Unit = { _, _ -> }
 ) :
     RecyclerView.Adapter<InterestDropDownAdapter.InterestDropDownViewHolder>() {
     inner class InterestDropDownViewHolder(val binding: ItemDropDownBinding) :
@@ -42,8 +42,8 @@ class InterestDropDownAdapter(
                 add(ItinerariesInterestModel("Spices", "null", "", true))
             }
             // Options are built from each value's toString(). On a selection change the view model
-            // is updated first, so the title count that follows reads the new size. optionsList
-            // gets the display title, not the key.
+            // is updated first, so the title count that follows reads the new size.
+            // onOptionsSelected gets the display title, not the key.
             interestAdapter = ItinerariesInterestAdapter(
                 itemView.context,
                 list = category.value.map { ItinerariesInterestModel(it.toString()) },
@@ -52,7 +52,7 @@ class InterestDropDownAdapter(
                 onItemSelected = {
                     viewModel.updateSelectedItems(category.key, it)
                     updateTitleWithCount(title, category.key, binding.dropDownTitleTv)
-                    optionsList(title, it)
+                    onOptionsSelected(title, it)
                     Log.d("OptionsList", it.toString())
                 })
             // optAdapter returns the adapter assigned just above, so that assignment must stay
