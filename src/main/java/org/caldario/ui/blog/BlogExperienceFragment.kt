@@ -47,7 +47,6 @@ import org.caldario.common.getSpannedTextWithLinks
 import org.caldario.common.setBottomNavigation
 import org.caldario.common.setIndicator
 import org.caldario.common.share
-import org.caldario.common.base.BaseViewModel
 import org.caldario.common.util.PreferenceManager
 import org.caldario.common.util.Utility
 import org.caldario.data.UIState
@@ -491,8 +490,7 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
                         BlogListingAdapter(requireContext(), BlogListingAdapterType.NEARBY_ATTRACTIONS,
                                 it1,wishList,viewModel) { item ->
                             if (item is CarouselItems) {
-                                val item = item as CarouselItems?
-                                val link = item!!.linkURL?.split("/")
+                                val link = item.linkURL?.split("/")
                                 stateName = link?.getOrNull(4)
                                 cityName = link?.getOrNull(5)
                                 attractionName = link?.getOrNull(6)
@@ -504,7 +502,7 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
                                         (activity as HomeActivity),
                                         tripDialog,
                                         viewLifecycleOwner,
-                                        viewModel as BaseViewModel,
+                                        viewModel,
                                         AttractionModel(tripTitle, stateName, cityName, attractionName)
                                 )
                             }
