@@ -465,8 +465,8 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
                 binding.attractionExperienceLay.text350ViewAllTv.visibility = View.GONE
                 binding.attractionExperienceLay.text350TitleTv.text =
                     getString(R.string.discover_more_experiences)
-                experiencesAdapter = it.carouselItems?.let { it1 -> BlogListingAdapter(requireContext(),BlogListingAdapterType.EXPERIENCES,
-                    it1,wishList,viewModel) }!!
+                experiencesAdapter = it.carouselItems?.let { carouselItems -> BlogListingAdapter(requireContext(),BlogListingAdapterType.EXPERIENCES,
+                    carouselItems,wishList,viewModel) }!!
                 binding.attractionExperienceLay.text350Recycler.layoutManager =
                     LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
                 binding.attractionExperienceLay.text350Recycler.adapter = experiencesAdapter
@@ -486,9 +486,9 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
                 binding.attractionNearbyLay.root.visibility = View.GONE
             } else {
                 binding.attractionNearbyLay.root.visibility = View.VISIBLE
-                nearbyAdapter = it.carouselItems?.let{it1 ->
+                nearbyAdapter = it.carouselItems?.let{carouselItems ->
                         BlogListingAdapter(requireContext(), BlogListingAdapterType.NEARBY_ATTRACTIONS,
-                                it1,wishList,viewModel) { item ->
+                                carouselItems,wishList,viewModel) { item ->
                             if (item is CarouselItems) {
                                 val link = item.linkURL?.split("/")
                                 stateName = link?.getOrNull(4)
@@ -532,8 +532,8 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
             if ((PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid") or PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()){
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (activity == null) return@postDelayed
-                    val i = Intent(requireActivity(), MainActivity::class.java)
-                    requireActivity().startActivity(i)
+                    val intent = Intent(requireActivity(), MainActivity::class.java)
+                    requireActivity().startActivity(intent)
                 }, 100)
             } else{
                 // isClicked starts false and is set when the loaded wish list holds this page, so
@@ -558,10 +558,10 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
             val sharePath = url.replace("/jcr:content.mobile.json","")
             requireContext().share(sharePath)
         } else if(v == binding.textLay.root) {
-            val b = Bundle()
-            b.putParcelableArrayList("detail", detail)
-            b.putParcelable("body", body)
-            Navigation.findNavController(binding.textLay.root).navigate(R.id.read_more_fragment, b)
+            val bundle = Bundle()
+            bundle.putParcelableArrayList("detail", detail)
+            bundle.putParcelable("body", body)
+            Navigation.findNavController(binding.textLay.root).navigate(R.id.read_more_fragment, bundle)
         }
     }
 
