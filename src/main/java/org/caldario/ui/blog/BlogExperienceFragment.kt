@@ -275,10 +275,9 @@ class BlogExperienceFragment : Hilt_BlogExperienceFragment() , View.OnClickListe
     }
     fun setHeroBannerViews() {
         viewModel.bannerList.removeObservers(viewLifecycleOwner)
-        viewModel.bannerList.observe(viewLifecycleOwner){itItem ->
-            val heroBannerList = itItem
+        viewModel.bannerList.observe(viewLifecycleOwner){heroBannerList ->
             bannerAdapter =
-                itItem.carouselItems.orEmpty().let {
+                heroBannerList.carouselItems.orEmpty().let {
                     BlogListingAdapter(requireContext(), BlogListingAdapterType.BANNER, it , wishList, viewModel) {
                         // Only "jcr:content.mobile.json" is removed, without its leading slash, so
                         // this shared path keeps a trailing slash, unlike the share button in
