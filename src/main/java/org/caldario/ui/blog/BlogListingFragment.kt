@@ -396,7 +396,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
 
                 // Fields whose value is null still get an entry here, with an empty list. The
                 // empty lists are filtered out before the adapter is built.
-                nonEmptyFields[field.name.getTitle().toString()] = subTopicDataList as List<String>
+                nonEmptyFields[field.name.getTitle().toString()] = subTopicDataList
             }
         }
 
