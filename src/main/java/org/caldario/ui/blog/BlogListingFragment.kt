@@ -376,7 +376,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
         val listing = filterSection.interests!!
 
         // Map each field's title to its options
-        val nonEmptyFields = LinkedHashMap<String, List<String>>()
+        val topicMap = LinkedHashMap<String, List<String>>()
 
         // Use reflection to get the fields of the Interests class
         val fields = Interests::class.java.declaredFields
@@ -396,12 +396,12 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
 
                 // Fields whose value is null still get an entry here, with an empty list. The
                 // empty lists are filtered out before the adapter is built.
-                nonEmptyFields[field.name.getTitle().toString()] = subTopicDataList
+                topicMap[field.name.getTitle().toString()] = subTopicDataList
             }
         }
 
         val updatedTopicMap = HashMap<String, List<FilterOptionsModel>>()
-        nonEmptyFields.forEach { (key, topics) ->
+        topicMap.forEach { (key, topics) ->
             updatedTopicMap[key] =
                 topics.map { FilterOptionsModel(option = it.insertSpacesAndCapitalize()) }
         }
@@ -414,7 +414,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
 // Filter out empty lists
         val filteredTopicMap = updatedTopicMap.filterValues { it.isNotEmpty() }
 
-        dropDownAdapter = FilterDropDownAdapter(filteredTopicMap, InterestsSelectionListener(convertedTopicMap, this, nonEmptyFields))
+        dropDownAdapter = FilterDropDownAdapter(filteredTopicMap, InterestsSelectionListener(convertedTopicMap, this, topicMap))
     }
 
     /**
