@@ -74,7 +74,6 @@ import layout.ExploreAdapterType
 import org.caldario.R
 import org.caldario.common.CoreContextWrapper
 import org.caldario.common.adapter.ChipAdapter
-import org.caldario.common.base.BaseViewModel
 import org.caldario.common.getTitle
 import org.caldario.common.insertSpacesAndCapitalize
 import org.caldario.common.isInternetAvailable
@@ -1662,7 +1661,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                 activity as HomeActivity,
                 tripDialog,
                 viewLifecycleOwner,
-                viewModel as BaseViewModel,
+                viewModel,
                 AttractionModel(tripTitle, stateName, cityName, attractionName)
             )
         }
@@ -2337,7 +2336,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
         viewModel.interestsList?.observe(viewLifecycleOwner, {
             it?.let { list ->
                 list.forEach { interest ->
-                    this@ExploreMapsFragment.interestsList.add(CategoryModel(interest as String))
+                    this@ExploreMapsFragment.interestsList.add(CategoryModel(interest))
                 }
             }
             setInterestsAdapter()
