@@ -1696,7 +1696,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
             // Returning here means no updates start until startLocationUpdates runs again.
             requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                1
+                LOCATION_PERMISSION_REQUEST_CODE
             )
             return
         }
@@ -1756,7 +1756,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ),
-            1001
+            PERMISSIONS_REQUEST_ACCESS_LOCATION
         )
     }
 
@@ -1960,7 +1960,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
 
         // The code 1 must match the request code used when these permissions were asked for.
         when (requestCode) {
-            1 -> {
+            LOCATION_PERMISSION_REQUEST_CODE -> {
                 // grantResults is empty when the request is cancelled. Only the first result is
                 // checked here.
                 if (grantResults.isNotEmpty()
