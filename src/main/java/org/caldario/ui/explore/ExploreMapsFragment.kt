@@ -1021,16 +1021,16 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                         // sheetBinding is lateinit, so it must be initialised before any tap
                         // reaches this branch, or the access throws.
                         sheetBinding.bottomTitleTv.text = model.name
-                        val attractionsList = mapCategoriesData["Nature_And_WildLife"]
+                        val attractionsMap = mapCategoriesData["Nature_And_WildLife"]
                         // size counts sub-category keys, not places; a missing category makes the
                         // !! throw.
-                        if(attractionsList?.size!!<2){
+                        if(attractionsMap?.size!!<2){
                             binding.filterImgv.visibility = View.GONE
                         }else{
                             binding.filterImgv.visibility = View.VISIBLE
                         }
                         nonEmptyListsMap.clear()
-                        attractionsList?.forEach {(key, value) ->
+                        attractionsMap?.forEach {(key, value) ->
 
                             nonEmptyListsMap[key] = value
 
@@ -1050,8 +1050,8 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                             // The list is cleared and refilled on every pass, so every pass builds
                             // the same combined list and setLocationLayout runs once per
                             // sub-category.
-                            combinedFilterList.addAll(attractionsList?.get("Nature") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsList?.get("Wildlife") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Nature") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Wildlife") as List<AttractionData>)
 
                             setLocationLayout(combinedFilterList)
                             locationAvailable(true)
@@ -1064,14 +1064,14 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                         UserDetail.selectedMapCategory = "Activities"
                         optionsList.clear()
                         sheetBinding.bottomTitleTv.text = model.name
-                        val attractionsList = mapCategoriesData["Activities"]
-                        if(attractionsList?.size!!<2){
+                        val attractionsMap = mapCategoriesData["Activities"]
+                        if(attractionsMap?.size!!<2){
                             binding.filterImgv.visibility = View.GONE
                         }else{
                             binding.filterImgv.visibility = View.VISIBLE
                         }
                         nonEmptyListsMap.clear()
-                        attractionsList?.forEach {(key, value) ->
+                        attractionsMap?.forEach {(key, value) ->
 
                             nonEmptyListsMap[key] = value
 
@@ -1088,13 +1088,13 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                             }
                             combinedFilterList.clear()
                             // All seven keys must exist in the Activities map, or the cast throws.
-                            combinedFilterList.addAll(attractionsList?.get("Nature") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsList?.get("Adventure") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsList?.get("Weddings") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsList?.get("Arts") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsList?.get("Rural") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsList?.get("Recreation") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsList?.get("Wellness") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Nature") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Adventure") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Weddings") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Arts") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Rural") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Recreation") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Wellness") as List<AttractionData>)
                             setLocationLayout(combinedFilterList)
                             locationAvailable(true)
                         }
@@ -1105,14 +1105,14 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                         isTripCreated = true
                         optionsList.clear()
                         sheetBinding.bottomTitleTv.text = model.name
-                        val attractionsList = mapCategoriesData["Heritage_And_Culture"]
-                        if(attractionsList?.size!!<2){
+                        val attractionsMap = mapCategoriesData["Heritage_And_Culture"]
+                        if(attractionsMap?.size!!<2){
                             binding.filterImgv.visibility = View.GONE
                         }else{
                             binding.filterImgv.visibility = View.VISIBLE
                         }
                         nonEmptyListsMap.clear()
-                        attractionsList?.forEach {(key, value) ->
+                        attractionsMap?.forEach {(key, value) ->
 
                             nonEmptyListsMap[key] = value
 
@@ -1130,9 +1130,9 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                             combinedFilterList.clear()
                             // Heritage, Spiritual and Arts must all be present in the
                             // Heritage_And_Culture map.
-                            combinedFilterList.addAll(attractionsList?.get("Heritage") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsList?.get("Spiritual") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsList?.get("Arts") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Heritage") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Spiritual") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Arts") as List<AttractionData>)
 
                             setLocationLayout(combinedFilterList)
                             locationAvailable(true)
@@ -1144,14 +1144,14 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                         optionsList.clear()
                         sheetBinding.bottomTitleTv.text = model.name
 
-                        val attractionsList = mapCategoriesData["Top_Attractions"]
-                        if(attractionsList?.size!!<2){
+                        val attractionsMap = mapCategoriesData["Top_Attractions"]
+                        if(attractionsMap?.size!!<2){
                             binding.filterImgv.visibility = View.GONE
                         }else{
                             binding.filterImgv.visibility = View.VISIBLE
                         }
                         nonEmptyListsMap.clear()
-                        attractionsList?.forEach { key, value ->
+                        attractionsMap?.forEach { key, value ->
                             nonEmptyListsMap[key] = value
 
                             optionName = if(key.contains("_")){
@@ -1174,14 +1174,14 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                         isTripCreated = true
                         optionsList.clear()
                         sheetBinding.bottomTitleTv.text = model.name
-                        val attractionsList = mapCategoriesData["Popular_Attractions"]
-                        if(attractionsList?.size!!<2){
+                        val attractionsMap = mapCategoriesData["Popular_Attractions"]
+                        if(attractionsMap?.size!!<2){
                             binding.filterImgv.visibility = View.GONE
                         }else{
                             binding.filterImgv.visibility = View.VISIBLE
                         }
                         nonEmptyListsMap.clear()
-                        attractionsList?.forEach {(key, value) ->
+                        attractionsMap?.forEach {(key, value) ->
 
                             nonEmptyListsMap[key] = value
 
@@ -1199,9 +1199,9 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                             combinedFilterList.clear()
                             // Heritage, Spiritual and Wildlife must all be present in the
                             // Popular_Attractions map.
-                            combinedFilterList.addAll(attractionsList?.get("Heritage") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsList?.get("Spiritual") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsList?.get("Wildlife") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Heritage") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Spiritual") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Wildlife") as List<AttractionData>)
 
                             setLocationLayout(combinedFilterList)
                             locationAvailable(true)
@@ -1212,14 +1212,14 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                         UserDetail.selectedMapCategory = "Featured"
                         optionsList.clear()
                         sheetBinding.bottomTitleTv.text = model.name
-                        val attractionsList = mapCategoriesData["Featured"]
-                        if(attractionsList?.size!!<2){
+                        val attractionsMap = mapCategoriesData["Featured"]
+                        if(attractionsMap?.size!!<2){
                             binding.filterImgv.visibility = View.GONE
                         }else{
                             binding.filterImgv.visibility = View.VISIBLE
                         }
                         nonEmptyListsMap.clear()
-                        attractionsList?.forEach {(key, value) ->
+                        attractionsMap?.forEach {(key, value) ->
 
                             nonEmptyListsMap[key] = value
 
@@ -1254,14 +1254,14 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                         UserDetail.selectedMapCategory = "Festivals & Events"
                         optionsList.clear()
                         sheetBinding.bottomTitleTv.text = model.name
-                        val festivalsList = mapCategoriesData["Festivals_and_Events"]
-                        if(festivalsList!!.size<2){
+                        val festivalsMap = mapCategoriesData["Festivals_and_Events"]
+                        if(festivalsMap!!.size<2){
                             binding.filterImgv.visibility = View.GONE
                         }else{
                             binding.filterImgv.visibility = View.VISIBLE
                         }
                         nonEmptyListsMap.clear()
-                        festivalsList.forEach { (key, value) ->
+                        festivalsMap.forEach { (key, value) ->
                             nonEmptyListsMap[key] = value
                             optionName = if(key.contains("_")){
                                 key.replace("_", " ").getTitle()
