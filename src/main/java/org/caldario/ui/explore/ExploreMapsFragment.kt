@@ -1411,14 +1411,14 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
         // window. Centering is left to the list scroll.
         mGoogleMap.setOnMarkerClickListener { marker ->
             isMarkerClicked = true
-            var androidColorsIterator = markerList.iterator()
+            var markerIterator = markerList.iterator()
             if (marker != null) {
                 itemTitle = marker.title ?: ""
-                androidColorsIterator = markerList.iterator()
+                markerIterator = markerList.iterator()
             }
             // Every marker is reset to the pin icon first, so only the clicked one ends up red.
-            while (androidColorsIterator.hasNext()) {
-                androidColorsIterator.next().setIcon(BitmapDescriptorFactory.fromBitmap(icon))
+            while (markerIterator.hasNext()) {
+                markerIterator.next().setIcon(BitmapDescriptorFactory.fromBitmap(icon))
             }
             marker?.setIcon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))
             moveMarker()
@@ -1915,14 +1915,14 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                     val source = nonEmptyListsMap[item.option]
                     // A hard cast, so an option with no entry in nonEmptyListsMap throws here.
                     val list = source as List<TransportationDetail>
-                    for (index in list) {
+                    for (transport in list) {
                         modelList.add(
                             InfoWindowModel(
-                                title = index.title!!,
+                                title = transport.title!!,
                                 address = "",
                                 latLng = LatLng(
-                                    index.position?.latitude!!,
-                                    index.position?.longitude!!
+                                    transport.position?.latitude!!,
+                                    transport.position?.longitude!!
                                 )
                             )
                         )
@@ -2017,7 +2017,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                     )
                     // Update map location only if user hasn't interacted with the map
                     if (!isUserInteracting) {
-                        currentLocation?.let { it1 -> updateMapLocation(it1) }
+                        currentLocation?.let { location -> updateMapLocation(location) }
                     }
                 } else {
                     Log.d("locationResult", "Empty")
@@ -2307,10 +2307,10 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
         }
     }
 
-    private fun getWishListItems(it: List<ItemList>?) {
+    private fun getWishListItems(wishListData: List<ItemList>?) {
         // The observed list must be an ArrayList. Any other List implementation makes this cast
         // throw.
-        wishList = it as ArrayList<ItemList>
+        wishList = wishListData as ArrayList<ItemList>
         wishListStatus()
     }
 
