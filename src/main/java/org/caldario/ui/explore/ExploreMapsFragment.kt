@@ -1481,15 +1481,14 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                 when (it) {
                     is AttractionData -> {
                         // The link path holds state, city and attraction at segments 4, 5 and 6
-                        val data = it
-                        val link = data.attractionLink
+                        val link = it.attractionLink
                         val details = link?.split("/")
                         // getOrNull leaves a name null when the link is null or has too few
                         // segments.
                         stateName = details?.getOrNull(4)
                         cityName = details?.getOrNull(5)
                         attractionName = details?.getOrNull(6)
-                        tripTitle = data.attractionTitle
+                        tripTitle = it.attractionTitle
                     }
                 }
             })
@@ -1912,9 +1911,8 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
             filterOptionsList.clear()
             if (type == "getting_around") {
                 for (item in options) {
-                    val source = nonEmptyListsMap[item.option]
                     // A hard cast, so an option with no entry in nonEmptyListsMap throws here.
-                    val list = source as List<TransportationDetail>
+                    val list = nonEmptyListsMap[item.option] as List<TransportationDetail>
                     for (transport in list) {
                         modelList.add(
                             InfoWindowModel(
@@ -1930,8 +1928,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                     // Runs once per option. Each call clears the map and redraws everything
                     // collected so far, so after the loop every option's stops are shown.
                     showPlacesMarkers(modelList, "GETTING_AROUND", 8f)
-                    val list2 = nonEmptyListsMap[item.option]
-                    Log.d("getting_around", list2.toString())
+                    Log.d("getting_around", nonEmptyListsMap[item.option].toString())
                 }
             } else {
                 // Clearing falls back to the full unfiltered list.
