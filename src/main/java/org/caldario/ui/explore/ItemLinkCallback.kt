@@ -7,13 +7,12 @@ class ItemLinkCallback(private val fragment: ExploreMapsFragment) : (Any) -> Uni
     override fun invoke(item: Any) {
         // Items that are not MapData are ignored.
         if (item is MapData) {
-            val itemList = item
-            Log.d("linkURL", itemList.link.toString())
-            val segments = itemList.link?.split("/")
+            Log.d("linkURL", item.link.toString())
+            val segments = item.link?.split("/")
             fragment.stateName = segments?.getOrNull(4)
             fragment.cityName = segments?.getOrNull(5)
             fragment.attractionName = segments?.getOrNull(6)
-            fragment.tripTitle = itemList.title
+            fragment.tripTitle = item.title
         }
     }
 }
