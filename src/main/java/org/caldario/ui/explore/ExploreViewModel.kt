@@ -20,7 +20,6 @@ import org.caldario.model.CategoryModel
 import org.caldario.model.ItemList
 import org.caldario.model.MapData
 import org.caldario.model.PlaceResponse
-import org.caldario.ui.interests.InterestsResponse
 
 @HiltViewModel
 class ExploreViewModel @Inject constructor(private val homeRepository: HomeRepository, private val baseRepository: BaseRepository) :BaseViewModel(baseRepository){
@@ -174,7 +173,7 @@ class ExploreViewModel @Inject constructor(private val homeRepository: HomeRepos
                     }
                     is Resource.Success ->{
                         updateUiState(UIState(UIState.State.Success))
-                        val interestsResponse = interestResource.data as InterestsResponse
+                        val interestsResponse = interestResource.data
                         _interestsList.postValue(interestsResponse.interestsList)
                     }
                 }
