@@ -18,7 +18,6 @@ import org.caldario.data.UIState
 import org.caldario.data.repository.BaseRepository
 import org.caldario.data.repository.UserAccountRepository
 import org.caldario.model.UserProfileResponse
-import org.caldario.ui.interests.InterestsResponse
 import org.caldario.ui.login.data.model.SignInResponse
 import org.caldario.ui.register.data.model.CountryResponse
 import org.caldario.ui.register.data.model.UserResponse
@@ -122,9 +121,7 @@ class MyAccountViewModel @Inject constructor(
 
                             is Resource.Success -> {
                                 updateUiState(UIState(UIState.State.Success))
-                                // The interests success data must be an InterestsResponse, or this
-                                // cast throws.
-                                val interestsList = (interestsResource.data as InterestsResponse).interestsList
+                                val interestsList = interestsResource.data.interestsList
                                 _interestsList.postValue(interestsList)
                             }
 
