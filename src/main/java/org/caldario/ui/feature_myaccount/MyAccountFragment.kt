@@ -134,7 +134,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
         refreshToken?.let {
             Log.d("My Account ENCRYPTED_REFRESH_TOKEN", "available")
         }
-        viewModel.getCountriesList_2()
+        viewModel.getCountriesList()
         viewLifecycleOwner.lifecycleScope.launch {
             // The profile and interests are requested only when both the encrypted profile details
             // and the refresh token are stored.
@@ -145,7 +145,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                         it
                     )
                 }
-                viewModel.getCountriesList_2()
+                viewModel.getCountriesList()
             }
             // collect suspends for as long as the view's lifecycleScope lives, so this coroutine
             // never gets past this point.

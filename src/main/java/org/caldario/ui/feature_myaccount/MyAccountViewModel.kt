@@ -239,7 +239,7 @@ class MyAccountViewModel @Inject constructor(
         }
     }
 
-    fun getCountriesList_2() {
+    fun getCountriesList() {
         // As with deleteAccount, observers must read countriesList after calling this to get the
         // new instance.
         _countriesList = MutableLiveData()
