@@ -946,50 +946,50 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
     private fun checkInput() {
         firstNameWatcher?.let { binding.etFirstName.removeTextChangedListener(it) }
         binding.etFirstName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The name counts as edited only while it is at least two characters long, so
                 // shortening it to one character clears the flag.
-                isFirstNameUpdated = p0!!.length >= 2
+                isFirstNameUpdated = s!!.length >= 2
                 checkStatus()
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 Log.d("afterTextChanged", "afterTextChanged")
             }
         }.also { firstNameWatcher = it })
         lastNameWatcher?.let { binding.etLastName.removeTextChangedListener(it) }
         binding.etLastName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                isLastNameUpdated = p0!!.length >= 2
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                isLastNameUpdated = s!!.length >= 2
                 checkStatus()
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 Log.d("afterTextChanged", "afterTextChanged")
             }
         }.also { lastNameWatcher = it })
         mobileWatcher?.let { binding.etMobileNumber.removeTextChangedListener(it) }
         binding.etMobileNumber.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any change, even typing back the original number, sets this flag; nothing here
                 // clears it again.
                 isMobileUpdated = true
                 checkStatus()
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 Log.d("afterTextChanged", "afterTextChanged")
             }
         }.also { mobileWatcher = it })
