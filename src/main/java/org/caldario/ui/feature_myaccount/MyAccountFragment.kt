@@ -315,7 +315,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                 // Updating UI with interests list
                 getInterestsList(interestsJsonArray)
                 // This object is the update payload until updateProfileValues replaces it on save.
-                getUpdateJsonObject(updateJsonObject)
+                setUpdateJsonObject(updateJsonObject)
                 // The watchers are added after the fields are filled, so that first fill is not
                 // counted as a user edit.
                 checkInput()
@@ -368,7 +368,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             put("attributes", attributesJsonObject)
         }
 
-        getUpdateJsonObject(updateJsonObject)
+        setUpdateJsonObject(updateJsonObject)
     }
 
     /**
@@ -995,7 +995,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
         }.also { mobileWatcher = it })
     }
 
-    private fun getUpdateJsonObject(jsonObject: JSONObject) {
+    private fun setUpdateJsonObject(jsonObject: JSONObject) {
         requiredJson = jsonObject
     }
 
