@@ -279,7 +279,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
                     // Builds the grid with the stored preferences marked as selected.
                     getInterestsList(experiencePreference)
 
-                    getJsonObject(jsonObject = userBody)
+                    setJsonObject(jsonObject = userBody)
 
                     isDetailAvailable = true
 
@@ -369,7 +369,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
         }
     }
 
-    private fun getJsonObject(jsonObject: JSONObject) {
+    private fun setJsonObject(jsonObject: JSONObject) {
         requiredJson = jsonObject
     }
 }
