@@ -354,13 +354,13 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
                     isClicked = true
                     val selectedItems = interestsAdapter.getSelectedItems()
 
-                    val encodedRefreshToken =
+                    val encryptedProfileDetails =
                         PreferenceManager.getStringValue(PreferenceManager.ENCRYPTED_PROFILE_DETAILS)
 
-                    encodedRefreshToken?.let {
+                    encryptedProfileDetails?.let {
                         viewModel.updateProfile(
                             convertStringToBase64(requiredJson),
-                            encodedRefreshToken
+                            encryptedProfileDetails
                         )
                     }
                 }
