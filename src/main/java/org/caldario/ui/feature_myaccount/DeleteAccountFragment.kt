@@ -89,16 +89,16 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(), View.OnClickListener
         val deleteButton = dialog.findViewById<Button>(R.id.deleteBtn)
         deleteButton.setOnClickListener {
             isClicked=true
-            val secondToken =
+            val profileDetails =
                 PreferenceManager.getStringValue(PreferenceManager.PROFILE_DETAILS)
-            val refreshToken =
+            val userId =
                 PreferenceManager.getStringValue(PreferenceManager.UUID)
 
             // The request is sent only when both stored values are non-null. Otherwise the dialog
             // still closes and nothing is requested, even though isClicked is already true.
-            secondToken?.let { token ->
-                refreshToken?.let { token2 ->
-                    viewModel.deleteUserAccount(token, token2)
+            profileDetails?.let { profile ->
+                userId?.let { uid ->
+                    viewModel.deleteUserAccount(profile, uid)
                 }
             }
             dialog.dismiss()
