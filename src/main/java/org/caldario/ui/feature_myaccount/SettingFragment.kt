@@ -112,8 +112,8 @@ class SettingFragment : Fragment(), View.OnClickListener {
      * Views are matched by identity. Every branch logs the same category and action, and only the
      * settingslink_name label differs. Language only logs, and unmatched views do nothing.
      */
-    override fun onClick(p0: View?) {
-        if (p0 == binding.tvDeleteAccount) {
+    override fun onClick(v: View?) {
+        if (v == binding.tvDeleteAccount) {
 
             // The event is logged before navigating, so it is recorded even if navigate throws.
             val hashMap: HashMap<String, String> = HashMap<String, String>()
@@ -125,7 +125,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
             // navigate throws IllegalArgumentException when this action isn't reachable from the
             // current destination, for example on a second tap after leaving this screen.
             findNavController().navigate(R.id.action_settingFragment_to_deleteAccountFragment)
-        } else if (p0 == binding.tvUpdatePassword) {
+        } else if (v == binding.tvUpdatePassword) {
 
             val hashMap: HashMap<String, String> = HashMap<String, String>()
             hashMap.put("settingslink_name", "Update password")
@@ -133,14 +133,14 @@ class SettingFragment : Fragment(), View.OnClickListener {
                 "Hamburger : Settings Link Click",
                 hashMap)
             findNavController().navigate(R.id.action_settingFragment_to_updatePasswordFragment)
-        } else if (p0 == binding.tvLanguage) {
+        } else if (v == binding.tvLanguage) {
 
             val hashMap: HashMap<String, String> = HashMap<String, String>()
             hashMap.put("settingslink_name", "Language")
             Utility.trackEvents("Settings Screen",
                 "Hamburger : Settings Link Click",
                 hashMap)
-        } else if (p0 == binding.tvMyInterest) {
+        } else if (v == binding.tvMyInterest) {
 
             val hashMap: HashMap<String, String> = HashMap<String, String>()
             hashMap.put("settingslink_name", "My Interests")
@@ -148,7 +148,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
                 "Hamburger : Settings Link Click",
                 hashMap)
             findNavController().navigate(R.id.action_settingFragment_to_myInterestFragment)
-        } else if (p0 == binding.tvGetInTouch) {
+        } else if (v == binding.tvGetInTouch) {
 
             val hashMap: HashMap<String, String> = HashMap<String, String>()
             hashMap.put("settingslink_name", "Get in touch")
@@ -158,7 +158,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
             // This targets a destination ID rather than an action, so no action-defined animations
             // or pop behaviour apply.
             findNavController().navigate(R.id.getInTouchFragment)
-        } else if (p0 == binding.tvPrivacyPolicy) {
+        } else if (v == binding.tvPrivacyPolicy) {
 
             val hashMap: HashMap<String, String> = HashMap<String, String>()
             hashMap.put("settingslink_name", "Privacy policy")
@@ -166,7 +166,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
                 "Hamburger : Settings Link Click",
                 hashMap)
             findNavController().navigate(R.id.policy_fragment)
-        } else if (p0 == binding.tvTermsAndCoditons) {
+        } else if (v == binding.tvTermsAndCoditons) {
 
             val hashMap: HashMap<String, String> = HashMap<String, String>()
             hashMap.put("settingslink_name", "Terms & conditions")
@@ -174,7 +174,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
                 "Hamburger : Settings Link Click",
                 hashMap)
             findNavController().navigate(R.id.action_setting_to_terms)
-        } else if (p0 == binding.tvFaq) {
+        } else if (v == binding.tvFaq) {
 
             val hashMap: HashMap<String, String> = HashMap<String, String>()
             hashMap.put("settingslink_name", "FAQs")
@@ -183,7 +183,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
                 hashMap)
 
             findNavController().navigate(R.id.faq_Fragment)
-        } else if (p0 == binding.tvFeedback) {
+        } else if (v == binding.tvFeedback) {
 
             val hashMap: HashMap<String, String> = HashMap<String, String>()
             hashMap.put("settingslink_name", "Feedback")
