@@ -98,8 +98,7 @@ class RuralViewModel @Inject constructor(
                 _wonders = MutableLiveData()
                 _treasures = MutableLiveData()
                 updateUiState(UIState(State.Loading))
-                val ruralListing = ruralRepository.getRuralListing()
-                ruralListing.collect(RuralListingCollector(this@RuralViewModel))
+                ruralRepository.getRuralListing().collect(RuralListingCollector(this@RuralViewModel))
             } else {
                 updateUiState(UIState(State.NoInternet))
             }
@@ -119,8 +118,7 @@ class RuralViewModel @Inject constructor(
                 _activities = MutableLiveData()
                 _travel = MutableLiveData()
                 updateUiState(UIState(State.Loading))
-                val ruralDetail = ruralRepository.getRuralDetail(rural)
-                ruralDetail.collect(RuralDetailCollector(this@RuralViewModel))
+                ruralRepository.getRuralDetail(rural).collect(RuralDetailCollector(this@RuralViewModel))
             } else {
                 updateUiState(UIState(State.NoInternet))
             }
@@ -142,7 +140,7 @@ class RuralViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             if (isInternetAvailable()) {
                 updateUiState(UIState(State.Loading))
-                val searchFilter = ruralRepository.getRuralSearchFilter(
+                ruralRepository.getRuralSearchFilter(
                     search,
                     path,
                     maxItem,
@@ -153,8 +151,7 @@ class RuralViewModel @Inject constructor(
                     option3,
                     option4,
                     sindex
-                )
-                searchFilter.collect(RuralSearchFilterCollector(this@RuralViewModel))
+                ).collect(RuralSearchFilterCollector(this@RuralViewModel))
             } else {
                 updateUiState(UIState(State.NoInternet))
             }
@@ -171,8 +168,7 @@ class RuralViewModel @Inject constructor(
             if (isInternetAvailable()) {
                 _weatherData = MutableLiveData()
                 updateUiState(UIState(State.Loading))
-                val ruralDetail = ruralRepository.getWeatherDetail(weatherOf)
-                ruralDetail.collect(WeatherDetailCollector(this@RuralViewModel))
+                ruralRepository.getWeatherDetail(weatherOf).collect(WeatherDetailCollector(this@RuralViewModel))
             } else {
                 updateUiState(UIState(State.NoInternet))
             }
