@@ -154,11 +154,11 @@ class RuralAdapter<T>(
                             // The site prefix ending in /en is replaced with
                             // /content/incredible-india/en, keeping the path after it. The item
                             // type is always sent as "City". A null modalUrl skips the call.
-                            modalUrl?.let { it1 ->
+                            modalUrl?.let { url ->
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                         .toString(),
-                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"), "City",
+                                    url.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"), "City",
                                     "add"
                                 )
                             }
@@ -169,11 +169,11 @@ class RuralAdapter<T>(
                                 R.drawable.ic_bg_red_eclipse
                             )
                         }else{
-                            modalUrl?.let { it1 ->
+                            modalUrl?.let { url ->
                                 viewModel.updateWishlist(
                                     PreferenceManager.getStringValue(PreferenceManager.getUUID())
                                         .toString(),
-                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"),"City",
+                                    url.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en"),"City",
                                     "remove"
                                 )
                             }
