@@ -296,14 +296,14 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
             // repeated emission does not add them twice.
             detail = (item.cityDetails as ArrayList<CityDetails>?)!!
             airportList.clear()
-            for (i in detail) {
-                if (i.nearestAirportName != null) {
-                    airportList.addAll(i.nearestAirportName!!)
+            for (cityDetail in detail) {
+                if (cityDetail.nearestAirportName != null) {
+                    airportList.addAll(cityDetail.nearestAirportName!!)
                 }
-                if (i.nearestRailwayStations != null) {
+                if (cityDetail.nearestRailwayStations != null) {
                     // Each call overwrites railwayList, so only the last city detail with stations
                     // is kept.
-                    getRailwayList(i.nearestRailwayStations!!)
+                    getRailwayList(cityDetail.nearestRailwayStations!!)
                 }
             }
 
@@ -599,13 +599,13 @@ class RuralFragment : Hilt_RuralFragment(), View.OnClickListener {
             v == binding.favImgV -> {
                 // True when the stored UUID is "uuid" or missing. In that case the login screen
                 // opens after 100 ms instead of toggling.
-                val isUserLoggedIn =
+                val isUserLoggedOut =
                     PreferenceManager.getStringValue(PreferenceManager.UUID) == "uuid" ||
                             PreferenceManager
                                 .getStringValue(PreferenceManager.UUID).isNullOrEmpty()
 
 
-                if (isUserLoggedIn) {
+                if (isUserLoggedOut) {
                     //Move to login screen
                     Handler(Looper.getMainLooper()).postDelayed({
                         if (activity == null) return@postDelayed
