@@ -399,11 +399,11 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
         val topics = regionNames.zip(icons) { region, icon ->
             FilterMapsModel(region, "", icon)
         }
-        val testObject = filterSection.regions!!
+        val regionsListing = filterSection.regions!!
         val regionsMap = HashMap<FilterMapsModel, List<String>>()
         val context = CoreContextWrapper.context
         Regions::class.memberProperties.forEach { property ->
-            val value = property.get(testObject)
+            val value = property.get(regionsListing)
             val tempList = kotlin.collections.ArrayList<String>()
             // Properties that are not lists get an empty option list. List properties get "All
             // <property name>" prepended as the first option.
@@ -492,10 +492,10 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
         val filteredInterestFilterMap = interestFilterMap.filterValues { it.isNotEmpty() }
 
         // Map passed to the selection handler
-        val testMap = mutableMapOf<String, List<FilterOptionsModel>>()
+        val optionsMap = mutableMapOf<String, List<FilterOptionsModel>>()
 
         // The handler receives an empty map and the unconverted interestsMap.
-        val interestsHandler = InterestsAdapterCallback(testMap,this,interestsMap)
+        val interestsHandler = InterestsAdapterCallback(optionsMap,this,interestsMap)
         // Initialize the adapter with the transformed data
         dropDownAdapter = FilterDropDownAdapter(filteredInterestFilterMap, interestsHandler)
     }
