@@ -530,9 +530,8 @@ class RuralListingFragment : Hilt_RuralListingFragment(), BottomSheetListener, V
     private fun setRegionsFilter() {
         val bottomSheetDialog = BottomSheetDialog(requireActivity(), R.style.BottomSheetDialog)
         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, so the peek height is computed from the
-        // sheet's width.
-        bottomSheetDialog.behavior.peekHeight = -1
+        // PEEK_HEIGHT_AUTO: the peek height is computed from the sheet's width.
+        bottomSheetDialog.behavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         // A view can have only one parent. The reused binding root must be detached from the
         // previous dialog before setContentView, or adding it throws IllegalStateException.
         regionsBinding.root.parent?.let {
