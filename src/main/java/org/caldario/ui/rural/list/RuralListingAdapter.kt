@@ -156,7 +156,7 @@ class RuralListingAdapter<T>(
                                     ), "Rural Tourism", "add"
                                 )
                             }
-                            (holder as RuralListingAdapter<T>.WondersViewHolder).binding.favouriteImgv.background =
+                            holder.binding.favouriteImgv.background =
                                 ContextCompat.getDrawable(it.context, R.drawable.ic_bg_red_eclipse)
 
                         } else {
@@ -168,7 +168,7 @@ class RuralListingAdapter<T>(
                                     ), "Rural Tourism", "remove"
                                 )
                             }
-                            (holder as RuralListingAdapter<T>.WondersViewHolder).binding.favouriteImgv.background =
+                            holder.binding.favouriteImgv.background =
                                 ContextCompat.getDrawable(it.context, R.drawable.ic_bg_grey_ellipse)
                         }
                     }
@@ -180,7 +180,7 @@ class RuralListingAdapter<T>(
                     val item = list[position] as CarouselItems
                     val args = bundleOf("rural" to item.linkURL)
 
-                    val view = (holder as RuralListingAdapter<T>.WondersViewHolder).binding.root
+                    val view = holder.binding.root
                     Navigation.findNavController(view).navigate(R.id.rural_fragment, args)
                 }
             }
@@ -195,7 +195,7 @@ class RuralListingAdapter<T>(
                     val item = list[position] as ItemList
                     val args = bundleOf("rural" to item.linkURL)
 
-                    val view = (holder as RuralListingAdapter<T>.TreasuresViewHolder).binding.root
+                    val view = holder.binding.root
                     Navigation.findNavController(view).navigate(R.id.rural_fragment, args)
                 }
             }
