@@ -95,10 +95,9 @@ class RuralListingAdapter<T>(
                 val wondersViewHolder = holder as RuralListingAdapter<T>.WondersViewHolder
                 val item = list[position] as CarouselItems
                 wondersViewHolder.bind(item)
-                val item1 = list[position] as CarouselItems
                 // Drops the JSON suffix so the link can be compared with wishlist linkURL values,
                 // e.g. ".../village/jcr:content.mobile.json" becomes ".../village".
-                val rural_url = item1.linkURL?.replace("/jcr:content.mobile.json", "")
+                val rural_url = item.linkURL?.replace("/jcr:content.mobile.json", "")
                 var saved = false
                 if (PreferenceManager.getStringValue(PreferenceManager.getUUID())!= "uuid" && !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()) {
                     wondersViewHolder.binding.favouriteImgv.background =
