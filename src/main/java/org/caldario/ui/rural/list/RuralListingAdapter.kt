@@ -248,7 +248,7 @@ class RuralListingAdapter<T>(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: CarouselItems) {
-            val typeFaceMontserratRegular: Typeface =
+            val typeFaceMontserratMedium: Typeface =
                 context.resources.getFont(R.font.montserrat_medium)
             binding.titleTv.text = model.title
             binding.descTv.text = model.description
@@ -256,7 +256,7 @@ class RuralListingAdapter<T>(
             // uniform height.
             binding.descTv.maxLines = 2
             binding.descTv.ellipsize = TextUtils.TruncateAt.END
-            binding.descTv.typeface = typeFaceMontserratRegular
+            binding.descTv.typeface = typeFaceMontserratMedium
             binding.descTv.setTextColor(
                 ContextCompat.getColor(
                     binding.descTv.context, R.color.heading_grey
