@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -273,7 +272,7 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                 FilterRegionsAdapter(
                     requireContext(),
                     convertedTopicMap,
-                    this as LifecycleOwner
+                    this
                 ) { categoryData ->
                     val regionKey = categoryData.key.region.lowercase()
                     // A new options adapter is built on every region tap. Its callback replaces
