@@ -209,9 +209,9 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
         viewModel.wishList.observe(viewLifecycleOwner) { getWishListItems(it!!) }
     }
 
-    private fun getWishListItems(it: List<ItemList>) {
+    private fun getWishListItems(wishListData: List<ItemList>) {
         // The cast throws ClassCastException if the list is not an ArrayList.
-        wishList = it as ArrayList<ItemList>
+        wishList = wishListData as ArrayList<ItemList>
     }
 
     fun setHeroBannerViews() {
@@ -557,11 +557,11 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                 )
             )
             viewModel.popular.observe(viewLifecycleOwner) {
-                popularAdapter = it.carouselItems.orEmpty().let { it1 ->
+                popularAdapter = it.carouselItems.orEmpty().let { carouselItems ->
                     CraftsListingAdapter(
                         requireActivity(),
                         CraftsListingAdapterType.POPULAR_EXPERIENCE,
-                        it1,
+                        carouselItems,
                         wishList,
                         viewModel
                     )
@@ -584,11 +584,11 @@ class CraftsListingFragment : Hilt_CraftsListingFragment(), View.OnClickListener
                 )
             )
             viewModel.featured.observe(viewLifecycleOwner) {
-                featuredAdapter = it.popularSection.orEmpty().let { it1 ->
+                featuredAdapter = it.popularSection.orEmpty().let { popularSection ->
                     CraftsListingAdapter(
                         requireActivity(),
                         CraftsListingAdapterType.FEATURED_EXPERIENCE,
-                        it1,
+                        popularSection,
                         wishList,
                         viewModel
                     )
