@@ -196,15 +196,14 @@ class CraftsListingAdapter<T>(
                     // only that value is checked; the click handler also treats null or empty as
                     // signed out.
                     if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid") {
-                        // The loop variable shadows the adapter's list inside this block. The
-                        // heart turns red when any wishlist entry has the same stripped URL
+                        // The heart turns red when any wishlist entry has the same stripped URL
                         // and grey otherwise.
                         holder.binding.favouriteImgv.background =
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_grey_ellipse
                             )
-                        for (list in wishList) {
-                            if (list.linkURL == url) {
+                        for (wishItem in wishList) {
+                            if (wishItem.linkURL == url) {
                                 saved = true
                                 holder.binding.favouriteImgv.background =
                                     ContextCompat.getDrawable(
@@ -302,8 +301,8 @@ class CraftsListingAdapter<T>(
                             ContextCompat.getDrawable(
                                 context, R.drawable.ic_bg_grey_ellipse
                             )
-                        for (list in wishList) {
-                            if (list.linkURL == url) {
+                        for (wishItem in wishList) {
+                            if (wishItem.linkURL == url) {
                                 saved = true
                                 holder.binding.favouriteImgv.background =
                                     ContextCompat.getDrawable(
