@@ -129,7 +129,7 @@ class CraftsDetailAdapter<T>(
                                     "Craft","add"
                                 )
                             }
-                            (holder as CraftsDetailAdapter<T>.ExperienceViewHolder).binding.textInsideW210FavImgV.background =
+                            holder.binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     holder.binding.textInsideW210FavImgV.context,
                                     R.drawable.ic_bg_red_eclipse
@@ -142,7 +142,7 @@ class CraftsDetailAdapter<T>(
                                     "Craft","remove"
                                 )
                             }
-                            (holder as CraftsDetailAdapter<T>.ExperienceViewHolder).binding.textInsideW210FavImgV.background =
+                            holder.binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     holder.binding.textInsideW210FavImgV.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -155,13 +155,13 @@ class CraftsDetailAdapter<T>(
                 holder.binding.textInsideW210AddImgV.setOnClickListener {
                     obj.isClicked = !obj.isClicked
                     if (obj.isClicked) {
-                        (holder as CraftsDetailAdapter<T>.ExperienceViewHolder).binding.textInsideW210AddImgV.background =
+                        holder.binding.textInsideW210AddImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.textInsideW210AddImgV.context,
                                 R.drawable.ic_bg_red_eclipse
                             )
                     } else {
-                        (holder as CraftsDetailAdapter<T>.ExperienceViewHolder).binding.textInsideW210AddImgV.background =
+                        holder.binding.textInsideW210AddImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.textInsideW210AddImgV.context,
                                 R.drawable.ic_bg_grey_ellipse
@@ -172,7 +172,7 @@ class CraftsDetailAdapter<T>(
                     // Reads list[position] when tapped, using the position captured at bind time.
                     val craft: CarouselItems = list[position] as CarouselItems
                     val bundle = bundleOf("craft" to craft.linkURL)
-                    val findNavController = (holder as CraftsDetailAdapter<T>.ExperienceViewHolder).binding.root.let { it1 ->
+                    val findNavController = holder.binding.root.let { it1 ->
                         Navigation.findNavController(
                             it1
                         )
@@ -190,13 +190,13 @@ class CraftsDetailAdapter<T>(
                 holder.binding.favImgV.setOnClickListener {
                     obj.isClicked = !obj.isClicked
                     if (obj.isClicked) {
-                        (holder as CraftsDetailAdapter<T>.HeroBannerViewHolder).binding.favImgV.background =
+                        holder.binding.favImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.favImgV.context,
                                 R.drawable.ic_bg_red_eclipse
                             )
                     } else {
-                        (holder as CraftsDetailAdapter<T>.HeroBannerViewHolder).binding.favImgV.background =
+                        holder.binding.favImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.favImgV.context,
                                 R.drawable.ic_bg_grey_ellipse
@@ -206,12 +206,12 @@ class CraftsDetailAdapter<T>(
                 holder.binding.addImgV.setOnClickListener {
                     isAdded = !isAdded
                     if (isAdded) {
-                        (holder as CraftsDetailAdapter<T>.HeroBannerViewHolder).binding.addImgV.background =
+                        holder.binding.addImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.addImgV.context, R.drawable.ic_bg_red_eclipse
                             )
                     } else {
-                        (holder as CraftsDetailAdapter<T>.HeroBannerViewHolder).binding.addImgV.background =
+                        holder.binding.addImgV.background =
                             ContextCompat.getDrawable(
                                 holder.binding.addImgV.context, R.drawable.ic_bg_grey_ellipse
                             )
