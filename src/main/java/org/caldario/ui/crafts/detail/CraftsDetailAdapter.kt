@@ -172,9 +172,9 @@ class CraftsDetailAdapter<T>(
                     // Reads list[position] when tapped, using the position captured at bind time.
                     val craft: CarouselItems = list[position] as CarouselItems
                     val bundle = bundleOf("craft" to craft.linkURL)
-                    val findNavController = holder.binding.root.let { it1 ->
+                    val findNavController = holder.binding.root.let { root ->
                         Navigation.findNavController(
-                            it1
+                            root
                         )
                     }
                     // Opens this same destination again, passing the tapped item's unstripped
