@@ -1,6 +1,5 @@
 package org.caldario.ui.packages
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -613,7 +612,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
       val param = container.layoutParams
       // Both height and peek height are 90% of the screen, so the sheet opens at full size and
       // cannot be swiped away.
-      param.height = (Utility.ViewUtil.getHeightOfScreen(homeActivity as Activity) * 0.9).toInt()
+      param.height = (Utility.ViewUtil.getHeightOfScreen(homeActivity) * 0.9).toInt()
       container.layoutParams = param
 
       layoutCity.visibility = View.GONE
@@ -623,7 +622,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
       rvHotel.visibility = View.GONE
       rvCity.visibility = View.VISIBLE
       val behaviour = BottomSheetBehavior.from(container)
-      behaviour.peekHeight = (Utility.ViewUtil.getHeightOfScreen(homeActivity as Activity) * 0.9).toInt()
+      behaviour.peekHeight = (Utility.ViewUtil.getHeightOfScreen(homeActivity) * 0.9).toInt()
       behaviour.isHideable = false
 
       showAutoSearchResult()
@@ -657,7 +656,7 @@ class PackagesFragment: Hilt_PackagesFragment(), BottomSheetListener, View.OnCli
         }
       }
       // The keyboard is closed for every editor action, and returning true consumes the event.
-      dismissKeyboard(searchBinding.searchInputEditText, homeActivity as Activity)
+      dismissKeyboard(searchBinding.searchInputEditText, homeActivity)
       true
     }
     searchDialog.setContentView(searchBinding.root)
