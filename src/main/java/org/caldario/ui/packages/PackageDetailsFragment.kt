@@ -284,8 +284,8 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(),
             binding.layoutAbout.aboutTitleTv.text = getString(R.string.package_overview)
             // trimIndent drops common leading whitespace from the overview before it is turned
             // into spanned text.
-            val str = it?.packageDetailsResponseData?.packageOverview?.trimIndent()
-            val html = str?.getSpannedTextWithLinks { }
+            val overview = it?.packageDetailsResponseData?.packageOverview?.trimIndent()
+            val html = overview?.getSpannedTextWithLinks { }
             with(binding.layoutAbout.aboutDescTv) {
                 text = html
                 maxLines = 5
