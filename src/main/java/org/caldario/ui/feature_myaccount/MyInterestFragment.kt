@@ -279,7 +279,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
                     // Builds the grid with the stored preferences marked as selected.
                     getInterestsList(experiencePreference)
 
-                    setJsonObject(jsonObject = userBody)
+                    setRequiredJson(jsonObject = userBody)
 
                     isDetailAvailable = true
 
@@ -369,7 +369,7 @@ class MyInterestFragment : Hilt_MyInterestFragment(), View.OnClickListener {
         }
     }
 
-    private fun setJsonObject(jsonObject: JSONObject) {
+    private fun setRequiredJson(jsonObject: JSONObject) {
         requiredJson = jsonObject
     }
 }
