@@ -33,7 +33,6 @@ import kotlin.math.max
 import kotlinx.coroutines.launch
 import org.caldario.R
 import org.caldario.common.OnFragmentScrollListener
-import org.caldario.common.base.BaseViewModel
 import org.caldario.common.util.PreferenceManager
 import org.caldario.common.util.Utility
 import org.caldario.common.capitalizeFirstLetterOfEachWord
@@ -687,7 +686,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                         SelectTripLayoutHandler(
                             it,
                             tripDialog, viewLifecycleOwner,
-                            attractionViewModel as BaseViewModel,
+                            attractionViewModel,
                             AttractionModel(
                                tripTitle,stateName,cityName,attractionName
                             )
