@@ -2,7 +2,6 @@ package org.caldario.ui.attraction
 
 import android.util.Log
 
-import org.caldario.common.base.BaseViewModel
 import org.caldario.model.AttractionModel
 import org.caldario.ui.attraction.data.model.CarouselItem
 import org.caldario.ui.home.HomeActivity
@@ -27,7 +26,7 @@ internal class NearbyAttractionClickAction(private val fragment: AttractionFragm
         fragment.apply{this.selectTripHandler = SelectTripLayoutHandler(activity as HomeActivity
             , tripDialog
             ,viewLifecycleOwner
-            ,attractionViewModel as BaseViewModel
+            ,attractionViewModel
             ,AttractionModel(title = tripTitle,
             stateName = stateName,
             cityName = cityName,
