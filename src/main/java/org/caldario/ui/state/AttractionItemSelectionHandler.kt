@@ -1,6 +1,5 @@
 package org.caldario.ui.state
 
-import org.caldario.common.base.BaseViewModel
 import org.caldario.model.AttractionModel
 import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.plan.trips.SelectTripLayoutHandler
@@ -23,7 +22,7 @@ internal class AttractionItemSelectionHandler(
             stateFragment.selectTripHandler = SelectTripLayoutHandler(
                 stateFragment.activity as HomeActivity,
                 stateFragment.tripDialog,
-                stateFragment.viewLifecycleOwner, stateFragment.viewModel as BaseViewModel,
+                stateFragment.viewLifecycleOwner, stateFragment.viewModel,
                 AttractionModel(
                     stateFragment.tripTitle,
                     stateFragment.state,
