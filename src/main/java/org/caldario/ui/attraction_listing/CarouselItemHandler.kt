@@ -1,6 +1,5 @@
 package org.caldario.ui.attraction_listing
 
-import org.caldario.common.base.BaseViewModel
 import org.caldario.model.AttractionModel
 import org.caldario.model.CarouselItems
 import org.caldario.ui.home.HomeActivity
@@ -15,20 +14,19 @@ internal class CarouselItemHandler(private val listing: AttractionListingFragmen
         when(item){
             is CarouselItems ->
             {
-                val items = (item as CarouselItems)
                 // State, city and attraction are taken from path segments 4, 5 and 6 of the link
-                val arrayList = items.linkURL?.split("/")
+                val arrayList = item.linkURL?.split("/")
                 listing.stateName = arrayList?.getOrNull(4)
                 listing.cityName = arrayList?.getOrNull(5)
                 listing.attractionName = arrayList?.getOrNull(6)
-                listing.tripTitle = items.title
-                // Reads the fields set just above, so they must be assigned first. The casts throw
-                // unless the activity is a HomeActivity and viewModel is a BaseViewModel.
+                listing.tripTitle = item.title
+                // Reads the fields set just above, so they must be assigned first. The cast throws
+                // unless the activity is a HomeActivity.
                 listing.selectTripHandler =
                     SelectTripLayoutHandler(
                         listing.activity as HomeActivity,
                         listing.tripDialog!!, listing.viewLifecycleOwner,
-                        listing.viewModel as BaseViewModel,
+                        listing.viewModel,
                         AttractionModel(listing.tripTitle,listing.stateName,listing.cityName,listing.attractionName))
             }
         }
