@@ -1,6 +1,5 @@
 package org.caldario.ui.attraction_listing
 
-import org.caldario.common.base.BaseViewModel
 import org.caldario.model.AttractionModel
 import org.caldario.model.PopularSection
 import org.caldario.ui.home.HomeActivity
@@ -15,7 +14,7 @@ internal class PopularSectionHandler(private val listing: AttractionListingFragm
         when(item){
             is PopularSection ->
             {
-                val popularSection = (item as PopularSection)
+                val popularSection = item
                 // State, city and attraction are taken from path segments 4, 5 and 6 of the link
                 val arrayList = popularSection.linkUrl?.split("/")
                 // Example: ".../x/goa/panaji/beach" split on "/" gives index 4 "goa", 5 "panaji"
@@ -24,13 +23,13 @@ internal class PopularSectionHandler(private val listing: AttractionListingFragm
                 listing.cityName = arrayList?.getOrNull(5)
                 listing.attractionName = arrayList?.getOrNull(6)
                 listing.tripTitle = popularSection.carouselTitle
-                // Reads the fields set just above, so their assignment must come first; both casts
-                // throw on another activity or view model type.
+                // Reads the fields set just above, so their assignment must come first; the cast
+                // throws on another activity type.
                 listing.selectTripHandler =
                     SelectTripLayoutHandler(
                         listing.activity as HomeActivity,
                         listing.tripDialog!!, listing.viewLifecycleOwner,
-                        listing.viewModel as BaseViewModel,
+                        listing.viewModel,
                         AttractionModel(listing.tripTitle,listing.stateName,listing.cityName,listing.attractionName))
             }
         }
