@@ -295,8 +295,8 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                     autoScrollPager(0)
                     // state and attraction come from the first banner item in lower case. They are
                     // later sent to the review screens.
-                    it.carouselItems!![0].backgroundPreTitle?.lowercase()?.let { value -> getState(value) }
-                    it.carouselItems!![0].bannerTitle?.lowercase()?.let { value -> getAttraction(value) }
+                    it.carouselItems!![0].backgroundPreTitle?.lowercase()?.let { value -> setState(value) }
+                    it.carouselItems!![0].bannerTitle?.lowercase()?.let { value -> setAttraction(value) }
 
                     // track event with  attractions
                     val bundle = HashMap<String,String>()
@@ -446,7 +446,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                 detail= ArrayList()
                 detail = it as ArrayList
                 it[0].cityTitle?.lowercase()?.let { cityName ->
-                    getCity(cityName)
+                    setCity(cityName)
                 }
                 val weatherStatus = it[0].weatherDetails
 
@@ -607,7 +607,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
                         "$averageRating (${it.carouselItems!!.size} reviews"+")"
                     binding.attractionReviewLay.reviewRv.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
                     binding.attractionReviewLay.reviewRv.adapter = reviewsAdapter
-                    getReviewsList(it.carouselItems!!)
+                    setReviewsList(it.carouselItems!!)
                 } else {
                     binding.attractionReviewLay.root.visibility = View.GONE
                 }
@@ -615,7 +615,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
 
     }
 
-    private fun getReviewsList(reviews: List<CarouselItems>) {
+    private fun setReviewsList(reviews: List<CarouselItems>) {
         reviewsList = reviews as ArrayList
     }
 
@@ -942,14 +942,14 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
         binding.unbind()
     }
 
-    private fun getAttraction(value:String){
+    private fun setAttraction(value:String){
         attraction = value
     }
 
-    private fun getCity(value:String){
+    private fun setCity(value:String){
         city = value
     }
-    private fun getState(value:String){
+    private fun setState(value:String){
         state = value
     }
 
