@@ -15,9 +15,9 @@ internal class AboutSpannedTextClickHandler(private val binding: TextAboveBelowI
         Log.d("url", url)
         // Every ".html" is replaced, so "/a/b.html" becomes the host followed by
         // "/a/b/jcr:content.mobile.json".
-        val attractionName = bundleOf("attraction" to AppConstants.BASE_URL.plus(url.replace(".html","/jcr:content.mobile.json")))
+        val args = bundleOf("attraction" to AppConstants.BASE_URL.plus(url.replace(".html","/jcr:content.mobile.json")))
 
         Navigation.findNavController(binding.aboutDescTv)
-            .navigate(R.id.attraction_fragment, attractionName)
+            .navigate(R.id.attraction_fragment, args)
     }
 }
