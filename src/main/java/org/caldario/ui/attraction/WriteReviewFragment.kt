@@ -159,17 +159,17 @@ class WriteReviewFragment : Hilt_WriteReviewFragment(), View.OnClickListener {
         // This is a second watcher on reviewEt, alongside the validation one. Both run on every
         // edit. Typing 12 characters shows "12/100 Max characters".
         binding.reviewEt.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-              val textLength = "${p0?.length}/100 ${getString(R.string.max_characters)}"
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+              val textLength = "${s?.length}/100 ${getString(R.string.max_characters)}"
                 binding.reviewLabelTv.text = textLength
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                Log.d("beforeTextChanged", p0.toString())
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                Log.d("beforeTextChanged", s.toString())
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                Log.d("afterTextChanged", p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                Log.d("afterTextChanged", s.toString())
             }
         })
     }
@@ -178,18 +178,18 @@ class WriteReviewFragment : Hilt_WriteReviewFragment(), View.OnClickListener {
         val labelText = "0/60 ${getString(R.string.max_characters)}"
         binding.titleLabelTv.text = labelText
         binding.titleEt.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // A 7-character title shows "7/60 max. characters".
-                val textLength = "${p0?.length}/60 max. characters"
+                val textLength = "${s?.length}/60 max. characters"
                 binding.titleLabelTv.text = textLength
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                Log.d("beforeTextChanged", p0.toString())
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                Log.d("beforeTextChanged", s.toString())
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                Log.d("afterTextChanged", p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                Log.d("afterTextChanged", s.toString())
 
             }
         })
