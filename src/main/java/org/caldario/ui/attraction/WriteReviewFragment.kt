@@ -160,8 +160,7 @@ class WriteReviewFragment : Hilt_WriteReviewFragment(), View.OnClickListener {
         // edit. Typing 12 characters shows "12/100 Max characters".
         binding.reviewEt.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-              val textLength = "${s?.length}/100 ${getString(R.string.max_characters)}"
-                binding.reviewLabelTv.text = textLength
+                binding.reviewLabelTv.text = "${s?.length}/100 ${getString(R.string.max_characters)}"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -180,8 +179,7 @@ class WriteReviewFragment : Hilt_WriteReviewFragment(), View.OnClickListener {
         binding.titleEt.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // A 7-character title shows "7/60 max. characters".
-                val textLength = "${s?.length}/60 max. characters"
-                binding.titleLabelTv.text = textLength
+                binding.titleLabelTv.text = "${s?.length}/60 max. characters"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
