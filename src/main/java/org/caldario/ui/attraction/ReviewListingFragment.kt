@@ -195,8 +195,8 @@ class ReviewListingFragment : Hilt_ReviewListingFragment(), View.OnClickListener
                     // Matches reviewTitle only, ignoring case, so "fort" finds "Red Fort". A null
                     // title never matches. Results come from reviewsList in load order, so typing
                     // drops any rating or recent ordering.
-                    searchList.addAll(reviewsList.filter { list ->
-                        (list.reviewTitle?.contains(query, ignoreCase = true) ?: false)
+                    searchList.addAll(reviewsList.filter { review ->
+                        (review.reviewTitle?.contains(query, ignoreCase = true) ?: false)
                     })
                 } else {
                     binding.clearImgv.visibility = View.INVISIBLE
