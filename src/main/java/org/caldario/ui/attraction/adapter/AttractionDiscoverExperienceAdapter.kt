@@ -67,12 +67,10 @@ class AttractionDiscoverExperienceAdapter(
         val model = list[position]
         holder.bind(model)
 
-        val s = list[position].linkURL
-
         // Removes the mobile JSON suffix so the link matches wishlist entries. For example,
         // ".../taj/jcr:content.mobile.json" becomes ".../taj". If linkURL is null, this stays null
         // and matches nothing.
-        val linkUrl : String?  = s?.replace("/jcr:content.mobile.json","")
+        val linkUrl : String?  = list[position].linkURL?.replace("/jcr:content.mobile.json","")
 
             // A stored id of "uuid", null or empty means there is no user, the same case that the
             // favourite tap sends to MainActivity. Otherwise, rows whose link appears in the
