@@ -36,8 +36,7 @@ class TimingAdapter(private val context:Context,
     }
 
     override fun onBindViewHolder(holder: TimingViewHolder, position: Int) {
-        val item = list[position]
-        holder.bind(item)
+        holder.bind(list[position])
     }
 
 }
