@@ -48,8 +48,8 @@ data class Sections(
      */
     constructor(parcel: Parcel) : this(
         parcel.let { it ->
-            val readInt = it.readInt()
-            return@let if (readInt == 0) null else {
+            val hasArray = it.readInt()
+            return@let if (hasArray == 0) null else {
                 val len = it.readInt()
                 ArrayList<CarouselItem>(len).apply {
                     for (i in 0 until len) {
@@ -63,8 +63,8 @@ data class Sections(
             }
         },
         parcel.let {
-            val pos = it.readInt()
-            if (pos != 0) {
+            val hasArray = it.readInt()
+            if (hasArray != 0) {
                 val len = it.readInt()
                 ArrayList<CityDetail>(len).apply {
                     for (i in 0 until len)
