@@ -259,11 +259,11 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
             }
             binding.cardStackView.layoutManager = manager
             binding.cardStackView.adapter = celebrationAdapter
-            val ob = binding.cardStackView.itemAnimator
-            if (ob is DefaultItemAnimator) {
+            val animator = binding.cardStackView.itemAnimator
+            if (animator is DefaultItemAnimator) {
                 // Change animations are turned off so notifyDataSetChanged after a swipe rebinds
                 // cards without a cross-fade.
-                ob.supportsChangeAnimations = false
+                animator.supportsChangeAnimations = false
             }
             binding.celebrationsTitle.text = sectionsCelebrations.sectionTitle
         }
