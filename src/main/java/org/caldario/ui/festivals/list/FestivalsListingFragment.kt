@@ -489,13 +489,13 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
         val regions = filterSection.regions!!
         // Property names of Regions are paired with the default map icons. zip stops at the
         // shorter list, so any property without an icon falls back to a model with icon 0.
-        val filterModel = Regions::class.memberProperties
+        val regionNames = Regions::class.memberProperties
             .map { it.name }
             .filter { it.isNotEmpty() }
 
         val icons = getDefaultMapIconsList()
-        val userDetailsList = filterModel.zip(icons) { filter, icon ->
-            FilterMapsModel(filter, "", icon)
+        val regionModels = regionNames.zip(icons) { name, icon ->
+            FilterMapsModel(name, "", icon)
         }
 
         val categoryItemsMap = HashMap<FilterMapsModel, List<String>>()
@@ -509,7 +509,7 @@ class FestivalsListingFragment : Hilt_FestivalsListingFragment(), BottomSheetLis
                 result.add(context.resources.getString(R.string.all) + " ${property.name}")
                 result.addAll(list as List<String>)
             }
-            val key = userDetailsList.find { it.region == property.name } ?: FilterMapsModel(
+            val key = regionModels.find { it.region == property.name } ?: FilterMapsModel(
                 property.name, "", 0
             )
             categoryItemsMap[key] = result
