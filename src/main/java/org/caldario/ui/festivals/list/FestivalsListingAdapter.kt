@@ -157,7 +157,7 @@ class FestivalsListingAdapter<T>(
                                         "Festival",
                                         "add")
                                 }
-                            (holder as FestivalsListingAdapter<T>.FestivalsViewHolder).binding.textInsideW210FavImgV.background =
+                            holder.binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_red_eclipse
@@ -170,7 +170,7 @@ class FestivalsListingAdapter<T>(
                                     "Festival",
                                     "remove")
                             }
-                            (holder as FestivalsListingAdapter<T>.FestivalsViewHolder).binding.textInsideW210FavImgV.background =
+                            holder.binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -257,7 +257,7 @@ class FestivalsListingAdapter<T>(
                                     "Festival",
                                     "add")
                             }
-                            (holder as FestivalsListingAdapter<T>.CelebrationsViewHolder).binding.favImgV.background =
+                            holder.binding.favImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_red_eclipse
@@ -270,7 +270,7 @@ class FestivalsListingAdapter<T>(
                                     "Festival",
                                     "remove")
                             }
-                            (holder as FestivalsListingAdapter<T>.CelebrationsViewHolder).binding.favImgV.background =
+                            holder.binding.favImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -285,13 +285,13 @@ class FestivalsListingAdapter<T>(
                 holder.binding.addImgV.setOnClickListener { v ->
                     item.isClicked = !item.isClicked
                     if(item.isClicked) {
-                        (holder as FestivalsListingAdapter<T>.CelebrationsViewHolder).binding.addImgV.background =
+                        holder.binding.addImgV.background =
                             ContextCompat.getDrawable(
                                 v.context,
                                 R.drawable.ic_bg_red_eclipse
                             )
                     } else {
-                        (holder as FestivalsListingAdapter<T>.CelebrationsViewHolder).binding.addImgV.background =
+                        holder.binding.addImgV.background =
                             ContextCompat.getDrawable(
                                 v.context,
                                 R.drawable.ic_bg_grey_ellipse
@@ -361,7 +361,7 @@ class FestivalsListingAdapter<T>(
                                     "Festival",
                                     "add")
                             }
-                            (holder as FestivalsListingAdapter<T>.TraditionsViewHolder).binding.textInsideW210FavImgV.background =
+                            holder.binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_red_eclipse
@@ -375,7 +375,7 @@ class FestivalsListingAdapter<T>(
                                     "Festival",
                                     "remove")
                             }
-                            (holder as FestivalsListingAdapter<T>.TraditionsViewHolder).binding.textInsideW210FavImgV.background =
+                            holder.binding.textInsideW210FavImgV.background =
                                 ContextCompat.getDrawable(
                                     v.context,
                                     R.drawable.ic_bg_grey_ellipse
