@@ -117,14 +117,14 @@ class FestivalsAdapter<T>(
                 favImgV.setOnClickListener {
                     when (favClicked.toggle(position)) {
                         true -> {
-                            (holder as FestivalsAdapter<T>.BannerViewHolder).binding.favImgV.background =
+                            holder.binding.favImgV.background =
                                 ContextCompat.getDrawable(
                                     favImgV.context,
                                     R.drawable.ic_bg_red_eclipse
                                 )
                         }
                         else -> {
-                            (holder as FestivalsAdapter<T>.BannerViewHolder).binding.favImgV.background =
+                            holder.binding.favImgV.background =
                                 ContextCompat.getDrawable(
                                     favImgV.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -143,14 +143,14 @@ class FestivalsAdapter<T>(
                     }
                     when (shareClicked.toggle(position)) {
                         true -> {
-                            (holder as FestivalsAdapter<T>.BannerViewHolder).binding.shareImgV.background =
+                            holder.binding.shareImgV.background =
                                 ContextCompat.getDrawable(
                                     shareImgV.context,
                                     R.drawable.ic_bg_red_eclipse
                                 )
                         }
                         else -> {
-                            (holder as FestivalsAdapter<T>.BannerViewHolder).binding.shareImgV.background =
+                            holder.binding.shareImgV.background =
                                 ContextCompat.getDrawable(
                                     shareImgV.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -249,7 +249,7 @@ class FestivalsAdapter<T>(
                                         "add"
                                     )
                                 }
-                                (holder as FestivalsAdapter<T>.FestivalAcrossViewHolder).binding.favouriteImgv.setBackground(
+                                holder.binding.favouriteImgv.setBackground(
                                     ContextCompat.getDrawable(
                                         favouriteImgv.context,
                                         R.drawable.ic_bg_red_eclipse
@@ -258,7 +258,7 @@ class FestivalsAdapter<T>(
                             }
 
                             else -> {
-                                (holder as FestivalsAdapter<T>.FestivalAcrossViewHolder).binding.favouriteImgv.setBackground(
+                                holder.binding.favouriteImgv.setBackground(
                                     ContextCompat.getDrawable(
                                         favouriteImgv.context,
                                         R.drawable.ic_bg_grey_ellipse
@@ -277,14 +277,14 @@ class FestivalsAdapter<T>(
                     isClicked = !isClicked
                     when (isClicked) {
                         true -> {
-                            (holder as FestivalsAdapter<T>.FestivalAcrossViewHolder).binding.addTripImgv.background =
+                            holder.binding.addTripImgv.background =
                                 ContextCompat.getDrawable(
                                     addTripImgv.context,
                                     R.drawable.ic_bg_red_eclipse
                                 )
                         }
                         else -> {
-                            (holder as FestivalsAdapter<T>.FestivalAcrossViewHolder).binding.addTripImgv.background =
+                            holder.binding.addTripImgv.background =
                                 ContextCompat.getDrawable(
                                     addTripImgv.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -306,7 +306,7 @@ class FestivalsAdapter<T>(
                     // The same festivals destination is opened again, with the raw linkURL under
                     // the "festival" key. That value keeps any JSON suffix and may be null.
                     val bundle = bundleOf("festival" to (list[position] as FestivalsCarouselItems).linkURL)
-                    Navigation.findNavController((holder as FestivalsAdapter<T>.FestivalAcrossViewHolder).binding.root).navigate(
+                    Navigation.findNavController(holder.binding.root).navigate(
                         R.id.action_festivals_self, bundle
                     )
                 }
@@ -404,7 +404,7 @@ class FestivalsAdapter<T>(
                                         "add"
                                     )
                                 }
-                                (holder as FestivalsAdapter<T>.ExploreViewHolder).binding.textInsideW210FavImgV.background =
+                                holder.binding.textInsideW210FavImgV.background =
                                     ContextCompat.getDrawable(
                                         textInsideW210FavImgV.context,
                                         R.drawable.ic_bg_red_eclipse
@@ -425,7 +425,7 @@ class FestivalsAdapter<T>(
                                         "remove"
                                     )
                                 }
-                                (holder as FestivalsAdapter<T>.ExploreViewHolder).binding.textInsideW210FavImgV.background =
+                                holder.binding.textInsideW210FavImgV.background =
                                     ContextCompat.getDrawable(
                                         textInsideW210FavImgV.context,
                                         R.drawable.ic_bg_grey_ellipse
@@ -441,14 +441,14 @@ class FestivalsAdapter<T>(
                     when (isClicked) {
                         true -> {
 
-                            (holder as FestivalsAdapter<T>.ExploreViewHolder).binding.textInsideW210AddImgV.background =
+                            holder.binding.textInsideW210AddImgV.background =
                                 ContextCompat.getDrawable(
                                     textInsideW210AddImgV.context,
                                     R.drawable.ic_bg_red_eclipse
                                 )
                         }
                         else -> {
-                            (holder as FestivalsAdapter<T>.ExploreViewHolder).binding.textInsideW210AddImgV.background =
+                            holder.binding.textInsideW210AddImgV.background =
                                 ContextCompat.getDrawable(
                                     textInsideW210AddImgV.context,
                                     R.drawable.ic_bg_grey_ellipse
@@ -470,7 +470,7 @@ class FestivalsAdapter<T>(
                 // at bind time.
                 viewHolder.binding.root.setOnClickListener {
                     val bundle = bundleOf("festival" to (list[position] as FestivalsCarouselItems).linkURL)
-                    Navigation.findNavController((holder as FestivalsAdapter<T>.ExploreViewHolder).binding.root).navigate(
+                    Navigation.findNavController(holder.binding.root).navigate(
                         R.id.action_festivals_self, bundle
                     )
                 }
