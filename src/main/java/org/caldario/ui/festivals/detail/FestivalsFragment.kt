@@ -120,11 +120,11 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
                 finalUrl = "$finalUrl/jcr:content.mobile.json"
             }
             viewModel.getFestivalsDetail(finalUrl.getEndPoint())
-            val authToken = PreferenceManager.getStringValue(PreferenceManager.uuid)
+            val uuid = PreferenceManager.getStringValue(PreferenceManager.uuid)
             // The wishlist is requested only when a user id is stored. The detail request above is
             // always made.
-            if (authToken != null) {
-                viewModel.getWishList(authToken)
+            if (uuid != null) {
+                viewModel.getWishList(uuid)
             }
             viewModel.uiStateFlow.collect {
                 when (it.state) {
