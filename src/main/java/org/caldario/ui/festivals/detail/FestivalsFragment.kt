@@ -2,7 +2,6 @@ package org.caldario.ui.festivals.detail
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -24,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.google.android.material.appbar.AppBarLayout
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -298,8 +296,8 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
             if (!it.imagePath.isNullOrEmpty()) {
                 binding.aboutLay.aboutImgCard.visibility = View.VISIBLE
                 binding.aboutLay.aboutImgV.visibility = View.VISIBLE
-                val imagePath: RequestBuilder<Drawable> = Glide.with(requireContext()).load(it.imagePath?.getImagePath()).placeholder(R.drawable.incredible_india_white_logo)
-                imagePath.into(binding.aboutLay.aboutImgV)
+                Glide.with(requireContext()).load(it.imagePath?.getImagePath()).placeholder(R.drawable.incredible_india_white_logo)
+                    .into(binding.aboutLay.aboutImgV)
             } else
                 binding.aboutLay.aboutImgCard.visibility = View.GONE
 
@@ -334,8 +332,8 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
                 websiteUrl = section.essentialInformation?.getOrNull(2)?.ticketURL
                 if (!section.cardImage.isNullOrEmpty()) {
                     binding.experienceImgCard.visibility = View.VISIBLE
-                    val requestBuilder: RequestBuilder<Drawable> = Glide.with(requireContext()).load(section.cardImage.getImagePath())
-                    requestBuilder.into(binding.experienceImgv)
+                    Glide.with(requireContext()).load(section.cardImage.getImagePath())
+                        .into(binding.experienceImgv)
                 } else
                     binding.experienceImgCard.visibility = View.GONE
                 binding.experienceLay.cardW350HeadingTv.text = getString(R.string.best_experienced_at)
