@@ -58,8 +58,7 @@ class FestListViewModel @Inject constructor(
         CoroutinesBase.io {
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
-                val listing = festivalsRepository.getFestivalsListing()
-                listing.collect(ListingCollector(this@FestListViewModel))
+                festivalsRepository.getFestivalsListing().collect(ListingCollector(this@FestListViewModel))
             } else {
                 updateUiState(UIState(UIState.State.NoInternet))
             }
@@ -83,10 +82,9 @@ class FestListViewModel @Inject constructor(
                 // throws on access.
                 _searchFilter = MutableLiveData()
                 updateUiState(UIState(UIState.State.Loading))
-                val searchFilter = festivalsRepository.getFestivalsSearchFilter(
+                festivalsRepository.getFestivalsSearchFilter(
                     path, maxItem, type, q, option1, option2, option3, option4, sindex
-                )
-                searchFilter.collect(SearchFilterCollector(this@FestListViewModel))
+                ).collect(SearchFilterCollector(this@FestListViewModel))
             } else {
                 updateUiState(UIState(UIState.State.NoInternet))
             }
