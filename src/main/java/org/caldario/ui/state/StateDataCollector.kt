@@ -29,11 +29,11 @@ internal class StateDataCollector(
                 stateFragment.setExperienceLayoutViews()
                 stateFragment.setOtherStateLayoutViews()
                 // Default itineraries appear only when neither the topic filter nor the trip
-                // filter is active. Otherwise line 96 loads the filtered result instead, so
-                // exactly one of the two runs.
+                // filter is active. Otherwise getTripFilterResult below loads the filtered result
+                // instead, so exactly one of the two runs.
                 if (!stateFragment.isTopicFilterApplied and !stateFragment.isTripFilterApplied) stateFragment.setItinerariesViews()
                 // Same rule for celebrations: month and interests filters swap the defaults for
-                // line 97's filtered result.
+                // getCelebrationsFilterResult's filtered result.
                 if (!stateFragment.isMonthFilterApplied and !stateFragment.isInterestsFilterApplied) stateFragment.setCelebrationsViews()
                 if (stateFragment.isTopicFilterApplied or stateFragment.isTripFilterApplied) stateFragment.getTripFilterResult()
                 if (stateFragment.isMonthFilterApplied or stateFragment.isInterestsFilterApplied) stateFragment.getCelebrationsFilterResult()
