@@ -326,11 +326,11 @@ class StateFragment : Hilt_StateFragment(),
         // including null.
         val isLoggedIn = PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid"
         val uuid = PreferenceManager.getStringValue(PreferenceManager.getUUID())
-        val isUUID = uuid.isNullOrEmpty()
+        val isUUIDEmpty = uuid.isNullOrEmpty()
         // Red is set only when a wish-list entry's linkURL equals link exactly, and the page then
         // counts as saved for the heart's next tap. With no match, the background is left as it
         // was. Grey is set when the stored value is "uuid", null or empty.
-        if (isLoggedIn && !isUUID) {
+        if (isLoggedIn && !isUUIDEmpty) {
             for (it in wishList) {
                 if (it.linkURL == link) {
                     isClicked = true
@@ -672,8 +672,8 @@ class StateFragment : Hilt_StateFragment(),
 
                 // The select-all label is the first interest option. If chosen, it goes through
                 // the same tag conversion as the other interests.
-                val uniqueScope = getString(R.string.select_all)
-                celebrationsInterestsList.add(uniqueScope)
+                val selectAllLabel = getString(R.string.select_all)
+                celebrationsInterestsList.add(selectAllLabel)
 
                 val interests = data.interests
                 if (interests !== null) {
@@ -1288,12 +1288,12 @@ class StateFragment : Hilt_StateFragment(),
                 // This flag is true only when the stored value is exactly "uuid". In that case, or
                 // when the value is null or empty, the tap opens MainActivity after 100 ms and
                 // does not touch the wish list.
-                val isLoggedIn =
+                val isPlaceholderUUID =
                     PreferenceManager.getStringValue(PreferenceManager.getUUID()) == "uuid"
                 val uuid = PreferenceManager.getStringValue(PreferenceManager.getUUID())
-                val isUUID = uuid.isNullOrEmpty()
+                val isUUIDEmpty = uuid.isNullOrEmpty()
 
-                if (isLoggedIn || isUUID) {
+                if (isPlaceholderUUID || isUUIDEmpty) {
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
                             if (activity == null) return@postDelayed
@@ -1428,7 +1428,7 @@ class StateFragment : Hilt_StateFragment(),
             // UninitializedPropertyAccessException. The progress bar is shown before navigating.
             binding.exploreBtn -> {
                 binding.progressBar.visibility = View.VISIBLE
-                val stateUrl = bundleOf(
+                val bundle = bundleOf(
                     "map_data" to mapSectionDetails
                 ).apply {
                     putString("state", stateName)
@@ -1442,7 +1442,7 @@ class StateFragment : Hilt_StateFragment(),
                     R.id.explore_maps_fragment,
                     true,
                     (activity as HomeActivity).navController,
-                    stateUrl
+                    bundle
                 )
             }
 
