@@ -1405,23 +1405,19 @@ class StateFragment : Hilt_StateFragment(),
             binding.layoutItinerariesFilter.optionOneCard -> {
                 // The itinerary interests card opens the topic drop-down. In setListFilters, an
                 // interests title therefore always means celebrations.
-                val title = getString(R.string.interests)
-                setTopicFilters(title)
+                setTopicFilters(getString(R.string.interests))
             }
 
             binding.layoutItinerariesFilter.optionTwoCard -> {
-                val title = getString(R.string.trip_length)
-                setListFilters(title)
+                setListFilters(getString(R.string.trip_length))
             }
 
             binding.layoutCelebrationsFilter.optionOneCard -> {
-                val title = getString(R.string.months)
-                setListFilters(title)
+                setListFilters(getString(R.string.months))
             }
 
             binding.layoutCelebrationsFilter.optionTwoCard -> {
-                val title = getString(R.string.interests)
-                setListFilters(title)
+                setListFilters(getString(R.string.interests))
             }
 
             // mapSectionDetails is lateinit. Tapping before map data has arrived throws
