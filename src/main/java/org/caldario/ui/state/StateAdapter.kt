@@ -368,13 +368,13 @@ class StateAdapter<T> constructor(private val context: Context,
                                     "experience",
                                     "add")
                             }
-                            (holder as StateAdapter<T>.ExperiencesStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
+                            holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                         } else {
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                     "experience", "remove")
                             }
-                            (holder as StateAdapter<T>.ExperiencesStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
+                            holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                         }
                     }
                 }
@@ -424,13 +424,13 @@ class StateAdapter<T> constructor(private val context: Context,
                                         "experience",
                                         "add")
                                 }
-                                (holder as StateAdapter<T>.CelebrationsContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
+                                holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                             } else {
                                 url?.let {
                                     (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                         "experience", "remove")
                                 }
-                                (holder as StateAdapter<T>.CelebrationsContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
+                                holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                             }
                         }
                     }
@@ -504,13 +504,13 @@ class StateAdapter<T> constructor(private val context: Context,
                                         "trip",
                                         "add")
                                 }
-                                (holder as StateAdapter<T>.ItinerariesContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
+                                holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                             } else {
                                 url?.let {
                                     (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/"),
                                         "trip", "remove")
                                 }
-                                (holder as StateAdapter<T>.ItinerariesContentStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
+                                holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                             }
                         }
                     }
@@ -570,13 +570,13 @@ class StateAdapter<T> constructor(private val context: Context,
                                     "experience",
                                     "add")
                                 }
-                            (holder as StateAdapter<T>.OthersStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
+                            holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
                             } else {
                             url?.let {
                                 (viewModel as StateViewModel).updateWishlist(getStringValue(UUID).toString(), url.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en/destinations"),
                                     "experience", "remove")
                             }
-                            (holder as StateAdapter<T>.OthersStateViewHolder).binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
+                            holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
                             }
                         }
                     }
