@@ -147,16 +147,16 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
         // Both sheets inflate the same layout separately and with no parent, so the regions and
         // interests dialogs keep their own views and adapters; each is attached to a dialog only
         // when opened.
-        val binding1 = LayoutInflater.from(requireContext())
+        val sheetInflater = LayoutInflater.from(requireContext())
         binding = FragmentAttractionListingBinding.inflate(layoutInflater, container, false)
         dropDownBinding = DataBindingUtil.inflate(
-            binding1,
+            sheetInflater,
             R.layout.bottom_sheet_drop_down,
             null,
             false
         )
         regionsBinding = DataBindingUtil.inflate(
-            binding1,
+            sheetInflater,
             R.layout.bottom_sheet_drop_down,
             null,
             false
