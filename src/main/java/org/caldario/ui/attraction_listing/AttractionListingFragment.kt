@@ -439,8 +439,7 @@ class AttractionListingFragment : Hilt_AttractionListingFragment(), BottomSheetL
             .filter { it.isNotEmpty() }
         val regionIconsList = getDefaultMapIconsList()
         val topicList = allRegionsList.zip(regionIconsList) { region, icon ->
-            val topicsModel = FilterMapsModel(region, "", icon)
-            topicsModel
+            FilterMapsModel(region, "", icon)
         }
 
 
