@@ -111,25 +111,25 @@ class AttractionListingAdapter<T>(
                 bannerHolder.bind(list[position] as CarouselItems)
             }
             EXPLORE_ATTRACTION -> {
-                val bannerHolder = holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder
-                bannerHolder.bind(list[position] as CarouselItems)
+                val exploreHolder = holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder
+                exploreHolder.bind(list[position] as CarouselItems)
                 val data = list[position] as CarouselItems
                 // Wishlist entries are keyed by the page path without the JSON suffix
                 val endpoint = data.linkURL?.replace("/jcr:content.mobile.json","")
                 if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid" && !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()){
-                    bannerHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
+                    exploreHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                     // Every wishlist entry is scanned. Several matches just set the same red
                     // background again.
                     wishList.forEach {
                         if (it.linkURL==endpoint){
-                            bannerHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
+                            exploreHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
                         }
                     }
                 }else{
-                    bannerHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
+                    exploreHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                 }
 
-                bannerHolder.binding.favouriteImgv.setOnClickListener {
+                exploreHolder.binding.favouriteImgv.setOnClickListener {
                     // A stored value equal to the literal "uuid", or one that is null or empty,
                     // counts as not signed in. The same test guards the add-trip tap.
                     if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) == "uuid" || PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()) {
@@ -138,12 +138,12 @@ class AttractionListingAdapter<T>(
                             // HomeActivity is found either as the view's context itself or one
                             // ContextWrapper level below it. Any other context gives null, and
                             // then no screen is started.
-                            val activity = when (bannerHolder.binding.favouriteImgv.context) {
+                            val activity = when (exploreHolder.binding.favouriteImgv.context) {
                                 is HomeActivity -> {
-                                    bannerHolder.binding.favouriteImgv.context
+                                    exploreHolder.binding.favouriteImgv.context
                                 }
                                 is ContextWrapper -> {
-                                    val baseContext = (bannerHolder.binding.favouriteImgv.context as ContextWrapper).baseContext
+                                    val baseContext = (exploreHolder.binding.favouriteImgv.context as ContextWrapper).baseContext
                                     if (baseContext is HomeActivity) {
                                         baseContext
                                     } else {
@@ -166,26 +166,26 @@ class AttractionListingAdapter<T>(
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","add")
                             }
-                            (holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
+                            (holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(exploreHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
                             }
-                            (holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
+                            (holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(exploreHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
                         }
                     }
                 }
 
-                bannerHolder.binding.addTripImgv.setOnClickListener {
+                exploreHolder.binding.addTripImgv.setOnClickListener {
                     if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) == "uuid" || PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()) {
                         Handler(Looper.getMainLooper()).postDelayed({
-                            val activity = when (bannerHolder.binding.addTripImgv.context) {
+                            val activity = when (exploreHolder.binding.addTripImgv.context) {
                                 is HomeActivity -> {
-                                    bannerHolder.binding.addTripImgv.context
+                                    exploreHolder.binding.addTripImgv.context
                                 }
                                 is ContextWrapper -> {
-                                    val baseContext = (bannerHolder.binding.addTripImgv.context as ContextWrapper).baseContext
+                                    val baseContext = (exploreHolder.binding.addTripImgv.context as ContextWrapper).baseContext
                                     if (baseContext is HomeActivity) {
                                         baseContext
                                     } else {
@@ -203,7 +203,7 @@ class AttractionListingAdapter<T>(
                     }
                 }
 
-                bannerHolder.binding.root.setOnClickListener {
+                exploreHolder.binding.root.setOnClickListener {
                     // The "attraction" argument carries the raw linkURL with the JSON suffix still
                     // attached, unlike the endpoint used for the wishlist.
                     val args = bundleOf(
@@ -225,13 +225,13 @@ class AttractionListingAdapter<T>(
                     )
                     // This needs the row view to sit inside a NavHost, otherwise findNavController
                     // throws.
-                    Navigation.findNavController(bannerHolder.binding.root)
+                    Navigation.findNavController(exploreHolder.binding.root)
                         .navigate(R.id.attraction_fragment, args)
                 }
             }
             DISCOVER_MORE -> {
-                val bannerHolder = holder as AttractionListingAdapter<T>.DiscoverMoreViewHolder
-                bannerHolder.bind(list[position] as ItemList)
+                val discoverHolder = holder as AttractionListingAdapter<T>.DiscoverMoreViewHolder
+                discoverHolder.bind(list[position] as ItemList)
 
                 // Discover-more rows have no favourite or add-trip handling; only the tile tap is
                 // wired.
@@ -259,8 +259,8 @@ class AttractionListingAdapter<T>(
                 }
             }
             EXPLORE_ATTRACTION_POPULAR -> {
-                val bannerHolder = holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder
-                bannerHolder.bind(list[position] as PopularSection)
+                val popularHolder = holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder
+                popularHolder.bind(list[position] as PopularSection)
                 // PopularSection names its fields linkUrl, carouselTitle and carouselSideText, not
                 // linkURL, title and cityName.
                 val data = list[position] as PopularSection
@@ -270,25 +270,25 @@ class AttractionListingAdapter<T>(
                 // null.
                 val endpoint = data.linkUrl?.replace("/jcr:content.mobile.json","")
                 if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid" && !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()){
-                    bannerHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
+                    popularHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                     wishList.forEach {
                         if (it.linkURL==endpoint){
-                            bannerHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
+                            popularHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
                         }
                     }
                 }else{
-                    bannerHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
+                    popularHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
                 }
 
-                bannerHolder.binding.favouriteImgv.setOnClickListener {
+                popularHolder.binding.favouriteImgv.setOnClickListener {
                     if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) == "uuid" || PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()) {
                         Handler(Looper.getMainLooper()).postDelayed({
-                            val activity = when (bannerHolder.binding.favouriteImgv.context) {
+                            val activity = when (popularHolder.binding.favouriteImgv.context) {
                                 is HomeActivity -> {
-                                    bannerHolder.binding.favouriteImgv.context
+                                    popularHolder.binding.favouriteImgv.context
                                 }
                                 is ContextWrapper -> {
-                                    val baseContext = (bannerHolder.binding.favouriteImgv.context as ContextWrapper).baseContext
+                                    val baseContext = (popularHolder.binding.favouriteImgv.context as ContextWrapper).baseContext
                                     if (baseContext is HomeActivity) {
                                         baseContext
                                     } else {
@@ -307,28 +307,28 @@ class AttractionListingAdapter<T>(
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","add")
                             }
-                            (holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
+                            (holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(popularHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
                             }
-                            (holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(bannerHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
+                            (holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(popularHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
                         }
                     }
                 }
 
-                bannerHolder.binding.addTripImgv.setOnClickListener {
+                popularHolder.binding.addTripImgv.setOnClickListener {
                     if (PreferenceManager.getStringValue(PreferenceManager.getUUID()) == "uuid" || PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()) {
                         Handler(Looper.getMainLooper()).postDelayed({
-                            val activity = when (bannerHolder.binding.addTripImgv.context) {
+                            val activity = when (popularHolder.binding.addTripImgv.context) {
                                 is HomeActivity -> {
-                                    bannerHolder.binding.addTripImgv.context
+                                    popularHolder.binding.addTripImgv.context
                                 }
 
                                 is ContextWrapper -> {
                                     val baseContext =
-                                        (bannerHolder.binding.addTripImgv.context as ContextWrapper).baseContext
+                                        (popularHolder.binding.addTripImgv.context as ContextWrapper).baseContext
                                     if (baseContext is HomeActivity) {
                                         baseContext
                                     } else {
@@ -347,7 +347,7 @@ class AttractionListingAdapter<T>(
                     }
                 }
 
-                bannerHolder.binding.root.setOnClickListener {
+                popularHolder.binding.root.setOnClickListener {
                     val args = bundleOf(
                         "attraction" to
                                 (list[position] as PopularSection).linkUrl
@@ -366,7 +366,7 @@ class AttractionListingAdapter<T>(
                         "Discover More Listing Page Explore Tile Click",
                         map,
                     )
-                    Navigation.findNavController(bannerHolder.binding.root)
+                    Navigation.findNavController(popularHolder.binding.root)
                         .navigate(R.id.attraction_fragment, args)
                 }
             }
