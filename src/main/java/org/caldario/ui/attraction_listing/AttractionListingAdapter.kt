@@ -166,13 +166,13 @@ class AttractionListingAdapter<T>(
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","add")
                             }
-                            (holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(exploreHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
+                            holder.binding.favouriteImgv.background  = ContextCompat.getDrawable(exploreHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
                             }
-                            (holder as AttractionListingAdapter<T>.ExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(exploreHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
+                            holder.binding.favouriteImgv.background  = ContextCompat.getDrawable(exploreHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
                         }
                     }
                 }
@@ -307,13 +307,13 @@ class AttractionListingAdapter<T>(
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","add")
                             }
-                            (holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(popularHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
+                            holder.binding.favouriteImgv.background  = ContextCompat.getDrawable(popularHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
                             endpoint?.let { it1 ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
                                     it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
                             }
-                            (holder as AttractionListingAdapter<T>.PopularExploreAttractionViewHolder).binding.favouriteImgv.background  = ContextCompat.getDrawable(popularHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
+                            holder.binding.favouriteImgv.background  = ContextCompat.getDrawable(popularHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
                         }
                     }
                 }
