@@ -640,17 +640,17 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
             isRegionsFilterApplied = true
             selectedRegions.clear()
 
-            for ((prof, opp) in selectedOptionsMap) {
-                for (x in opp) {
+            for ((region, options) in selectedOptionsMap) {
+                for (option in options) {
                     // The "Select all" row never goes into the query. Each other pick becomes
                     // "Incredible-India:regions/<region>/<param>", and the key "northeast" is
                     // rewritten as "north-east". The picks are later joined with commas into one
                     // value.
-                    if (x.option != getString(R.string.select_all)) {
+                    if (option.option != getString(R.string.select_all)) {
                         selectedRegions.add(
                             "Incredible-India:regions/${
-                                if (prof == "northeast") "north-east" else prof
-                            }/${getCustomParam(x.option).lowercase()}"
+                                if (region == "northeast") "north-east" else region
+                            }/${getCustomParam(option.option).lowercase()}"
                         )
                     }
                 }
