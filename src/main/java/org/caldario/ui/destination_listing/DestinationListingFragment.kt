@@ -521,14 +521,14 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
         val mapIcons = getDefaultMapIconsList()
 
         // zip pairs names and icons by position and stops at the shorter list. For example, 6
-        // names and 5 icons give 5 models. Any name left over gets flagIconId 0 when the map is
+        // names and 5 icons give 5 models. Any name left over gets imageResId 0 when the map is
         // built below.
-        val myListWithModelNew = regionsList.zip(mapIcons) { name, flag ->
-            FilterMapsModel(region = name, fragmentType = "", imageResId = flag)
+        val regionModels = regionsList.zip(mapIcons) { name, icon ->
+            FilterMapsModel(region = name, fragmentType = "", imageResId = icon)
         }
         // This is a HashMap, so the loop below visits regions in hash order, not property order.
         // convertedTopicMap then keeps that visiting order.
-        val myList: MutableMap<FilterMapsModel, List<String>> = HashMap()
+        val regionOptionsMap: MutableMap<FilterMapsModel, List<String>> = HashMap()
 
         Regions::class.memberProperties.forEach { property ->
             val values = property.get(regions)
@@ -542,13 +542,13 @@ class DestinationListingFragment : BottomSheetListener, Hilt_DestinationListingF
             }
             val regionName = property.name
 
-            val model = myListWithModelNew.find { it.region == regionName }
+            val model = regionModels.find { it.region == regionName }
                 ?: FilterMapsModel(region = regionName, fragmentType = "", imageResId = 0)
 
-            myList[model] = regionValues
+            regionOptionsMap[model] = regionValues
         }
 
-        for ((model, values) in myList) {
+        for ((model, values) in regionOptionsMap) {
             val options = values.map { option ->
                 FilterOptionsModel(option = insertSpacesAndCapitalize(option))
             }
