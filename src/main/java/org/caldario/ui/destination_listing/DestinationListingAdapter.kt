@@ -186,9 +186,9 @@ class DestinationListingAdapter<T>(
                 holder2.binding.textInsideW210FavImgV.setOnClickListener {
                     // A stored UUID that is the literal "uuid", null or empty sends the tap to
                     // MainActivity instead of changing the wishlist.
-                    val canUpdate = PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid")
-                    val hasUpdate = !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()
-                    if (canUpdate || hasUpdate.not()) {
+                    val isPlaceholderUuid = PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid")
+                    val hasStoredUuid = !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()
+                    if (isPlaceholderUuid || hasStoredUuid.not()) {
                         // Starts the activity 100 ms later on the main looper. Nothing happens if
                         // the view's context is neither HomeActivity nor a wrapper whose
                         // baseContext is HomeActivity.
@@ -316,9 +316,9 @@ class DestinationListingAdapter<T>(
                 }
 
                 holder2.binding.textInsideW210FavImgV.setOnClickListener {
-                    val canUpdate = PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid")
-                    val hasUpdate = !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()
-                    if (canUpdate || hasUpdate.not()) {
+                    val isPlaceholderUuid = PreferenceManager.getStringValue(PreferenceManager.UUID).equals("uuid")
+                    val hasStoredUuid = !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty()
+                    if (isPlaceholderUuid || hasStoredUuid.not()) {
                         Handler(Looper.getMainLooper()).postDelayed({
                             when (val viewContext = holder2.binding.textInsideW210FavImgV.context) {
                                 is HomeActivity -> {
