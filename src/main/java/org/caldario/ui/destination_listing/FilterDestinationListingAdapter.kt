@@ -58,7 +58,7 @@ class FilterDestinationListingAdapter<T>(
                 (list[position] as InterestFilterOptionsModel).also { model ->
                     (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).bind(model)
 
-                    (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.setOnClickListener {
+                    holder.checkBox.setOnClickListener {
                         // This flips the model object held in list, so the caller that passed the
                         // list sees the new selection without a callback.
                         model.isSelected = !model.isSelected
@@ -66,21 +66,21 @@ class FilterDestinationListingAdapter<T>(
                         // A selected row shows the filled background with a tick; the other branch
                         // swaps the background and clears the tick.
                         if (model.isSelected) {
-                            (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.background =
+                            holder.checkBox.background =
                                 ContextCompat.getDrawable(
-                                    (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.context,
+                                    holder.checkBox.context,
                                     R.drawable.ic_uncheck_filled
                                 )
 
-                            (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.setImageResource(R.drawable.ic_tick)
+                            holder.checkBox.setImageResource(R.drawable.ic_tick)
                         } else {
-                            (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.background =
+                            holder.checkBox.background =
                                 ContextCompat.getDrawable(
-                                    (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.context,
+                                    holder.checkBox.context,
                                     R.drawable.ic_uncheck_box
                                 )
 
-                            (holder as FilterDestinationListingAdapter<T>.ListFilterViewHolder).checkBox.setImageDrawable(null)
+                            holder.checkBox.setImageDrawable(null)
                         }
                     }
                 }
