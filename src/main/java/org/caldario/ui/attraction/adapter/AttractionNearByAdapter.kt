@@ -154,7 +154,7 @@ class AttractionNearByAdapter(private val context: Context, private val list:Lis
             // This strips the suffix without its leading slash, so "/x/jcr:content.mobile.json"
             // becomes "/x/", keeping the trailing slash.
             val url: String? = item.linkURL?.replace("jcr:content.mobile.json","")
-            url?.let { it1 -> share(context, it1) }
+            url?.let { shareUrl -> share(context, shareUrl) }
         }
 
 
