@@ -435,9 +435,9 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
                         // The site's "/en" prefix is swapped for the content repository path that
                         // the wishlist update uses, and the item type is sent as "Festival".
                         link?.let {
-                            PreferenceManager.getStringValue(PreferenceManager.uuid).toString().let { it1 ->
+                            PreferenceManager.getStringValue(PreferenceManager.uuid).toString().let { userId ->
                                 viewModel.updateWishlist(
-                                    it1,
+                                    userId,
                                     it.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en"),
                                     "Festival",
                                     "add"
@@ -447,9 +447,9 @@ class FestivalsFragment : Hilt_FestivalsFragment(), View.OnClickListener {
                         binding.favImgV.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bg_red_eclipse)
                     } else {
                         link?.let {
-                            PreferenceManager.getStringValue(PreferenceManager.uuid).toString().let { it1 ->
+                            PreferenceManager.getStringValue(PreferenceManager.uuid).toString().let { userId ->
                                 viewModel.updateWishlist(
-                                    it1,
+                                    userId,
                                     it.replace("${AppConstants.BASE_URL}/en", "/content/incredible-india/en"),
                                     "Festival",
                                     "remove"
