@@ -162,15 +162,15 @@ class AttractionListingAdapter<T>(
                             // the destinations content path. A null endpoint sends no request, but
                             // the icon below still changes colour. The icon changes at once and
                             // does not wait for the update result.
-                            endpoint?.let { it1 ->
+                            endpoint?.let { link ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
-                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","add")
+                                    link.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","add")
                             }
                             holder.binding.favouriteImgv.background  = ContextCompat.getDrawable(exploreHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
-                            endpoint?.let { it1 ->
+                            endpoint?.let { link ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
-                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
+                                    link.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
                             }
                             holder.binding.favouriteImgv.background  = ContextCompat.getDrawable(exploreHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
                         }
@@ -303,15 +303,15 @@ class AttractionListingAdapter<T>(
                         isClicked = !(favState[endpoint] ?: wishList.any { it.linkURL == endpoint })
                         favState[endpoint] = isClicked
                         if (isClicked) {
-                            endpoint?.let { it1 ->
+                            endpoint?.let { link ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
-                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","add")
+                                    link.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","add")
                             }
                             holder.binding.favouriteImgv.background  = ContextCompat.getDrawable(popularHolder.binding.favouriteImgv.context,R.drawable.ic_bg_red_eclipse)
                         } else {
-                            endpoint?.let { it1 ->
+                            endpoint?.let { link ->
                                 viewModel.updateWishlist(PreferenceManager.getStringValue(PreferenceManager.getUUID()).toString(),
-                                    it1.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
+                                    link.replace("${AppConstants.BASE_URL}/en","/content/incredible-india/en/destinations"),"Attraction","remove")
                             }
                             holder.binding.favouriteImgv.background  = ContextCompat.getDrawable(popularHolder.binding.favouriteImgv.context,R.drawable.ic_bg_grey_ellipse)
                         }
