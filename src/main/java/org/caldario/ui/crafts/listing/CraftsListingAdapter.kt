@@ -190,34 +190,7 @@ class CraftsListingAdapter<T>(
                     // Strips the JSON suffix so the link can be compared with wishlist entries. A
                     // linkURL of <base>/en/x/jcr:content.mobile.json becomes <base>/en/x.
                     var url = item.linkURL?.replace("/jcr:content.mobile.json","")
-                    var saved = false
-
-                    // A stored UUID equal to the literal "uuid" is treated as signed out. Here
-                    // only that value is checked; the click handler also treats null or empty as
-                    // signed out.
-                    if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid") {
-                        // The heart turns red when any wishlist entry has the same stripped URL
-                        // and grey otherwise.
-                        holder.binding.favouriteImgv.background =
-                            ContextCompat.getDrawable(
-                                context, R.drawable.ic_bg_grey_ellipse
-                            )
-                        for (wishItem in wishList) {
-                            if (wishItem.linkURL == url) {
-                                saved = true
-                                holder.binding.favouriteImgv.background =
-                                    ContextCompat.getDrawable(
-                                        context, R.drawable.ic_bg_red_eclipse
-                                    )
-                            }
-                        }
-                    }
-                    else{
-                        holder.binding.favouriteImgv.background =
-                            ContextCompat.getDrawable(
-                                context, R.drawable.ic_bg_grey_ellipse
-                            )
-                    }
+                    var saved = showSaved(holder.binding.favouriteImgv, url)
 
                 holder.binding.favouriteImgv.setOnClickListener {
                     if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
@@ -295,27 +268,7 @@ class CraftsListingAdapter<T>(
                     // under /en/destinations, so <base>/en/x is sent as
                     // /content/incredible-india/en/destinations/x.
                     var url = item.linkUrl?.replace("/jcr:content.mobile.json","")
-                    var saved = false
-                    if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid") {
-                        holder.binding.favouriteImgv.background =
-                            ContextCompat.getDrawable(
-                                context, R.drawable.ic_bg_grey_ellipse
-                            )
-                        for (wishItem in wishList) {
-                            if (wishItem.linkURL == url) {
-                                saved = true
-                                holder.binding.favouriteImgv.background =
-                                    ContextCompat.getDrawable(
-                                        context, R.drawable.ic_bg_red_eclipse
-                                    )
-                            }
-                        }
-                    } else {
-                        holder.binding.favouriteImgv.background =
-                            ContextCompat.getDrawable(
-                                context, R.drawable.ic_bg_grey_ellipse
-                            )
-                    }
+                    var saved = showSaved(holder.binding.favouriteImgv, url)
 
                 holder.binding.favouriteImgv.setOnClickListener {
                     if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
@@ -403,6 +356,21 @@ class CraftsListingAdapter<T>(
         }
     }
 
+
+    /**
+     * Shows the heart of a popular or featured row red when any wishlist entry has the stripped
+     * url and grey otherwise, and returns whether it is saved. A stored UUID equal to the literal
+     * "uuid" is treated as signed out (grey, not saved). Here only that value is checked; the
+     * click handlers also treat null or empty as signed out.
+     */
+    private fun showSaved(heart: View, url: String?): Boolean {
+        val saved = PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
+            wishList.any { it.linkURL == url }
+        heart.background = ContextCompat.getDrawable(
+            context, if (saved) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
+        )
+        return saved
+    }
 
     /**
      * Replaces the list reference and rebinds every row. The wishList given at construction is not
