@@ -73,6 +73,7 @@ import kotlin.reflect.jvm.isAccessible
 import org.caldario.R
 import org.caldario.common.util.AppConstants
 import org.caldario.common.util.Utility
+import org.caldario.model.ItemList
 
 @Throws(MalformedURLException::class)
 fun extractYoutubeId(url: String): String? {
@@ -117,6 +118,18 @@ fun RecyclerView.getCurrentPosition(): Int {
 
 /** Removes [element] if it is there, else adds it; true when it is in the set afterwards (a row's toggle turned on). */
 fun <E> MutableSet<E>.toggle(element: E): Boolean = if (remove(element)) false else add(element)
+
+/**
+ * Shows this heart red when [signedIn] and a wishlist entry's linkURL equals [link], grey
+ * otherwise; true when the row is saved.
+ */
+fun View.showSaved(signedIn: Boolean, wishList: List<ItemList>, link: String?): Boolean {
+    val saved = signedIn && wishList.any { it.linkURL == link }
+    background = ContextCompat.getDrawable(
+        context, if (saved) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
+    )
+    return saved
+}
 
 fun Context.share(text: String) {
     val data = HashMap<String,String>()

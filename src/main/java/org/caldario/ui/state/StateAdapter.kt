@@ -21,6 +21,7 @@ import org.caldario.common.getImagePath
 import org.caldario.common.share
 import org.caldario.common.util.PreferenceManager.UUID
 import org.caldario.common.util.PreferenceManager.getStringValue
+import org.caldario.common.showSaved
 import org.caldario.databinding.ItemHeroBannerBinding
 import org.caldario.databinding.ItemTextBelowImageH160Binding
 import org.caldario.databinding.ItemTextBelowImageW350Binding
@@ -121,19 +122,8 @@ class StateAdapter<T> constructor(private val context: Context,
                 // Bind-time highlighting sets the icon grey, then red when a wishList entry's
                 // linkURL equals the stripped url. When the stored UUID is the placeholder "uuid",
                 // null or empty, the icon is set grey only.
-                var saved = false
                 val flag = getStringValue(UUID) != "uuid" && !getStringValue(UUID).isNullOrEmpty()
-                if (flag) {
-                    holder.binding.favouriteImgv.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-                    wishList.forEach {
-                        if (it.linkURL == url) {
-                            saved = true
-                            holder.binding.favouriteImgv.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
-                        }
-                    }
-                } else {
-                    holder.binding.favouriteImgv.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-                }
+                var saved = holder.binding.favouriteImgv.showSaved(flag, wishList, url)
 
                 holder.binding.favouriteImgv.setOnClickListener {
                     // Without a logged-in user, open the login screen instead
@@ -234,26 +224,10 @@ class StateAdapter<T> constructor(private val context: Context,
                             .navigate(R.id.city_fragment, bundle)
                     }
 
-                var saved = false
                 val flag = getStringValue(UUID) != "uuid" && !getStringValue(UUID).isNullOrEmpty()
-                if (flag) {
-                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-                    wishList.forEach {
-                        if (it.linkURL == url?.replace("/jcr:content.mobile.json", "")) {
-                            saved = true
-                            holder.binding.textInsideW210FavImgV.background =
-                                ContextCompat.getDrawable(
-                                    context,
-                                    R.drawable.ic_bg_red_eclipse
-                                )
-                        }
-                    }
-                } else {
-                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(
-                        context,
-                        R.drawable.ic_bg_grey_ellipse
-                    )
-                }
+                var saved = holder.binding.textInsideW210FavImgV.showSaved(
+                    flag, wishList, url?.replace("/jcr:content.mobile.json", "")
+                )
 
                 holder.binding.textInsideW210FavImgV.setOnClickListener {
                     val flag =
@@ -328,19 +302,8 @@ class StateAdapter<T> constructor(private val context: Context,
 
                 val url = (list[position] as StateCarouselItems).linkURL?.replace("/jcr:content.mobile.json", "")
 
-                var saved = false
                 val flag = getStringValue(UUID) != "uuid" && !getStringValue(UUID).isNullOrEmpty()
-                if (flag) {
-                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-                    wishList.forEach {
-                        if (it.linkURL == url) {
-                            saved = true
-                            holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
-                        }
-                    }
-                } else {
-                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-                }
+                var saved = holder.binding.textInsideW210FavImgV.showSaved(flag, wishList, url)
 
                 holder.binding.textInsideW210FavImgV.setOnClickListener {
                     // The handler reads list[position] with the position captured at bind time.
@@ -460,19 +423,8 @@ class StateAdapter<T> constructor(private val context: Context,
 
                     val url = (list[position] as StateCarouselItems).linkURL?.replace("/jcr:content.mobile.json", "")
 
-                    var saved = false
                     val flag = getStringValue(UUID) != "uuid" && !getStringValue(UUID).isNullOrEmpty()
-                    if (flag) {
-                        binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-                        wishList.forEach {
-                            if (it.linkURL == url) {
-                                saved = true
-                                binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
-                            }
-                        }
-                    } else {
-                        binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-                    }
+                    var saved = binding.textInsideW210FavImgV.showSaved(flag, wishList, url)
 
                     holder.binding.root.setOnClickListener { 
                         // The raw linkURL goes to the trip details screen under the "trip" key.
@@ -534,19 +486,8 @@ class StateAdapter<T> constructor(private val context: Context,
                         .navigate(R.id.action_state_self, bundle)
                 }
                 val url = (list[position] as StateCarouselItems).linkURL?.replace("/jcr:content.mobile.json", "")
-                var saved = false
                 val flag = getStringValue(UUID) != "uuid" && !getStringValue(UUID).isNullOrEmpty()
-                if (flag) {
-                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-                    wishList.forEach {
-                        if (it.linkURL == url) {
-                            saved = true
-                            holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_red_eclipse)
-                        }
-                    }
-                } else {
-                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-                }
+                var saved = holder.binding.textInsideW210FavImgV.showSaved(flag, wishList, url)
                 holder.binding.textInsideW210FavImgV.setOnClickListener {
                     val item = list[position] as StateCarouselItems
                     val flag = getStringValue(UUID) == "uuid" || getStringValue(UUID).isNullOrEmpty()

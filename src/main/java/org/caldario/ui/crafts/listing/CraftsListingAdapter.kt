@@ -19,6 +19,7 @@ import org.caldario.common.util.AppConstants
 import org.caldario.common.getImagePath
 import org.caldario.common.getTitle
 import org.caldario.common.share
+import org.caldario.common.showSaved
 import org.caldario.common.util.PreferenceManager
 import org.caldario.common.util.Utility
 import org.caldario.databinding.ItemGridImageW185Binding
@@ -190,7 +191,12 @@ class CraftsListingAdapter<T>(
                     // Strips the JSON suffix so the link can be compared with wishlist entries. A
                     // linkURL of <base>/en/x/jcr:content.mobile.json becomes <base>/en/x.
                     var url = item.linkURL?.replace("/jcr:content.mobile.json","")
-                    var saved = showSaved(holder.binding.favouriteImgv, url)
+                    // A stored UUID equal to the literal "uuid" is treated as signed out. Here
+                    // only that value is checked; the click handler also treats null or empty as
+                    // signed out.
+                    var saved = holder.binding.favouriteImgv.showSaved(
+                        PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid", wishList, url
+                    )
 
                 holder.binding.favouriteImgv.setOnClickListener {
                     if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
@@ -268,7 +274,9 @@ class CraftsListingAdapter<T>(
                     // under /en/destinations, so <base>/en/x is sent as
                     // /content/incredible-india/en/destinations/x.
                     var url = item.linkUrl?.replace("/jcr:content.mobile.json","")
-                    var saved = showSaved(holder.binding.favouriteImgv, url)
+                    var saved = holder.binding.favouriteImgv.showSaved(
+                        PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid", wishList, url
+                    )
 
                 holder.binding.favouriteImgv.setOnClickListener {
                     if (PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
@@ -356,21 +364,6 @@ class CraftsListingAdapter<T>(
         }
     }
 
-
-    /**
-     * Shows the heart of a popular or featured row red when any wishlist entry has the stripped
-     * url and grey otherwise, and returns whether it is saved. A stored UUID equal to the literal
-     * "uuid" is treated as signed out (grey, not saved). Here only that value is checked; the
-     * click handlers also treat null or empty as signed out.
-     */
-    private fun showSaved(heart: View, url: String?): Boolean {
-        val saved = PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
-            wishList.any { it.linkURL == url }
-        heart.background = ContextCompat.getDrawable(
-            context, if (saved) R.drawable.ic_bg_red_eclipse else R.drawable.ic_bg_grey_ellipse
-        )
-        return saved
-    }
 
     /**
      * Replaces the list reference and rebinds every row. The wishList given at construction is not

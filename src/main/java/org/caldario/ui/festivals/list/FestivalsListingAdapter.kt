@@ -21,6 +21,7 @@ import org.caldario.common.getImagePath
 import org.caldario.common.share
 import org.caldario.common.util.PreferenceManager
 import org.caldario.common.util.Utility
+import org.caldario.common.showSaved
 import org.caldario.databinding.ItemGridImageW185Binding
 import org.caldario.databinding.ItemHeroBannerBinding
 import org.caldario.databinding.ItemSpotBinding
@@ -103,24 +104,13 @@ class FestivalsListingAdapter<T>(
                 (list[position] as CarouselItems).linkURL?.let {
                     link=it.replace("/jcr:content.mobile.json","",false)
                 }
-                var saved = false
-
-                if(PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid"||(PreferenceManager.getStringValue(
-                        PreferenceManager.UUID)==null|| PreferenceManager.getStringValue(PreferenceManager.UUID)!!.isEmpty())){
-                    holder.binding.textInsideW210FavImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
-                }
-                else {
-                    // The heart is red when a wishlist entry has exactly the stripped link, grey
-                    // otherwise.
-                    holder.binding.textInsideW210FavImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
-                    for(item in wishList){
-                        if(item.linkURL==link) {
-                            saved = true
-                            holder.binding.textInsideW210FavImgV.background =
-                                ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
-                        }
-                    }
-                }
+                // The heart is red when a wishlist entry has exactly the stripped link, grey
+                // otherwise.
+                var saved = holder.binding.textInsideW210FavImgV.showSaved(
+                    PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
+                        !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty(),
+                    wishList, link
+                )
 
                 holder.binding.textInsideW210FavImgV.setOnClickListener { v->
                     // Without a logged-in user, open the login flow instead of touching the wishlist
@@ -215,23 +205,11 @@ class FestivalsListingAdapter<T>(
                 item.linkURL?.let {
                     link=it.replace("/jcr:content.mobile.json","",false)
                 }
-                var saved = false
-
-                if(PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid"||(PreferenceManager.getStringValue(
-                        PreferenceManager.UUID
-                    )==null|| PreferenceManager.getStringValue(PreferenceManager.UUID)!!.isEmpty())){
-                    holder.binding.favImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
-                }
-                else {
-                    holder.binding.favImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
-                    for(wishItem in wishList){
-                        if(wishItem.linkURL==link) {
-                            saved = true
-                            holder.binding.favImgV.background =
-                                ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
-                        }
-                    }
-                }
+                var saved = holder.binding.favImgV.showSaved(
+                    PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
+                        !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty(),
+                    wishList, link
+                )
 
                 // Same login check and per-row toggle as the festivals heart.
                 holder.binding.favImgV.setOnClickListener { v->
@@ -322,22 +300,11 @@ class FestivalsListingAdapter<T>(
                 (list[position] as CarouselItems).linkURL?.let {
                     link=it.replace("/jcr:content.mobile.json","",false)
                 }
-                var saved = false
-
-                if(PreferenceManager.getStringValue(PreferenceManager.UUID)=="uuid"||(PreferenceManager.getStringValue(
-                        PreferenceManager.UUID)==null|| PreferenceManager.getStringValue(PreferenceManager.UUID)!!.isEmpty())){
-                    holder.binding.textInsideW210FavImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
-                }
-                else {
-                    holder.binding.textInsideW210FavImgV.background= ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
-                    for(item in wishList){
-                        if(item.linkURL==link) {
-                            saved = true
-                            holder.binding.textInsideW210FavImgV.background =
-                                ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
-                        }
-                    }
-                }
+                var saved = holder.binding.textInsideW210FavImgV.showSaved(
+                    PreferenceManager.getStringValue(PreferenceManager.UUID) != "uuid" &&
+                        !PreferenceManager.getStringValue(PreferenceManager.UUID).isNullOrEmpty(),
+                    wishList, link
+                )
 
                 // Same login check and per-row toggle as the festivals heart.
                 holder.binding.textInsideW210FavImgV.setOnClickListener { v->

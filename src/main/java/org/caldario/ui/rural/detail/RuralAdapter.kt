@@ -20,6 +20,7 @@ import org.caldario.common.util.AppConstants
 import org.caldario.common.getImagePath
 import org.caldario.common.share
 import org.caldario.common.util.PreferenceManager
+import org.caldario.common.showSaved
 import org.caldario.databinding.ItemHeroBannerBinding
 import org.caldario.databinding.ItemTextBelowImageH160Binding
 import org.caldario.databinding.ItemTextBelowImageW350Binding
@@ -111,19 +112,12 @@ class RuralAdapter<T>(
                 val modalUrl = (list[position] as CarouselItems).linkURL?.replace("/jcr:content.mobile.json", "")
                 // Logged in means the value stored under the UUID key is neither the placeholder
                 // "uuid" nor null or empty. Only then are wishlist matches painted red.
-                var saved = false
-                if ((PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid") and !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()) {
-                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
-                    wishList.forEach {
-                        // Matched against the link with the JSON suffix already removed.
-                        if (it.linkURL == modalUrl) {
-                            saved = true
-                            holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_red_eclipse)
-                        }
-                    }
-                } else {
-                    holder.binding.textInsideW210FavImgV.background = ContextCompat.getDrawable(context,R.drawable.ic_bg_grey_ellipse)
-                }
+                // Matched against the link with the JSON suffix already removed.
+                var saved = holder.binding.textInsideW210FavImgV.showSaved(
+                    (PreferenceManager.getStringValue(PreferenceManager.getUUID()) != "uuid") and
+                        !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty(),
+                    wishList, modalUrl
+                )
 
                 holder.binding.textInsideW210FavImgV.setOnClickListener {
                     // This is the logged-out test from above. Guests are sent to MainActivity

@@ -23,6 +23,7 @@ import org.caldario.R
 import org.caldario.common.util.AppConstants
 import org.caldario.common.getImagePath
 import org.caldario.common.util.PreferenceManager
+import org.caldario.common.showSaved
 import org.caldario.databinding.ItemHeroBannerBinding
 import org.caldario.databinding.ItemTextBelowImageW350Binding
 import org.caldario.databinding.ItemTextInsideImageGridH130Binding
@@ -98,30 +99,13 @@ class RuralListingAdapter<T>(
                 // Drops the JSON suffix so the link can be compared with wishlist linkURL values,
                 // e.g. ".../village/jcr:content.mobile.json" becomes ".../village".
                 val rural_url = item.linkURL?.replace("/jcr:content.mobile.json", "")
-                var saved = false
-                if (PreferenceManager.getStringValue(PreferenceManager.getUUID())!= "uuid" && !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty()) {
-                    wondersViewHolder.binding.favouriteImgv.background =
-                        ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-                    if (wishList.isNotEmpty()) {
-                        for (wish in wishList) {
-                            // Paints the heart red when this item's trimmed link appears in the
-                            // wishlist.
-                            if (wish.linkURL == rural_url) {
-                                saved = true
-                                wondersViewHolder.binding.favouriteImgv.background = ContextCompat.getDrawable(
-                                    context,
-                                    R.drawable.ic_bg_red_eclipse
-                                )
-                            }
-
-                        }
-
-
-                    }
-                } else {
-                    wondersViewHolder.binding.favouriteImgv.background =
-                        ContextCompat.getDrawable(context, R.drawable.ic_bg_grey_ellipse)
-                }
+                // Paints the heart red when this item's trimmed link appears in the
+                // wishlist.
+                var saved = wondersViewHolder.binding.favouriteImgv.showSaved(
+                    PreferenceManager.getStringValue(PreferenceManager.getUUID())!= "uuid" &&
+                        !PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty(),
+                    wishList, rural_url
+                )
                 wondersViewHolder.binding.favouriteImgv.setOnClickListener {
                     if ((PreferenceManager.getStringValue(PreferenceManager.getUUID())=="uuid" || PreferenceManager.getStringValue(PreferenceManager.getUUID()).isNullOrEmpty())) {
 
