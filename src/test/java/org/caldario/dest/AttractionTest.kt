@@ -1,6 +1,7 @@
 package org.caldario.dest
 
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -12,6 +13,7 @@ import org.caldario.di.NetworkModule
 import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.attraction.AttractionFragment
+import org.caldario.ui.attraction.data.model.Sections
 import org.caldario.ui.main.MainActivity
 import org.caldario.ui.readmore.ReadMoreFragment
 import org.junit.Assert.assertEquals
@@ -59,6 +61,9 @@ class AttractionTest {
         v.findViewById<View>(R.id.attraction_about_lay).findViewById<View>(R.id.about_read_more_tv_top).performClick()
         val more = Ui.await<ReadMoreFragment>(home, "A hilltop fort of red sandstone")
         assertTrue(AppDriver.texts(more.requireView()).toString(), AppDriver.texts(more.requireView()).contains("About Amber Fort"))
+        // the read-more screen's arguments are parcelled when the app's state is saved
+        val saved = Parcel.obtain().apply { writeBundle(more.requireArguments()); setDataPosition(0) }.readBundle(javaClass.classLoader)!!
+        assertEquals("Amber Fort", saved.getParcelable<Sections>("body")!!.carouselItems!![0].para_title)
         home.navController.popBackStack()
         AppDriver.idle()
 

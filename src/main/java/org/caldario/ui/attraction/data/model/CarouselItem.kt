@@ -1,7 +1,10 @@
 package org.caldario.ui.attraction.data.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class CarouselItem(
 
     @SerializedName("backgroundImage")
@@ -42,4 +45,4 @@ data class CarouselItem(
 
     var isClicked: Boolean=false,
 
-    )
+    ) : Parcelable

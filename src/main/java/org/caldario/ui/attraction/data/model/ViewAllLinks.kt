@@ -1,7 +1,10 @@
 package org.caldario.ui.attraction.data.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class ViewAllLinks(
     @SerializedName("attractionListing")
     var attractionListing: String,
@@ -20,4 +23,4 @@ data class ViewAllLinks(
 
     @SerializedName("tripListing")
     var tripListing: String
-)
+) : Parcelable
