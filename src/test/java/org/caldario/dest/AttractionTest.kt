@@ -57,6 +57,11 @@ class AttractionTest {
         val shared = shadowOf(home.application).nextStartedActivity
         assertEquals(server.url() + "/en/rajasthan/jaipur/amber-fort",
             shared.getStringExtra(Intent.EXTRA_TEXT))
+        val experience = v.findViewById<View>(R.id.attraction_experience_lay).findViewById<RecyclerView>(R.id.text350_recycler).getChildAt(0)
+        repeat(2) {   // every tap on an experience's share shares it
+            experience.findViewById<View>(R.id.share_imgV).performClick()
+            assertTrue(shadowOf(home.application).nextStartedActivity != null)
+        }
 
         v.findViewById<View>(R.id.attraction_about_lay).findViewById<View>(R.id.about_read_more_tv_top).performClick()
         val more = Ui.await<ReadMoreFragment>(home, "A hilltop fort of red sandstone")

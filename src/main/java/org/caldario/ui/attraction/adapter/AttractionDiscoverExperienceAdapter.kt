@@ -165,19 +165,19 @@ class AttractionDiscoverExperienceAdapter(
             }
 
             holder.binding.shareImgV.setOnClickListener {
-                model.isClicked = !model.isClicked
-                if (model.isClicked) {
+                // The pattern has no leading slash, so ".../taj/jcr:content.mobile.json" is
+                // shared as ".../taj/". Every tap shares; a null link shares nothing, but the
+                // background still changes. The background toggles on the adapter's own flag,
+                // not the model's, which holds the favourite state.
+                model.linkURL?.replace("jcr:content.mobile.json","")?.let { shareText->
+                    context.share(shareText)
+                }
+                isClicked = !isClicked
+                if (isClicked) {
                     holder.binding.shareImgV.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_bg_red_eclipse
                     )
-
-                    // The pattern has no leading slash, so ".../taj/jcr:content.mobile.json" is
-                    // shared as ".../taj/". A null link shares nothing, but the background still
-                    // changes.
-                    model.linkURL?.replace("jcr:content.mobile.json","")?.let { shareText->
-                        context.share(shareText)
-                    }
                 } else {
                     holder.binding.shareImgV.background = ContextCompat.getDrawable(
                         context,
