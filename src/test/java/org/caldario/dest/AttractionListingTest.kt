@@ -1,5 +1,6 @@
 package org.caldario.dest
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -16,7 +17,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The attraction listing, reached from Home's attractions tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +88,26 @@ class AttractionListingTest {
         search.setText("harbour")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Ui.waitFor("the empty state") { root.findViewById<View>(R.id.no_data_lay).isShown && !root.findViewById<View>(R.id.discover_more_grid_lay).isShown }
+    }
+
+    @Test
+    fun searchOfflineThenSearchAgainAfterVisitingAnAttraction() {
+        val (home, f) = open()
+        val cm = AppDriver.context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        fun search(page: AttractionListingFragment) = page.requireView().findViewById<EditText>(R.id.search_et).run {
+            setText("hill")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        search(f)
+        AppDriver.idle(500)
+        AppDriver.online()
+        Ui.tapRow(f.requireView(), "Amber Fort")
+        Ui.await<AttractionFragment>(home, "About Amber Fort")
+        home.navController.popBackStack()
+        val back = Ui.await<AttractionListingFragment>(home, "Hawa Mahal")
+        search(back)
+        Ui.waitFor("text results") { back.requireView().findViewById<View>(R.id.discover_more_grid_lay).isShown && grid(back) == setOf("Amber Fort", "Tiger Hill") }
     }
 
     private companion object {

@@ -31,10 +31,10 @@ class AttractionListingViewModel @Inject constructor(
         get() = _filters
 
     /**
-     * Assigned only by getAttractionsSearchFilter when the connectivity check passes. If the first
-     * search runs offline, searchFilter stays unset and reading it throws.
+     * Replaced by getAttractionsSearchFilter before its request starts, so observe it after
+     * calling that.
      */
-    private lateinit var _searchFilter: MutableLiveData<Sections>
+    private var _searchFilter: MutableLiveData<Sections> = MutableLiveData()
     val searchFilter: MutableLiveData<Sections>
         get() = _searchFilter
 
@@ -133,12 +133,10 @@ class AttractionListingViewModel @Inject constructor(
         q: String, options1: String, options2: String,
         options3: String, option4: String, sindex: String
     ) {
+        _searchFilter = MutableLiveData()
         // viewModelScope cancels this collection when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             if (org.caldario.common.isInternetAvailable()) {
-                // Replaced only after the connectivity check passes, so an offline call keeps the
-                // previous instance and its value.
-                _searchFilter = MutableLiveData()
                 updateUiState(
                     UIState(
                         state = UIState.State.Loading
