@@ -74,7 +74,7 @@ class FilterAttractionListingAdapter<T>(
                     }else{
                         (holder as FilterAttractionListingAdapter<T>.ListFilterViewHolder).getCheckBox().apply {
                             background = ContextCompat.getDrawable(context, R.drawable.ic_uncheck_box)
-
+                            setImageDrawable(null)
                         }
                     }
 
