@@ -97,7 +97,9 @@ class FilterAttractionListingAdapter<T>(
             with(binding) {
 
                 itemBottomOptionTv.text = data.option
-
+                // A recycled holder shows this item's selection, not the last one's.
+                checkBox.background = ContextCompat.getDrawable(context, if (data.isSelected) R.drawable.ic_uncheck_filled else R.drawable.ic_uncheck_box)
+                if (data.isSelected) checkBox.setImageResource(R.drawable.ic_tick) else checkBox.setImageDrawable(null)
             }
         }
 
