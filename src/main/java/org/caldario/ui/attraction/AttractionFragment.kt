@@ -928,7 +928,7 @@ class AttractionFragment : Hilt_AttractionFragment(), View.OnClickListener, Dial
     }
 
     override fun dismissDialog() {
-        nearbyAdapter.alertDialog?.let {
+        if (::nearbyAdapter.isInitialized) nearbyAdapter.alertDialog?.let {
             if( it.isShowing)
                 it.dismiss()
         }
