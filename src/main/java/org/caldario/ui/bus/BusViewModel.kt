@@ -21,10 +21,10 @@ class BusViewModel @Inject constructor(
 ) : BaseViewModel(baseRepository) {
 
     // Replaced with a fresh instance on every search
-    lateinit var _busesListResponse: MutableLiveData<BusesListResponse>
+    var _busesListResponse: MutableLiveData<BusesListResponse> = MutableLiveData()
     /**
-     * Throws until a search has started with internet available. Each search swaps in a new
-     * instance, so observers must re-subscribe afterwards.
+     * Each search swaps in a new instance before it returns, so observers must re-subscribe
+     * afterwards.
      */
     val busesListResponse: MutableLiveData<BusesListResponse> get() = _busesListResponse
 
@@ -66,11 +66,11 @@ class BusViewModel @Inject constructor(
     }
 
     fun busesSearch(request: BusSearchRequest) {
+        // A fresh instance holds no value, so a new observer never receives the previous
+        // search's result.
+        _busesListResponse = MutableLiveData()
         viewModelScope.launch(Dispatchers.Default) {
             if (isInternetAvailable()) {
-                // A fresh instance holds no value, so a new observer never receives the previous
-                // search's result.
-                _busesListResponse = MutableLiveData()
                 updateUiState(UIState(UIState.State.Loading))
                 busRepository.busesSearch(request).collect { result ->
                     when (result) {
@@ -91,7 +91,7 @@ class BusViewModel @Inject constructor(
                     }
                 }
             } else {
-                // This path leaves the response LiveData unset or unchanged.
+                // This path leaves the fresh response LiveData empty.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
         }
