@@ -21,16 +21,12 @@ class DestinationListingViewModel @Inject constructor(
     private val destinationRepository: DestinationRepository, baseRepository: BaseRepository
 ) : BaseViewModel(baseRepository){
 
-    /**
-     * These are created only inside the online branches below, so reading a getter before that
-     * throws UninitializedPropertyAccessException.
-     */
-    private lateinit var _banner: MutableLiveData<Sections>
-    private lateinit var _filters: MutableLiveData<Sections>
-    private lateinit var _searchFilter: MutableLiveData<Sections>
-    private lateinit var _explore: MutableLiveData<Sections>
-    private lateinit var _featured: MutableLiveData<Sections>
-    private lateinit var _discover: MutableLiveData<Sections>
+    private var _banner: MutableLiveData<Sections> = MutableLiveData()
+    private var _filters: MutableLiveData<Sections> = MutableLiveData()
+    private var _searchFilter: MutableLiveData<Sections> = MutableLiveData()
+    private var _explore: MutableLiveData<Sections> = MutableLiveData()
+    private var _featured: MutableLiveData<Sections> = MutableLiveData()
+    private var _discover: MutableLiveData<Sections> = MutableLiveData()
 
     /**
      * Returns whichever instance is current; each listing call replaces it, so observe only after
@@ -59,15 +55,13 @@ class DestinationListingViewModel @Inject constructor(
       * the matching one.
       */
      fun getDestinationsListing() {
+        _banner = MutableLiveData()
+        _filters = MutableLiveData()
+        _explore = MutableLiveData()
+        _featured = MutableLiveData()
+        _discover = MutableLiveData()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
-                // Without a connection these stay unset and the state becomes NoInternet.
-                _banner = MutableLiveData()
-                _filters = MutableLiveData()
-                _explore = MutableLiveData()
-                _featured = MutableLiveData()
-                _discover = MutableLiveData()
-
                 updateUiState(UIState(State.Loading))
                 destinationRepository.getDestinationsListing().collect(object :
                     FlowCollector<Resource<ResponseModel>> {
@@ -129,11 +123,11 @@ class DestinationListingViewModel @Inject constructor(
     fun getDestinationsSearchFilter(search:String,path:String,maxItem:String,type:String,
                                         q:String,option1:String,option2:String,option3:String,
                                         option4:String,sindex:String){
+        // Each search gets a new LiveData, so observers of an earlier search receive none of its
+        // results.
+        _searchFilter = MutableLiveData()
         viewModelScope.launch(Dispatchers.IO) {
             if (isInternetAvailable()) {
-                // Each search gets a new LiveData, so observers of an earlier search receive none
-                // of its results.
-                _searchFilter = MutableLiveData()
                 updateUiState(UIState(State.Loading))
                 destinationRepository.getDestinationsSearchFilter(search,path,maxItem,type,q,option1,
                     option2, option3, option4,sindex).collect(object :
