@@ -33,7 +33,7 @@ class MyAccountViewModel @Inject constructor(
     val userProfile: MutableLiveData<UserProfileResponse> get() = _userProfile
     private val _updateProfile = MutableLiveData<SignInResponse>()
     val updateProfile: MutableLiveData<SignInResponse> get() = _updateProfile
-    private lateinit var _updatePass: MutableLiveData<UserResponse>
+    private var _updatePass: MutableLiveData<UserResponse> = MutableLiveData()
     val updatePass: MutableLiveData<UserResponse> get()  = _updatePass
     private lateinit var _countriesList: MutableLiveData<List<CountryResponse>>
     val countriesList: MutableLiveData<List<CountryResponse>> get() = _countriesList
@@ -208,12 +208,10 @@ class MyAccountViewModel @Inject constructor(
     }
 
     fun updatePassword(oldPass: String, newPass: String, email: String, uid: String) {
+        _updatePass = MutableLiveData()
         viewModelScope.launch {
             withContext(Dispatchers.Default) {
                 if(isInternetAvailable()){
-                    // Created only when online and inside the coroutine, so reading updatePass
-                    // before this line runs throws UninitializedPropertyAccessException.
-                    _updatePass = MutableLiveData()
                     updateUiState(UIState(UIState.State.Loading))
                     userAccountRepository.updatePassword(oldPass, newPass, email, uid).collect {
                         when(it) {
