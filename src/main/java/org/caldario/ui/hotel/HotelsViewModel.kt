@@ -38,7 +38,7 @@ class HotelsViewModel @Inject constructor(
     private val _minPrice= MutableLiveData<Int> (0)
     private val _maxPrice= MutableLiveData<Int> (0)
 
-    private lateinit var _hotelDetail: MutableLiveData<HotelDetailResponse>
+    private var _hotelDetail: MutableLiveData<HotelDetailResponse> = MutableLiveData()
     val hotelDetail: MutableLiveData<HotelDetailResponse>
         get() = _hotelDetail
 
@@ -104,11 +104,10 @@ class HotelsViewModel @Inject constructor(
     }
 
     fun getHotelDetail(request: HotelDetailRequest) {
+        // Same replace-per-request rule as in hotelsSearch applies to hotelDetail observers.
+        _hotelDetail = MutableLiveData()
         viewModelScope.launch(Dispatchers.Default) {
             if (isInternetAvailable()) {
-                // Same replace-per-request rule as in hotelsSearch applies to hotelDetail
-                // observers.
-                _hotelDetail = MutableLiveData()
                 updateUiState(UIState(State.Loading))
                 hotelRepository.getHotelDetail(request).collect { response ->
                     when (response) {
