@@ -38,7 +38,7 @@ class MyTripDetailTest {
 
     @Test
     fun viewTripDayByDayWithDrivingDistanceOpenMapsAndTheStopsPage() {
-        val (home, f) = Ui.myTrip(1 to "amber-fort", 1 to "hawa-mahal", 3 to "city-palace")
+        val (home, f) = Ui.myTrip(1 to "amber-fort", 1 to "hawa-mahal", 3 to "city-palace", 3 to "lake-pichola")
         // the name is filled in once the trip's details are in
         waitUntil(what = "the trip's name") { f.binding.tvTripName.text.isNotEmpty() }
         assertEquals("Jaipur and Udaipur", f.binding.tvTripName.text.toString())
@@ -46,6 +46,14 @@ class MyTripDetailTest {
         var stops = day1(f, 2)
         // 1.3 x the 7.3 km line between the two, at 40 km/h (the stand-in directions service)
         waitUntil(what = "the drive to the next stop") {
+            stops = openStops(f) ?: stops
+            texts(stops).any { it == "14 mins Driving; 9.5 km" }
+        }
+        // day 3's first leg is its own, and day 1's stays day 1's
+        f.binding.rvTripDays.getChildAt(2).performClick()
+        waitUntil(what = "day 3's drive") { texts(openStops(f) ?: stops).any { it == "1 mins Driving; 869 m" } }
+        f.binding.rvTripDays.getChildAt(0).performClick()
+        waitUntil(what = "day 1's drive again") {
             stops = openStops(f) ?: stops
             texts(stops).any { it == "14 mins Driving; 9.5 km" }
         }

@@ -64,6 +64,9 @@ class MyTripsAdapter<T>(
     // When we need to show Reorder and Remove Location Icon in Day's Location List
     private var isReorderModeEnabled: Boolean = false
 
+    // Key of a stop's leg in the distance map, given its sequence or index; set by the day row
+    private var legKey: (Int) -> Int = { it }
+
     /**
      * Constructor for the days adapter.
      * Passes all required context data and dependencies for fetching distances.
@@ -209,6 +212,10 @@ class MyTripsAdapter<T>(
                         locationsList.addAll(it.attractions as ArrayList<TripAttraction>)
                     }
 
+                    // Legs of every day share one map, so a day's keys are the stop's sequence or
+                    // index times the number of days, plus this day's index.
+                    val dayLegKey = { stop: Int -> stop * list.size + position }
+
                     // Fetch distance only once per day
                     if (categoryModel.name !in distanceFetchedDays) {
                         distanceFetchedDays.add(categoryModel.name)
@@ -218,7 +225,7 @@ class MyTripsAdapter<T>(
                             for (i in 0 until locationsList.size - 1) {
                                 // For n stops this sends n - 1 requests, one per consecutive pair,
                                 // each as a "lat,lon" string. For example, 4 stops give 3
-                                // requests, keyed 0, 1 and 2 when no sequence is set.
+                                // requests, from stops 0, 1 and 2 when no sequence is set.
                                 val origin =
                                     "${locationsList[i].latitude},${locationsList[i].longitude}"
                                 val destination =
@@ -230,7 +237,7 @@ class MyTripsAdapter<T>(
                                 }
 
                                 viewModel.getDistanceAndDuration(
-                                    sequence, origin, destination, apiKey
+                                    dayLegKey(sequence), origin, destination, apiKey
                                 )
                                 Log.d("DistanceAPI", "Origin: $origin, Destination: $destination")
                             }
@@ -248,6 +255,7 @@ class MyTripsAdapter<T>(
                         distanceMap,
                         lifecycleOwner!!
                     )
+                    locationsAdapter.legKey = dayLegKey
 
                     // Recycler View will be disabled for scroll, since it is nested inside recyclerview
                     binding.rvLocations.isNestedScrollingEnabled = false
@@ -271,11 +279,11 @@ class MyTripsAdapter<T>(
                         index = position
                     }
 
-                    // The key must match the one used when the distances were requested: the
+                    // The key must match the one used when the distances were requested: legKey of the
                     // origin stop's sequence, or else its index in this day's list. The entry for
                     // stop i describes the leg from stop i to stop i + 1, so the last stop never
                     // has one and its duration row stays hidden.
-                    val pair = GoogleDistanceAndDuration.locationMap[index] // Get data for a specific stop
+                    val pair = GoogleDistanceAndDuration.locationMap[legKey(index)] // Get data for a specific stop
                     Log.d("distancePair", pair?.first.toString() )
                     // If the first element is null or empty the row shows "NA". The row is hidden
                     // only when there is no entry at all.

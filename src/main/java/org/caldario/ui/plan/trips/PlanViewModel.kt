@@ -24,7 +24,7 @@ class PlanViewModel @Inject constructor(
     private val _tripUpdateOrDelete = MutableLiveData<TripSuccessResponse>()
     private val _tripDetail = MutableLiveData<TripListingResponse>()
     private val _distanceMap = MutableLiveData<Map<Int, Pair<String, String>>>()
-    // Distance and duration text per stop sequence
+    // Distance and duration text per leg key (see MyTripsAdapter)
     private val currentDistances = mutableMapOf<Int, Pair<String, String>>()
 
     val distanceMap: LiveData<Map<Int, Pair<String, String>>> get() = _distanceMap
@@ -145,7 +145,7 @@ class PlanViewModel @Inject constructor(
                                 // A route with no text leaves that sequence out or keeps its
                                 // earlier pair, so observers must handle missing keys.
                                 if (distance.isNotBlank() && duration.isNotBlank()) {
-                                    // Keyed by stop sequence, so results build up across calls and
+                                    // Keyed by the given leg key, so results build up across calls and
                                     // a repeat call for the same sequence replaces the old pair.
                                     // For example, calls for 2 and then 3 give {2: (d2, t2), 3:
                                     // (d3, t3)}.
