@@ -167,9 +167,9 @@ public class NotificationService extends FirebaseMessagingService {
 
             // call NotificationManagerCompat.notify with a unique ID for each notification, so each can be updated
             NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this);
-            // Without the permission the method returns quietly after the channel has been set up,
-            // and nothing is posted.
-            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            // From Android 13, without the permission the method returns quietly after the channel
+            // has been set up, and nothing is posted. Older versions have no such permission.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             // The ID is the epoch time in seconds modulo Integer.MAX_VALUE; for example,
