@@ -152,18 +152,20 @@ public class NotificationService extends FirebaseMessagingService {
             notificationBuilder.setSmallIcon(R.drawable.app_logo);
             notificationBuilder.setColor(getResources().getColor(R.color.transparent));
 
-            // Create the NotificationChannel (required on Android 8 and above)
-            CharSequence name = getString(R.string.app_name);
-            String description = getString(R.string.app_name);
-            int importance = NotificationManager.IMPORTANCE_DEFAULT;
-            // Creating a channel whose ID already exists does not reset the importance the user
-            // may have changed.
-            NotificationChannel channel = new NotificationChannel("CALDARIO", name, importance);
-            channel.setDescription(description);
-            // Register the channel with the system. You can't change the importance
-            // or other notification behaviors after this.
-            NotificationManager notificationManager = applicationContext.getSystemService(NotificationManager.class);
-            notificationManager.createNotificationChannel(channel);
+            // Create the NotificationChannel (required on Android 8 and above, absent before)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                CharSequence name = getString(R.string.app_name);
+                String description = getString(R.string.app_name);
+                int importance = NotificationManager.IMPORTANCE_DEFAULT;
+                // Creating a channel whose ID already exists does not reset the importance the user
+                // may have changed.
+                NotificationChannel channel = new NotificationChannel("CALDARIO", name, importance);
+                channel.setDescription(description);
+                // Register the channel with the system. You can't change the importance
+                // or other notification behaviors after this.
+                NotificationManager notificationManager = applicationContext.getSystemService(NotificationManager.class);
+                notificationManager.createNotificationChannel(channel);
+            }
 
             // call NotificationManagerCompat.notify with a unique ID for each notification, so each can be updated
             NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this);
