@@ -31,8 +31,8 @@ class AttractionListingViewModel @Inject constructor(
         get() = _filters
 
     /**
-     * Replaced by getAttractionsSearchFilter before its request starts, so observe it after
-     * calling that.
+     * Replaced by getAttractionsSearchFilter before its request starts when online (offline keeps
+     * the previous instance), so observe it after calling that.
      */
     private var _searchFilter: MutableLiveData<Sections> = MutableLiveData()
     val searchFilter: MutableLiveData<Sections>
@@ -133,7 +133,7 @@ class AttractionListingViewModel @Inject constructor(
         q: String, options1: String, options2: String,
         options3: String, option4: String, sindex: String
     ) {
-        _searchFilter = MutableLiveData()
+        if (isInternetAvailable()) _searchFilter = MutableLiveData()
         // viewModelScope cancels this collection when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             if (org.caldario.common.isInternetAvailable()) {

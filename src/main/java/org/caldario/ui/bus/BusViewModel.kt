@@ -20,10 +20,10 @@ class BusViewModel @Inject constructor(
     baseRepository: BaseRepository
 ) : BaseViewModel(baseRepository) {
 
-    // Replaced with a fresh instance on every search
+    // Replaced with a fresh instance on every search made online
     var _busesListResponse: MutableLiveData<BusesListResponse> = MutableLiveData()
     /**
-     * Each search swaps in a new instance before it returns, so observers must re-subscribe
+     * Each online search swaps in a new instance before it returns, so observers must re-subscribe
      * afterwards.
      */
     val busesListResponse: MutableLiveData<BusesListResponse> get() = _busesListResponse
@@ -68,7 +68,7 @@ class BusViewModel @Inject constructor(
     fun busesSearch(request: BusSearchRequest) {
         // A fresh instance holds no value, so a new observer never receives the previous
         // search's result.
-        _busesListResponse = MutableLiveData()
+        if (isInternetAvailable()) _busesListResponse = MutableLiveData()
         viewModelScope.launch(Dispatchers.Default) {
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
@@ -91,7 +91,7 @@ class BusViewModel @Inject constructor(
                     }
                 }
             } else {
-                // This path leaves the fresh response LiveData empty.
+                // This path leaves the response LiveData unchanged.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
         }

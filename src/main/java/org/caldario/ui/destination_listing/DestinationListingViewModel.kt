@@ -29,8 +29,8 @@ class DestinationListingViewModel @Inject constructor(
     private var _discover: MutableLiveData<Sections> = MutableLiveData()
 
     /**
-     * Returns whichever instance is current; each listing call replaces it, so observe only after
-     * calling.
+     * Returns whichever instance is current; each listing call made online replaces it, so observe
+     * only after calling.
      */
     val banner: MutableLiveData<Sections>
         get() = _banner
@@ -51,15 +51,17 @@ class DestinationListingViewModel @Inject constructor(
         get()= _searchFilter
 
      /**
-      * Recreates every listing LiveData except searchFilter, then sends each response section to
-      * the matching one.
+      * When online, recreates every listing LiveData except searchFilter, then sends each response
+      * section to the matching one.
       */
      fun getDestinationsListing() {
-        _banner = MutableLiveData()
-        _filters = MutableLiveData()
-        _explore = MutableLiveData()
-        _featured = MutableLiveData()
-        _discover = MutableLiveData()
+        if (isInternetAvailable()) {
+            _banner = MutableLiveData()
+            _filters = MutableLiveData()
+            _explore = MutableLiveData()
+            _featured = MutableLiveData()
+            _discover = MutableLiveData()
+        }
         CoroutinesBase.default {
             if (isInternetAvailable()) {
                 updateUiState(UIState(State.Loading))
@@ -125,7 +127,7 @@ class DestinationListingViewModel @Inject constructor(
                                         option4:String,sindex:String){
         // Each search gets a new LiveData, so observers of an earlier search receive none of its
         // results.
-        _searchFilter = MutableLiveData()
+        if (isInternetAvailable()) _searchFilter = MutableLiveData()
         viewModelScope.launch(Dispatchers.IO) {
             if (isInternetAvailable()) {
                 updateUiState(UIState(State.Loading))

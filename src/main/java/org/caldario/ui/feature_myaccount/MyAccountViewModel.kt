@@ -208,7 +208,7 @@ class MyAccountViewModel @Inject constructor(
     }
 
     fun updatePassword(oldPass: String, newPass: String, email: String, uid: String) {
-        _updatePass = MutableLiveData()
+        if (isInternetAvailable()) _updatePass = MutableLiveData()
         viewModelScope.launch {
             withContext(Dispatchers.Default) {
                 if(isInternetAvailable()){

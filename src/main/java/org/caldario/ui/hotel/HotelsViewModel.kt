@@ -104,8 +104,9 @@ class HotelsViewModel @Inject constructor(
     }
 
     fun getHotelDetail(request: HotelDetailRequest) {
-        // Same replace-per-request rule as in hotelsSearch applies to hotelDetail observers.
-        _hotelDetail = MutableLiveData()
+        // Same replace-per-request rule as in hotelsSearch applies to hotelDetail observers, when
+        // online.
+        if (isInternetAvailable()) _hotelDetail = MutableLiveData()
         viewModelScope.launch(Dispatchers.Default) {
             if (isInternetAvailable()) {
                 updateUiState(UIState(State.Loading))
