@@ -94,6 +94,20 @@ class ExperiencesTest {
     }
 
     @Test
+    fun aClearedSearchTermIsNotSentWithALaterFilter() {
+        val (_, listing) = Screens.openTile(Screens.EXPERIENCES)
+        server.server().latency(250)
+        val v = listing.requireView()
+        Screens.search(listing, "vada pav")
+        AppDriver.waitUntil(what = "search results") { grid(v).isShown && titles(grid(v)) == listOf("Street food of Mumbai") }
+        tapId(v, R.id.clear_imgv)
+        interests(v, "Nature", "Lakes", "Hills")
+        AppDriver.waitUntil(what = "nature experiences") {
+            grid(v).isShown && titles(grid(v)).toSet() == setOf("A houseboat on the backwaters", "Tea trails of Darjeeling")
+        }
+    }
+
+    @Test
     fun readAnExperienceAndSaveItToTheWishlist() {
         val (home, listing) = Screens.openTile(Screens.EXPERIENCES, signIn = true)
         tap(grid(listing.requireView()), "A houseboat on the backwaters")

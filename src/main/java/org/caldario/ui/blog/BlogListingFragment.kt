@@ -617,12 +617,15 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            // searchValue changes only when the text is non-empty. Emptying the field keeps the
-            // previous value, and only clearFilterTv sets it back to null.
+            // searchValue follows the text. Emptying the field sets it back to null, so a cleared
+            // term is no longer sent as the query.
             override fun afterTextChanged(s: Editable?) {
                 s?.let { edit ->
                     when (edit.length) {
-                        0 -> binding.clearImgv.visibility = View.INVISIBLE
+                        0 -> {
+                            binding.clearImgv.visibility = View.INVISIBLE
+                            searchValue = null
+                        }
                         else -> {
                             binding.clearImgv.visibility = View.VISIBLE
                             searchValue = s.toString()
