@@ -1,6 +1,7 @@
 package org.caldario.fest
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.caldario.R
@@ -8,10 +9,13 @@ import org.caldario.di.NetworkModule
 import org.caldario.fest.Screens.tap
 import org.caldario.fest.Screens.tapId
 import org.caldario.fest.Screens.titles
+import org.caldario.model.ItemList
+import org.caldario.model.Sections
 import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.blog.BlogExperienceFragment
 import org.caldario.ui.blog.BlogListingFragment
+import org.caldario.ui.blog.BlogViewModel
 import org.caldario.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,6 +68,14 @@ class ExperiencesTest {
         assertEquals(listOf("A houseboat on the backwaters", "Street food of Mumbai", "Desert palaces by night"),
             Screens.rows(carousel).map { r -> r.first { it in all } })
         assertEquals(4, (v.findViewById<View>(R.id.hero_banner_pager) as androidx.viewpager2.widget.ViewPager2).adapter!!.itemCount)
+    }
+
+    @Test
+    fun discoverMoreShowsAtMostFiftyExperiences() {
+        val (_, listing) = Screens.openTile(Screens.EXPERIENCES)
+        ViewModelProvider(listing)[BlogViewModel::class.java].discover.value = Sections(itemsList = List(51) { ItemList(title = "Experience $it") })
+        AppDriver.idle()
+        assertEquals(50, grid(listing.requireView()).adapter!!.itemCount)
     }
 
     @Test

@@ -792,7 +792,7 @@ class BlogListingFragment : Hilt_BlogListingFragment(), BottomSheetListener, Vie
                 discoverAdapter = BlogListingAdapter(
                     requireActivity(),
                     BlogListingAdapterType.DISCOVER,
-                    itemList.itemsList.orEmpty(),
+                    items,
                     wishList,
                     viewModel
                 )
