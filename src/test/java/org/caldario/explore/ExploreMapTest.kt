@@ -22,6 +22,10 @@ import org.caldario.testsupport.AppDriver.texts
 import org.caldario.testsupport.AppDriver.waitUntil
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.city.CityFragment
+import org.caldario.ui.city.data.model.Activities
+import org.caldario.ui.city.data.model.AttractionData
+import org.caldario.ui.city.data.model.AttractionPosition
+import org.caldario.ui.city.data.model.MapSectionDetails
 import org.caldario.ui.explore.ExploreMapsFragment
 import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.main.MainActivity
@@ -379,6 +383,16 @@ class ExploreMapTest {
         // ATMs: the state's keyword searched in the state ("ATM in Rajasthan") finds places by its cities' attractions
         category(f, "ATMs")
         waitUntil(what = "the ATMs") { titles(map) == listOf("Amber Fort", "Hawa Mahal", "City Palace", "Lake Pichola").map { "ATM near $it" } }
+    }
+
+    @Test
+    fun activitiesWithOnlySomeKindsShowThoseGiven() {
+        start()
+        val palace = AttractionData(attractionTitle = "City Palace", attractionPosition = AttractionPosition(24.5764, 73.6835))
+        home.navController.navigate(R.id.explore_maps_fragment,
+            Bundle().apply { putParcelable("map_data", MapSectionDetails(activities = listOf(Activities(weddings = listOf(palace))))) })
+        val f = mapScreen()
+        waitUntil(what = "the activities") { cards(f) == listOf("City Palace") }
     }
 
     @Test

@@ -1046,12 +1046,12 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                                 }
                             }
                             combinedFilterList.clear()
-                            // Each listed key must be present; a missing one makes the cast throw.
+                            // A missing key (a null field in the data) adds nothing.
                             // The list is cleared and refilled on every pass, so every pass builds
                             // the same combined list and setLocationLayout runs once per
                             // sub-category.
-                            combinedFilterList.addAll(attractionsMap?.get("Nature") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsMap?.get("Wildlife") as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Nature").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Wildlife").orEmpty() as List<AttractionData>)
 
                             setLocationLayout(combinedFilterList)
                             locationAvailable(true)
@@ -1087,14 +1087,14 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                                 }
                             }
                             combinedFilterList.clear()
-                            // All seven keys must exist in the Activities map, or the cast throws.
-                            combinedFilterList.addAll(attractionsMap?.get("Nature") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsMap?.get("Adventure") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsMap?.get("Weddings") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsMap?.get("Arts") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsMap?.get("Rural") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsMap?.get("Recreation") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsMap?.get("Wellness") as List<AttractionData>)
+                            // A sub-category missing from the Activities map adds nothing.
+                            combinedFilterList.addAll(attractionsMap?.get("Nature").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Adventure").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Weddings").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Arts").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Rural").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Recreation").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Wellness").orEmpty() as List<AttractionData>)
                             setLocationLayout(combinedFilterList)
                             locationAvailable(true)
                         }
@@ -1128,11 +1128,11 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                                 }
                             }
                             combinedFilterList.clear()
-                            // Heritage, Spiritual and Arts must all be present in the
-                            // Heritage_And_Culture map.
-                            combinedFilterList.addAll(attractionsMap?.get("Heritage") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsMap?.get("Spiritual") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsMap?.get("Arts") as List<AttractionData>)
+                            // Heritage, Spiritual or Arts missing from the Heritage_And_Culture
+                            // map adds nothing.
+                            combinedFilterList.addAll(attractionsMap?.get("Heritage").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Spiritual").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Arts").orEmpty() as List<AttractionData>)
 
                             setLocationLayout(combinedFilterList)
                             locationAvailable(true)
@@ -1197,11 +1197,11 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                                 }
                             }
                             combinedFilterList.clear()
-                            // Heritage, Spiritual and Wildlife must all be present in the
-                            // Popular_Attractions map.
-                            combinedFilterList.addAll(attractionsMap?.get("Heritage") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsMap?.get("Spiritual") as List<AttractionData>)
-                            combinedFilterList.addAll(attractionsMap?.get("Wildlife") as List<AttractionData>)
+                            // Heritage, Spiritual or Wildlife missing from the
+                            // Popular_Attractions map adds nothing.
+                            combinedFilterList.addAll(attractionsMap?.get("Heritage").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Spiritual").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Wildlife").orEmpty() as List<AttractionData>)
 
                             setLocationLayout(combinedFilterList)
                             locationAvailable(true)
@@ -1275,16 +1275,15 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                                 }
                             }
                             combinedFilterList.clear()
-                            // Each of these seven sub-category keys must exist; a missing one
-                            // makes the cast throw. The outer !! throws if Festivals_and_Events is
-                            // absent.
-                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Shopping"] as List<AttractionData>)
-                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["National_Occasions"] as List<AttractionData>)
-                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Cultural_and_Spiritual"] as List<AttractionData>)
-                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Music_and_Arts"] as List<AttractionData>)
-                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Nature_and_Wildlife"] as List<AttractionData>)
-                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Food_and_Recreation"] as List<AttractionData>)
-                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Sports_and_Adventure"] as List<AttractionData>)
+                            // A missing one of these seven sub-category keys adds nothing. The
+                            // outer !! throws if Festivals_and_Events is absent.
+                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Shopping"].orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["National_Occasions"].orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Cultural_and_Spiritual"].orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Music_and_Arts"].orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Nature_and_Wildlife"].orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Food_and_Recreation"].orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(mapCategoriesData["Festivals_and_Events"]!!["Sports_and_Adventure"].orEmpty() as List<AttractionData>)
 
                             setLocationLayout(combinedFilterList)
                             locationAvailable(true)
