@@ -65,6 +65,18 @@ class MoreTest {
     }
 
     @Test
+    fun anOpenedTourGuideStaysOpenWhenSearchedFor() {
+        val home = openMoreTab().also { it.tapTo<TravelSpecialistFragment>(R.id.tv_tour_guide) }
+        val partners = home.list(R.id.rv_info)
+        waitUntil(8000, "partners") { partners.rowTexts().contains("Capital Trails") }
+        val row = partners.rows().first()
+        row.findViewById<View>(R.id.btn_details).performClick()
+        (home.view(R.id.search_et) as EditText).setText(row.findViewById<TextView>(R.id.tv_name).text)
+        idle()
+        assertTrue(partners.rows().single().findViewById<View>(R.id.layout_services).isShown)
+    }
+
+    @Test
     fun practicalInfoTilesOpenTheirPages() {
         val home = openPractical()
         val tiles = listOf(

@@ -260,6 +260,10 @@ class MoreAdapter<T>(
                             }
                         }
                     }
+                    // A reused holder shows the row as its stored flag says: the flag is turned
+                    // over here, and the listener turns it back and draws that state.
+                    guideItem.isExpanded = !guideItem.isExpanded
+                    binding.btnDetails.callOnClick()
                     binding.btnReview.setOnClickListener {
                         guideItem.writeReviewLink?.let {
                             openWebPage(context, it)
