@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.Window
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialog
-import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import org.caldario.databinding.DialogEmailVerificationBinding
 
 class EmailVerificationDialog @Inject constructor(
-    @ApplicationContext context: Context
+    @ActivityContext context: Context
 ) : AppCompatDialog(context) {
     private lateinit var binding: DialogEmailVerificationBinding
 
