@@ -27,9 +27,9 @@ import org.caldario.ui.city.data.model.CityCarouselItems
 import org.caldario.ui.city.data.model.SectionsList
 
 /**
- * Each LiveData below starts as an empty instance and is reassigned inside its fetch method, after
- * the internet check passes. Reading a getter before that assignment returns the initial instance,
- * which holds no value. This includes the case where the device was offline on the only call made.
+ * Each LiveData below starts as an empty instance and is reassigned by its fetch method before the
+ * fetch starts, on the caller's thread, so the caller can observe it as soon as the call returns.
+ * Offline, the new instance holds no value.
  */
 class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepository) : ViewModel() {
 
@@ -96,15 +96,15 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
     }
 
     fun getWeatherData(cityName: String, stateName: String) {
+        // Every call swaps in new LiveData instances before it starts. The getters return whichever
+        // instance is current, so an observer attached to an earlier instance receives nothing
+        // posted from this call onward.
+        _weatherBanner = MutableLiveData<CurrentCityInfo>()
+        _currentCityData = MutableLiveData<CurrentCityInfo>()
+        _currentCityForecast = MutableLiveData<CurrentCityInfo>()
+        _nearByCitiesList = MutableLiveData<List<NearbyCities>>()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
-                // Every call swaps in new LiveData instances. The getters return whichever
-                // instance is current, so an observer attached to an earlier instance receives
-                // nothing posted from this call onward. Observe after the fetch has assigned them.
-                _weatherBanner = MutableLiveData<CurrentCityInfo>()
-                _currentCityData = MutableLiveData<CurrentCityInfo>()
-                _currentCityForecast = MutableLiveData<CurrentCityInfo>()
-                _nearByCitiesList = MutableLiveData<List<NearbyCities>>()
                 updateUiState(UIState(UIState.State.Loading))
                 // Every fetch writes to the one shared uiStateFlow. When two fetches overlap, the
                 // last update wins regardless of which request it belongs to. A Resource.None
@@ -132,19 +132,17 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                     }
                 }
             } else {
-                // Offline, this screen's LiveData are not reassigned. They keep the instances and
-                // values from the last online call, or their initial empty instances if there
-                // was none.
+                // Offline, only the state changes; this screen's new LiveData stay empty.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
         }
     }
 
     fun getIndianWeather() {
+        _weatherAbout = MutableLiveData<SectionsList>()
+        _weatherSeasons = MutableLiveData<List<CityCarouselItems>>()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
-                _weatherAbout = MutableLiveData<SectionsList>()
-                _weatherSeasons = MutableLiveData<List<CityCarouselItems>>()
                 updateUiState(UIState(UIState.State.Loading))
                 aboutRepository.getIndianWeather().collect { data ->
                     when (data) {
@@ -183,19 +181,18 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                     }
                 }
             } else {
-                // Only the state changes here, so weatherAbout and weatherSeasons keep whatever
-                // the last online call left.
+                // Only the state changes here, so weatherAbout and weatherSeasons stay empty.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
         }
     }
 
     fun cityAutoSearch(keyword: CityAutoSearchRequest) {
+        // A new instance per search means results from an earlier keyword are never re-delivered
+        // to an observer of this one.
+        _cityAutoSearchResult = MutableLiveData<List<CityNames>>()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
-                // A new instance per search means results from an earlier keyword are never
-                // re-delivered to an observer of this one.
-                _cityAutoSearchResult = MutableLiveData<List<CityNames>>()
                 updateUiState(UIState(UIState.State.Loading))
                 aboutRepository.cityAutoSearch(keyword).collect { data ->
                     when (data) {
@@ -218,12 +215,12 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
     }
 
     fun getEmergencyNumbers() {
+        _heroBanner = MutableLiveData<SectionsList>()
+        _emergencyAbout = MutableLiveData<SectionsList>()
+        _emergencyNumbers = MutableLiveData<SectionsList>()
+        _brandDetails = MutableLiveData<SectionsList>()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
-                _heroBanner = MutableLiveData<SectionsList>()
-                _emergencyAbout = MutableLiveData<SectionsList>()
-                _emergencyNumbers = MutableLiveData<SectionsList>()
-                _brandDetails = MutableLiveData<SectionsList>()
                 updateUiState(UIState(UIState.State.Loading))
                 aboutRepository.getEmergencyNumbers().collect { data ->
                     when (data) {
@@ -263,7 +260,7 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                     }
                 }
             } else {
-                // As with the other fetches, the four emergency LiveData are left untouched when
+                // As with the other fetches, the four new emergency LiveData stay empty when
                 // offline.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
@@ -271,15 +268,15 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
     }
 
     fun getVisaDetails() {
+        _banner = MutableLiveData<VisaSections>()
+        _knowMore = MutableLiveData<VisaSections>()
+        _applicationOption = MutableLiveData<VisaSections>()
+        _visaApp = MutableLiveData<VisaSections>()
+        _visaAbout = MutableLiveData<VisaSections>()
+        _usefulLinks = MutableLiveData<VisaSections>()
+        _visaBody = MutableLiveData<VisaSections>()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
-                _banner = MutableLiveData<VisaSections>()
-                _knowMore = MutableLiveData<VisaSections>()
-                _applicationOption = MutableLiveData<VisaSections>()
-                _visaApp = MutableLiveData<VisaSections>()
-                _visaAbout = MutableLiveData<VisaSections>()
-                _usefulLinks = MutableLiveData<VisaSections>()
-                _visaBody = MutableLiveData<VisaSections>()
                 updateUiState(UIState(UIState.State.Loading))
                 aboutRepository.getVisaDetails().collect { data ->
                     when (data) {
@@ -335,17 +332,16 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                     }
                 }
             } else {
-                // The seven visa LiveData are left untouched when offline, so a previously loaded
-                // screen keeps its old values.
+                // The seven new visa LiveData stay empty when offline.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
         }
     }
 
     fun getFaqsDetails() {
+        _faqSection = MutableLiveData<List<Sections>>()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
-                _faqSection = MutableLiveData<List<Sections>>()
                 updateUiState(UIState(UIState.State.Loading))
                 aboutRepository.getFaqsDetails().collect { data ->
                     when (data) {
@@ -376,10 +372,10 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
         // viewModelScope cancels this work when the ViewModel is cleared, so a submission still
         // running at that point is abandoned. The block runs on Dispatchers.Default, which is why
         // LiveData is updated with postValue rather than setValue, which requires the main thread.
+        _feedback = MutableLiveData<String>()
         viewModelScope.launch {
             withContext(Dispatchers.Default) {
                 if (isInternetAvailable()) {
-                    _feedback = MutableLiveData<String>()
                     updateUiState(UIState(UIState.State.Loading))
                     aboutRepository.saveFeedback(email, experience, suggestion, device).collect { data ->
                         when (data) {
@@ -396,8 +392,7 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                         }
                     }
                 } else {
-                    // Offline, no LiveData is created, so feedback remains whatever the previous
-                    // successful call assigned.
+                    // Offline, the new feedback LiveData stays empty.
                     updateUiState(UIState(UIState.State.NoInternet))
                 }
             }
@@ -405,9 +400,9 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
     }
 
     fun getCurrencyCountry() {
+        _currencyList = MutableLiveData<List<CurrencyModel>>()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
-                _currencyList = MutableLiveData<List<CurrencyModel>>()
                 updateUiState(UIState(UIState.State.Loading))
                 aboutRepository.getCurrencyCountry().collect { data ->
                     when (data) {
@@ -432,10 +427,10 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
     fun convertCurrency(query: String) {
         // Runs under viewModelScope and Dispatchers.Default like saveFeedback, so it is cancelled
         // with the ViewModel and posts rather than sets.
+        _currencyRate = MutableLiveData<Map<String, String>>()
         viewModelScope.launch {
             withContext(Dispatchers.Default) {
                 if (isInternetAvailable()) {
-                    _currencyRate = MutableLiveData<Map<String, String>>()
                     updateUiState(UIState(UIState.State.Loading))
                     aboutRepository.convertCurrency(query).collect { data ->
                         when (data) {
