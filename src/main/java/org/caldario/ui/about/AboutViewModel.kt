@@ -29,7 +29,7 @@ import org.caldario.ui.city.data.model.SectionsList
 /**
  * Each LiveData below starts as an empty instance and is reassigned by its fetch method before the
  * fetch starts, on the caller's thread, so the caller can observe it as soon as the call returns.
- * Offline, the new instance holds no value.
+ * Offline, it is not reassigned and keeps the last online call's instance and value.
  */
 class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepository) : ViewModel() {
 
@@ -96,13 +96,15 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
     }
 
     fun getWeatherData(cityName: String, stateName: String) {
-        // Every call swaps in new LiveData instances before it starts. The getters return whichever
-        // instance is current, so an observer attached to an earlier instance receives nothing
-        // posted from this call onward.
-        _weatherBanner = MutableLiveData<CurrentCityInfo>()
-        _currentCityData = MutableLiveData<CurrentCityInfo>()
-        _currentCityForecast = MutableLiveData<CurrentCityInfo>()
-        _nearByCitiesList = MutableLiveData<List<NearbyCities>>()
+        // Every online call swaps in new LiveData instances before it starts. The getters return
+        // whichever instance is current, so an observer attached to an earlier instance receives
+        // nothing posted from this call onward.
+        if (isInternetAvailable()) {
+            _weatherBanner = MutableLiveData<CurrentCityInfo>()
+            _currentCityData = MutableLiveData<CurrentCityInfo>()
+            _currentCityForecast = MutableLiveData<CurrentCityInfo>()
+            _nearByCitiesList = MutableLiveData<List<NearbyCities>>()
+        }
         CoroutinesBase.default {
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
@@ -132,15 +134,19 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                     }
                 }
             } else {
-                // Offline, only the state changes; this screen's new LiveData stay empty.
+                // Offline, this screen's LiveData are not reassigned. They keep the instances and
+                // values from the last online call, or their initial empty instances if there
+                // was none.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
         }
     }
 
     fun getIndianWeather() {
-        _weatherAbout = MutableLiveData<SectionsList>()
-        _weatherSeasons = MutableLiveData<List<CityCarouselItems>>()
+        if (isInternetAvailable()) {
+            _weatherAbout = MutableLiveData<SectionsList>()
+            _weatherSeasons = MutableLiveData<List<CityCarouselItems>>()
+        }
         CoroutinesBase.default {
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
@@ -181,7 +187,8 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                     }
                 }
             } else {
-                // Only the state changes here, so weatherAbout and weatherSeasons stay empty.
+                // Only the state changes here, so weatherAbout and weatherSeasons keep whatever
+                // the last online call left.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
         }
@@ -190,7 +197,7 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
     fun cityAutoSearch(keyword: CityAutoSearchRequest) {
         // A new instance per search means results from an earlier keyword are never re-delivered
         // to an observer of this one.
-        _cityAutoSearchResult = MutableLiveData<List<CityNames>>()
+        if (isInternetAvailable()) _cityAutoSearchResult = MutableLiveData<List<CityNames>>()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
@@ -215,10 +222,12 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
     }
 
     fun getEmergencyNumbers() {
-        _heroBanner = MutableLiveData<SectionsList>()
-        _emergencyAbout = MutableLiveData<SectionsList>()
-        _emergencyNumbers = MutableLiveData<SectionsList>()
-        _brandDetails = MutableLiveData<SectionsList>()
+        if (isInternetAvailable()) {
+            _heroBanner = MutableLiveData<SectionsList>()
+            _emergencyAbout = MutableLiveData<SectionsList>()
+            _emergencyNumbers = MutableLiveData<SectionsList>()
+            _brandDetails = MutableLiveData<SectionsList>()
+        }
         CoroutinesBase.default {
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
@@ -260,7 +269,7 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                     }
                 }
             } else {
-                // As with the other fetches, the four new emergency LiveData stay empty when
+                // As with the other fetches, the four emergency LiveData are left untouched when
                 // offline.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
@@ -268,13 +277,15 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
     }
 
     fun getVisaDetails() {
-        _banner = MutableLiveData<VisaSections>()
-        _knowMore = MutableLiveData<VisaSections>()
-        _applicationOption = MutableLiveData<VisaSections>()
-        _visaApp = MutableLiveData<VisaSections>()
-        _visaAbout = MutableLiveData<VisaSections>()
-        _usefulLinks = MutableLiveData<VisaSections>()
-        _visaBody = MutableLiveData<VisaSections>()
+        if (isInternetAvailable()) {
+            _banner = MutableLiveData<VisaSections>()
+            _knowMore = MutableLiveData<VisaSections>()
+            _applicationOption = MutableLiveData<VisaSections>()
+            _visaApp = MutableLiveData<VisaSections>()
+            _visaAbout = MutableLiveData<VisaSections>()
+            _usefulLinks = MutableLiveData<VisaSections>()
+            _visaBody = MutableLiveData<VisaSections>()
+        }
         CoroutinesBase.default {
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
@@ -332,14 +343,15 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                     }
                 }
             } else {
-                // The seven new visa LiveData stay empty when offline.
+                // The seven visa LiveData are left untouched when offline, so a previously loaded
+                // screen keeps its old values.
                 updateUiState(UIState(UIState.State.NoInternet))
             }
         }
     }
 
     fun getFaqsDetails() {
-        _faqSection = MutableLiveData<List<Sections>>()
+        if (isInternetAvailable()) _faqSection = MutableLiveData<List<Sections>>()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
@@ -372,7 +384,7 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
         // viewModelScope cancels this work when the ViewModel is cleared, so a submission still
         // running at that point is abandoned. The block runs on Dispatchers.Default, which is why
         // LiveData is updated with postValue rather than setValue, which requires the main thread.
-        _feedback = MutableLiveData<String>()
+        if (isInternetAvailable()) _feedback = MutableLiveData<String>()
         viewModelScope.launch {
             withContext(Dispatchers.Default) {
                 if (isInternetAvailable()) {
@@ -392,7 +404,8 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
                         }
                     }
                 } else {
-                    // Offline, the new feedback LiveData stays empty.
+                    // Offline, no LiveData is created, so feedback remains whatever the previous
+                    // successful call assigned.
                     updateUiState(UIState(UIState.State.NoInternet))
                 }
             }
@@ -400,7 +413,7 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
     }
 
     fun getCurrencyCountry() {
-        _currencyList = MutableLiveData<List<CurrencyModel>>()
+        if (isInternetAvailable()) _currencyList = MutableLiveData<List<CurrencyModel>>()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
@@ -427,7 +440,7 @@ class AboutViewModel @Inject constructor(private val aboutRepository: AboutRepos
     fun convertCurrency(query: String) {
         // Runs under viewModelScope and Dispatchers.Default like saveFeedback, so it is cancelled
         // with the ViewModel and posts rather than sets.
-        _currencyRate = MutableLiveData<Map<String, String>>()
+        if (isInternetAvailable()) _currencyRate = MutableLiveData<Map<String, String>>()
         viewModelScope.launch {
             withContext(Dispatchers.Default) {
                 if (isInternetAvailable()) {
