@@ -1,6 +1,7 @@
 package org.caldario.fest
 
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.ContextCompat
@@ -16,6 +17,7 @@ import org.caldario.fest.Screens.tapId
 import org.caldario.fest.Screens.titles
 import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
+import org.caldario.ui.festivals.FestivalsSectionsList
 import org.caldario.ui.festivals.detail.FestivalsFragment
 import org.caldario.ui.festivals.detail.LocalFestivalsFragment
 import org.caldario.ui.festivals.list.FestivalsListingFragment
@@ -156,7 +158,12 @@ class FestivalsTest {
         assertEquals(server.url() + "/en/festivals-and-events/onam", browser.dataString)
 
         tapId(v, R.id.about_lay)
-        assertTrue(Screens.next(home, page) is ReadMoreFragment)
+        val more = Screens.next(home, page)
+        assertTrue(more is ReadMoreFragment)
+        // Saving the screen's state parcels its arguments; the section comes back with its paragraph.
+        val parcel = Parcel.obtain().apply { writeBundle(more.requireArguments()); setDataPosition(0) }
+        val body = parcel.readBundle(javaClass.classLoader)!!.getParcelable<FestivalsSectionsList>("body")!!
+        assertEquals("Onam", body.carouselItems!![0].paraTitle)
     }
 
     @Test

@@ -1,11 +1,14 @@
 package org.caldario.ui.festivals
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Payload keys mix camelCase and snake_case ("para_*"), so each SerializedName must match the JSON
  * key exactly, including the casing of "linkURL".
  */
+@Parcelize
 data class FestivalsCarouselItems(
 
     @SerializedName("backgroundImage") var backgroundImage: String? = null,
@@ -20,4 +23,4 @@ data class FestivalsCarouselItems(
     @SerializedName("para_title") var paraTitle: String? = null,
     @SerializedName("para_image") var paraImage: String? = null
 
-)
+) : Parcelable
