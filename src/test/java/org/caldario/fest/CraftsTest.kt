@@ -1,6 +1,8 @@
 package org.caldario.fest
 
+import android.net.ConnectivityManager
 import android.view.View
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import org.caldario.R
 import org.caldario.fest.Screens.tap
@@ -10,6 +12,7 @@ import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
 import org.caldario.ui.crafts.detail.CraftsDetailFragment
 import org.caldario.ui.crafts.listing.CraftsListingFragment
+import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.readmore.ReadMoreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +21,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class CraftsTest {
@@ -89,5 +94,17 @@ class CraftsTest {
         val more = Screens.next(home, other)
         assertTrue(more is ReadMoreFragment)
         AppDriver.waitUntil(what = "read more") { "Discover Warli Painting" in AppDriver.texts(more.requireView()) }
+    }
+
+    @Test
+    fun offlineThePopularTabOpensWithoutACrash() {
+        AppDriver.freshPrefs()
+        val home = AppDriver.launch(HomeActivity::class.java).get()
+        val start = Screens.current(home)
+        val cm = AppDriver.context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        Navigation.findNavController(home, R.id.nav_host_home).navigate(R.id.crafts_listing_Fragment)
+        val v = Screens.next(home, start).requireView()
+        tapId(v.findViewById(R.id.explore_destination_lay), R.id.button_select_option1_tv)
     }
 }

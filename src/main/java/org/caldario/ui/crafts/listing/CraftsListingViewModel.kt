@@ -18,34 +18,29 @@ class CraftsListingViewModel @Inject constructor(
         private val craftsRepository: CraftsRepository,
         private val baseRepository: BaseRepository
 ) : BaseViewModel(baseRepository) {
-    /**
-     * Every lateinit LiveData here is assigned only inside the online branch of getCraftsListing,
-     * so reading banner, filters, popular, featured or discover first throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var _banner: MutableLiveData<Sections>
+    private var _banner: MutableLiveData<Sections> = MutableLiveData()
     val banner: MutableLiveData<Sections> get() = _banner
-    private lateinit var _filters: MutableLiveData<Sections>
+    private var _filters: MutableLiveData<Sections> = MutableLiveData()
     val filters: MutableLiveData<Sections> get() = _filters
-    private lateinit var _popular: MutableLiveData<Sections>
+    private var _popular: MutableLiveData<Sections> = MutableLiveData()
     val popular: MutableLiveData<Sections> get() = _popular
-    private lateinit var _featured: MutableLiveData<Sections>
+    private var _featured: MutableLiveData<Sections> = MutableLiveData()
     val featured: MutableLiveData<Sections> get() = _featured
-    private lateinit var _discover: MutableLiveData<Sections>
+    private var _discover: MutableLiveData<Sections> = MutableLiveData()
     val discover: MutableLiveData<Sections> get() = _discover
     private lateinit var _searchFilter: MutableLiveData<Sections>
     val searchFilter: MutableLiveData<Sections> get() = _searchFilter
 
     fun getCraftsListing() {
+        // Each call swaps in fresh LiveData instances before the launch, so observers attached to
+        // earlier ones get no more values and must re-observe.
+        _banner = MutableLiveData()
+        _filters = MutableLiveData()
+        _popular = MutableLiveData()
+        _featured = MutableLiveData()
+        _discover = MutableLiveData()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
-                // Each online call swaps in fresh LiveData instances, so observers attached to
-                // earlier ones get no more values and must re-observe.
-                _banner = MutableLiveData()
-                _filters = MutableLiveData()
-                _popular = MutableLiveData()
-                _featured = MutableLiveData()
-                _discover = MutableLiveData()
                 updateUiState(UIState(UIState.State.Loading))
                 // Runs off the main thread, which is why every update below uses postValue.
                 craftsRepository.getCraftsListing().collect {
