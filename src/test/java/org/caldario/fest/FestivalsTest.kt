@@ -1,15 +1,18 @@
 package org.caldario.fest
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.caldario.R
 import org.caldario.common.util.PreferenceManager
+import org.caldario.data.UIState
 import org.caldario.di.NetworkModule
 import org.caldario.fest.Screens.rows
 import org.caldario.fest.Screens.tap
@@ -20,6 +23,7 @@ import org.caldario.testsupport.ServerRule
 import org.caldario.ui.festivals.FestivalsSectionsList
 import org.caldario.ui.festivals.detail.FestivalsFragment
 import org.caldario.ui.festivals.detail.LocalFestivalsFragment
+import org.caldario.ui.festivals.list.FestListViewModel
 import org.caldario.ui.festivals.list.FestivalsListingFragment
 import org.caldario.ui.readmore.ReadMoreFragment
 import org.junit.Assert.assertEquals
@@ -30,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class FestivalsTest {
@@ -120,6 +125,23 @@ class FestivalsTest {
         AppDriver.waitUntil(what = "the full listing") { !v.findViewById<View>(R.id.search_filter_lay).isShown }
         gridFilter(v, R.id.option_four_card, "November")
         AppDriver.waitUntil(what = "November results again") { results(v).isShown && titles(results(v)).toSet() == setOf("Pushkar Fair", "World Music Evenings") }
+    }
+
+    @Test
+    fun aSearchMadeOfflineDoesNotCrashTheListingOnReturn() {
+        val (home, listing) = Screens.openTile(Screens.FESTIVALS)
+        val vm = ViewModelProvider(listing)[FestListViewModel::class.java]
+        val cm = AppDriver.context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        Screens.search(listing, "Kochi")
+        AppDriver.waitUntil(what = "no network") { vm.uiStateFlow.value.state == UIState.State.NoInternet }
+        AppDriver.online()
+        tap(Screens.list(listing.requireView(), R.id.festivals_lay, R.id.text_inside_w210_recycler), "Onam")
+        home.onBackPressedDispatcher.onBackPressed()
+        AppDriver.waitUntil(what = "the listing again") { vm.uiStateFlow.value.state == UIState.State.Success }
+        AppDriver.idle()
+        // Back on the listing after the offline search, the screen observes its search results again.
+        assertTrue(vm.searchFilter.hasObservers())
     }
 
     @Test

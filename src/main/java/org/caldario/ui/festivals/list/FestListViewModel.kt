@@ -15,8 +15,8 @@ class FestListViewModel @Inject constructor(
 ) : BaseViewModel(baseRepository) {
 
     /**
-     * lateinit: reading banner, or any getter below, before getFestivalsListing has run throws
-     * UninitializedPropertyAccessException.
+     * lateinit: reading banner, or any getter below but searchFilter, before getFestivalsListing
+     * has run throws UninitializedPropertyAccessException.
      */
     lateinit var _banner: MutableLiveData<Sections>
     val banner: MutableLiveData<Sections> get() =  _banner
@@ -39,7 +39,7 @@ class FestListViewModel @Inject constructor(
     lateinit var _discover: MutableLiveData<Sections>
     val discover: MutableLiveData<Sections> get() = _discover
 
-    lateinit var _searchFilter: MutableLiveData<Sections>
+    var _searchFilter: MutableLiveData<Sections> = MutableLiveData()
     val searchFilter: MutableLiveData<Sections> get() = _searchFilter
 
     /**
@@ -76,11 +76,9 @@ class FestListViewModel @Inject constructor(
         option4: String,
         sindex: String
     ) {
+        _searchFilter = MutableLiveData()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
-                // Assigned only when online. If every call so far was offline, searchFilter still
-                // throws on access.
-                _searchFilter = MutableLiveData()
                 updateUiState(UIState(UIState.State.Loading))
                 festivalsRepository.getFestivalsSearchFilter(
                     path, maxItem, type, q, option1, option2, option3, option4, sindex
