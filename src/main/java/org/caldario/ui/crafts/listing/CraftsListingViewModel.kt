@@ -32,13 +32,15 @@ class CraftsListingViewModel @Inject constructor(
     val searchFilter: MutableLiveData<Sections> get() = _searchFilter
 
     fun getCraftsListing() {
-        // Each call swaps in fresh LiveData instances before the launch, so observers attached to
-        // earlier ones get no more values and must re-observe.
-        _banner = MutableLiveData()
-        _filters = MutableLiveData()
-        _popular = MutableLiveData()
-        _featured = MutableLiveData()
-        _discover = MutableLiveData()
+        // Each online call swaps in fresh LiveData instances before the launch, so observers
+        // attached to earlier ones get no more values and must re-observe.
+        if (isInternetAvailable()) {
+            _banner = MutableLiveData()
+            _filters = MutableLiveData()
+            _popular = MutableLiveData()
+            _featured = MutableLiveData()
+            _discover = MutableLiveData()
+        }
         CoroutinesBase.default {
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))

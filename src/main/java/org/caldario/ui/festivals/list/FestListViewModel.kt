@@ -76,7 +76,7 @@ class FestListViewModel @Inject constructor(
         option4: String,
         sindex: String
     ) {
-        _searchFilter = MutableLiveData()
+        if (isInternetAvailable()) _searchFilter = MutableLiveData()
         CoroutinesBase.default {
             if (isInternetAvailable()) {
                 updateUiState(UIState(UIState.State.Loading))
