@@ -1,6 +1,5 @@
 package org.caldario.dest
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -17,9 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The attraction listing, reached from Home's attractions tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,8 +90,7 @@ class AttractionListingTest {
     @Test
     fun searchOfflineThenSearchAgainAfterVisitingAnAttraction() {
         val (home, f) = open()
-        val cm = AppDriver.context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        AppDriver.offline()
         fun search(page: AttractionListingFragment) = page.requireView().findViewById<EditText>(R.id.search_et).run {
             setText("hill")
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)

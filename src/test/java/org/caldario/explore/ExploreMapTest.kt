@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -39,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The Map tab: the national map by category, nearby attractions, place search, a marker's sheet, a state's or city's layers. */
 @RunWith(RobolectricTestRunner::class)
@@ -398,8 +396,7 @@ class ExploreMapTest {
     @Test
     fun offlineTheMapShowsTheNoInternetImage() {
         start()
-        val cm = AppDriver.context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        AppDriver.offline()
         home.findViewById<View>(R.id.map_lay).performClick()
         val f = mapScreen()
         AppDriver.idle(1500)

@@ -1,6 +1,5 @@
 package org.caldario.fest
 
-import android.net.ConnectivityManager
 import android.view.View
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -21,8 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class CraftsTest {
@@ -101,8 +98,7 @@ class CraftsTest {
         AppDriver.freshPrefs()
         val home = AppDriver.launch(HomeActivity::class.java).get()
         val start = Screens.current(home)
-        val cm = AppDriver.context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        AppDriver.offline()
         Navigation.findNavController(home, R.id.nav_host_home).navigate(R.id.crafts_listing_Fragment)
         val v = Screens.next(home, start).requireView()
         tapId(v.findViewById(R.id.explore_destination_lay), R.id.button_select_option1_tv)

@@ -1,7 +1,6 @@
 package org.caldario.fest
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Parcel
 import android.view.View
 import android.widget.EditText
@@ -34,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class FestivalsTest {
@@ -131,8 +129,7 @@ class FestivalsTest {
     fun aSearchMadeOfflineDoesNotCrashTheListingOnReturn() {
         val (home, listing) = Screens.openTile(Screens.FESTIVALS)
         val vm = ViewModelProvider(listing)[FestListViewModel::class.java]
-        val cm = AppDriver.context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        AppDriver.offline()
         Screens.search(listing, "Kochi")
         AppDriver.waitUntil(what = "no network") { vm.uiStateFlow.value.state == UIState.State.NoInternet }
         AppDriver.online()

@@ -34,10 +34,15 @@ object AppDriver {
     val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** The device reports a network with internet access (what isInternetAvailable() checks). */
-    fun online() {
+    fun online() = network(internet = true)
+
+    /** The device reports a network without internet access, so isInternetAvailable() is false. */
+    fun offline() = network(internet = false)
+
+    private fun network(internet: Boolean) {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (internet) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
