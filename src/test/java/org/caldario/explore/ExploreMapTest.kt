@@ -25,6 +25,7 @@ import org.caldario.ui.city.data.model.Activities
 import org.caldario.ui.city.data.model.AttractionData
 import org.caldario.ui.city.data.model.AttractionPosition
 import org.caldario.ui.city.data.model.MapSectionDetails
+import org.caldario.ui.city.data.model.TopAttractions
 import org.caldario.ui.explore.ExploreMapsFragment
 import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.main.MainActivity
@@ -391,6 +392,19 @@ class ExploreMapTest {
             Bundle().apply { putParcelable("map_data", MapSectionDetails(activities = listOf(Activities(weddings = listOf(palace))))) })
         val f = mapScreen()
         waitUntil(what = "the activities") { cards(f) == listOf("City Palace") }
+    }
+
+    @Test
+    fun topAttractionsShowEveryKindGiven() {
+        start()
+        val fort = AttractionData(attractionTitle = "Amber Fort", attractionPosition = AttractionPosition(26.9855, 75.8513))
+        val park = AttractionData(attractionTitle = "Eravikulam National Park", attractionPosition = AttractionPosition(10.1533, 77.0608))
+        home.navController.navigate(R.id.explore_maps_fragment, Bundle().apply {
+            putParcelable("map_data", MapSectionDetails(topAttractions = listOf(TopAttractions(heritage = listOf(fort), wildlife = listOf(park)))))
+        })
+        val f = mapScreen()
+        waitUntil(what = "the top attractions") { cards(f) == listOf("Amber Fort", "Eravikulam National Park") }
+        assertEquals(listOf("Amber Fort", "Eravikulam National Park"), titles(mapOf(f)))
     }
 
     @Test

@@ -1165,8 +1165,13 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                                     optionsList.add(filterModel)
                                 }
                             }
-                            // setLocationLayout runs once per entry, in the map's iteration order.
-                            setLocationLayout(value as List<AttractionData>)
+                            combinedFilterList.clear()
+                            // Heritage, Spiritual or Wildlife missing from the Top_Attractions map
+                            // adds nothing.
+                            combinedFilterList.addAll(attractionsMap?.get("Heritage").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Spiritual").orEmpty() as List<AttractionData>)
+                            combinedFilterList.addAll(attractionsMap?.get("Wildlife").orEmpty() as List<AttractionData>)
+                            setLocationLayout(combinedFilterList)
                             locationAvailable(true)
                         }
                     }
