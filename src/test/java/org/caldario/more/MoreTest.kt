@@ -224,6 +224,10 @@ class MoreTest {
         waitUntil(8000, "people and culture") { texts(about).contains("Many peoples, one welcome") }
         assertTrue(texts(about).any { it.startsWith("Twenty-two languages are recognised") })
         assertTrue(home.list(R.id.desc_rv).rowTexts().containsAll(listOf("Many languages", "Food")))
+        // an about section whose sub-description list is empty shows empty text
+        androidx.lifecycle.ViewModelProvider(home.shown()!!)[org.caldario.ui.more.MoreViewModel::class.java].about.value =
+            org.caldario.model.Sections(para_description = "Many peoples, one welcome", para_subdescription = emptyList())
+        assertEquals("", about.findViewById<TextView>(R.id.about_desc_tv).text.toString())
     }
 
     @Test

@@ -181,8 +181,8 @@ class PeopleCultureFragment : Hilt_PeopleCultureFragment(),View.OnClickListener 
                 textSize = 20F
             }
 
-            // Only the first sub-description paragraph is shown; a null list gives empty text.
-            val htmlText:String = data.para_subdescription?.get(0) ?: ""
+            // Only the first sub-description paragraph is shown; a null or empty list gives empty text.
+            val htmlText:String = data.para_subdescription?.firstOrNull() ?: ""
             // Legacy mode separates block-level HTML elements with blank lines.
             val processedHtml:Spanned = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
             binding.aboutLay.aboutDescTv.apply {
