@@ -19,7 +19,11 @@ import org.caldario.fest.Screens.tapId
 import org.caldario.fest.Screens.titles
 import org.caldario.testsupport.AppDriver
 import org.caldario.testsupport.ServerRule
+import org.caldario.ui.festivals.Festival
+import org.caldario.ui.festivals.FestivalsInterests
+import org.caldario.ui.festivals.FestivalsItemList
 import org.caldario.ui.festivals.FestivalsSectionsList
+import org.caldario.ui.festivals.Regions
 import org.caldario.ui.festivals.detail.FestivalsFragment
 import org.caldario.ui.festivals.detail.LocalFestivalsFragment
 import org.caldario.ui.festivals.list.FestListViewModel
@@ -183,6 +187,11 @@ class FestivalsTest {
         val parcel = Parcel.obtain().apply { writeBundle(more.requireArguments()); setDataPosition(0) }
         val body = parcel.readBundle(javaClass.classLoader)!!.getParcelable<FestivalsSectionsList>("body")!!
         assertEquals("Onam", body.carouselItems!![0].paraTitle)
+        // A section that also carries items, a festival list, regions and interests parcels as well.
+        val full = body.copy(itemsList = listOf(FestivalsItemList("Pushkar Fair")), festival = Festival(listOf("Onam")),
+            regions = Regions(south = listOf("Kerala")), interests = FestivalsInterests(listOf("Onam")))
+        val back = Parcel.obtain().apply { writeParcelable(full, 0); setDataPosition(0) }.readParcelable<FestivalsSectionsList>(javaClass.classLoader)
+        assertEquals(full, back)
     }
 
     @Test

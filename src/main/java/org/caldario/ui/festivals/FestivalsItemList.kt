@@ -1,10 +1,13 @@
 package org.caldario.ui.festivals
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * "upcoming" is a nullable Boolean, so a missing key reads as null, not false.
  */
+@Parcelize
 data class FestivalsItemList(
 
     @SerializedName("title") var title: String? = null,
@@ -15,4 +18,4 @@ data class FestivalsItemList(
     @SerializedName("date") var date: String? = null,
     @SerializedName("upcoming") var upcoming: Boolean? = null
 
-)
+) : Parcelable
