@@ -67,6 +67,9 @@ class StartTest {
         // drag the go circle of the shown page to the top of its track
         val recycler = pager.getChildAt(0) as RecyclerView
         val page = recycler.findViewHolderForAdapterPosition(4)!!.itemView
+        // each page shows its own title and subtitle
+        assertEquals(intro.getString(R.string.intro_screen_title_05), page.findViewById<android.widget.TextView>(R.id.text_title).text.toString())
+        assertEquals(intro.getString(R.string.intro_screen_description_05), page.findViewById<android.widget.TextView>(R.id.text_subtitle).text.toString())
         val circle = page.findViewById<android.view.View>(R.id.layout_go_circle)
         val t = SystemClock.uptimeMillis()
         circle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 1000f, 0))

@@ -104,6 +104,8 @@ public class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ((ImageViewHolder) holder).binding.imageLogo.setVisibility(View.VISIBLE);
         ((ImageViewHolder) holder).binding.textTitle.setVisibility(View.VISIBLE);
         ((ImageViewHolder) holder).binding.textSubtitle.setVisibility(View.VISIBLE);
+        ((ImageViewHolder) holder).binding.textTitle.setText(model.getTitle());
+        ((ImageViewHolder) holder).binding.textSubtitle.setText(model.getSubTitle());
 
         // Holders are reused across pages, so every view is first reset to the image-only state.
         // Then Glide loads the drawable id into the banner.
