@@ -417,4 +417,24 @@ class ExploreMapTest {
         assertTrue(f.binding.noInternetIv.isShown)
         assertTrue(cards(f).isEmpty())
     }
+
+    /** The map of a page's map section [details], opened as a state or city page opens it. */
+    private fun sectionMap(details: MapSectionDetails): ExploreMapsFragment {
+        home.navController.navigate(R.id.explore_maps_fragment, Bundle().apply { putParcelable("map_data", details) })
+        return mapScreen()
+    }
+
+    private fun place(title: String, lat: Double) = AttractionData(attractionTitle = title, attractionPosition = AttractionPosition(lat, 75.8))
+
+    @Test
+    fun aCardScrolledToSelectsItsMarkerWhenAPlaceHasNoPosition() {
+        start()
+        val f = sectionMap(MapSectionDetails(activities = listOf(Activities(weddings =
+            listOf(AttractionData(attractionTitle = "Samode Palace"), place("City Palace", 26.92), place("Jal Mahal", 26.95))))))
+        waitUntil(what = "the activities") { cards(f).isNotEmpty() }
+        val rv = f.binding.locationRv
+        rv.smoothScrollToPosition(rv.adapter!!.itemCount - 1)
+        AppDriver.idle(2000)
+        assertEquals(listOf("Jal Mahal"), red(mapOf(f)))
+    }
 }

@@ -1475,7 +1475,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
         locationAdapter = ExploreAdapter(
             requireContext(),
             ExploreAdapterType.LOCATION,
-            attractionsList.distinct(),
+            attractionsList.distinct().filter { it.attractionPosition != null },
             IgnoreCategoryCallback,
             SetLocationLayout2(),
             { url ->
@@ -1498,8 +1498,8 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
             })
         locationList = arrayListOf()
         locationList.clear()
-        // Attractions without attractionPosition get no marker. A null title, latitude or
-        // longitude throws here.
+        // Attractions without attractionPosition get neither card nor marker, so the cards,
+        // locationList and the markers stay in step. A null title, latitude or longitude throws.
         attractionsList.distinct().forEach {
             it.attractionPosition?.let { position ->
                 locationList.add(
