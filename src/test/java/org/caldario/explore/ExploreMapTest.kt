@@ -25,7 +25,10 @@ import org.caldario.ui.city.data.model.Activities
 import org.caldario.ui.city.data.model.AttractionData
 import org.caldario.ui.city.data.model.AttractionPosition
 import org.caldario.ui.city.data.model.MapSectionDetails
+import org.caldario.ui.city.data.model.PointData
+import org.caldario.ui.city.data.model.Points
 import org.caldario.ui.city.data.model.TopAttractions
+import org.caldario.ui.city.data.model.TransportationDetail
 import org.caldario.ui.explore.ExploreMapsFragment
 import org.caldario.ui.home.HomeActivity
 import org.caldario.ui.main.MainActivity
@@ -436,5 +439,28 @@ class ExploreMapTest {
         rv.smoothScrollToPosition(rv.adapter!!.itemCount - 1)
         AppDriver.idle(2000)
         assertEquals(listOf("Jal Mahal"), red(mapOf(f)))
+    }
+
+    @Test
+    fun gettingAroundFilterShowsTheChosenKindAndClearShowsAll() {
+        start()
+        val stop = { title: String, lat: Double -> TransportationDetail(title, AttractionPosition(lat, 75.8)) }
+        val f = sectionMap(MapSectionDetails(gettingAround = listOf(Points(arrayListOf(
+            PointData(transportationType = "airport", transportationDetail = listOf(stop("Jaipur International Airport", 26.82))),
+            PointData(transportationType = "railway_station", transportationDetail = listOf(stop("Jaipur Junction", 26.92))))))))
+        val map = mapOf(f)
+        waitUntil(what = "the stops") { titles(map).size == 2 }
+        f.binding.filterImgv.performClick()
+        AppDriver.idle()
+        val options = dialog().findViewById<RecyclerView>(R.id.bottom_grid_recycler)
+        (0 until options.childCount).map { options.getChildAt(it) }.first { texts(it).contains("Railway station") }.performClick()
+        dialog().findViewById<View>(R.id.bottom_apply_btn).performClick()
+        AppDriver.idle()
+        assertEquals(listOf("Jaipur Junction"), titles(map))
+        f.binding.filterImgv.performClick()
+        AppDriver.idle()
+        dialog().findViewById<View>(R.id.bottom_clear_btn).performClick()
+        AppDriver.idle()
+        assertEquals(listOf("Jaipur International Airport", "Jaipur Junction"), titles(map))
     }
 }

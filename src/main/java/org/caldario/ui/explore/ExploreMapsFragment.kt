@@ -1915,8 +1915,8 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
             filterOptionsList.clear()
             if (type == "getting_around") {
                 for (item in options) {
-                    // A hard cast, so an option with no entry in nonEmptyListsMap throws here.
-                    val list = nonEmptyListsMap[item.option] as List<TransportationDetail>
+                    // map is keyed by the display titles, as item.option is.
+                    val list = map[item.option] as List<TransportationDetail>
                     for (transport in list) {
                         modelList.add(
                             InfoWindowModel(
@@ -1932,7 +1932,7 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                     // Runs once per option. Each call clears the map and redraws everything
                     // collected so far, so after the loop every option's stops are shown.
                     showPlacesMarkers(modelList, "GETTING_AROUND", 8f)
-                    Log.d("getting_around", nonEmptyListsMap[item.option].toString())
+                    Log.d("getting_around", map[item.option].toString())
                 }
             } else {
                 // Clearing falls back to the full unfiltered list.

@@ -23,7 +23,7 @@ class FilterSelectionCallback(
                 // The option's list is cast unchecked and must hold TransportationDetail items
                 // with non-null title and coordinates, or this throws.
                 type.element = it.type
-                (fragment.nonEmptyListsMap[it.option] as List<TransportationDetail>)
+                (customMap[it.option] as List<TransportationDetail>)
                     .forEach { transport ->
                         transportList.add(
                             InfoWindowModel(
@@ -38,7 +38,7 @@ class FilterSelectionCallback(
                 // transportList is only appended to, so the markers include transports added by
                 // earlier options and calls.
                 fragment.showPlacesMarkers(transportList, "GETTING_AROUND", 8f)
-                Log.d("getting_around", fragment.nonEmptyListsMap[it.option].toString())
+                Log.d("getting_around", customMap[it.option].toString())
             } else {
                 Log.d("filterList", filterList.toString())
                 // The fragment's options are replaced by the whole filterList for each option that
