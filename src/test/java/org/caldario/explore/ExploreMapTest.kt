@@ -463,4 +463,19 @@ class ExploreMapTest {
         AppDriver.idle()
         assertEquals(listOf("Jaipur International Airport", "Jaipur Junction"), titles(map))
     }
+
+    @Test
+    fun clearingTheFilterShowsTheTappedCategorysPlaces() {
+        start()
+        val f = sectionMap(MapSectionDetails(activities = listOf(Activities(weddings = listOf(place("City Palace", 26.92)))),
+            topAttractions = listOf(TopAttractions(heritage = listOf(place("Amber Fort", 26.98)), spiritual = listOf(place("Birla Mandir", 26.89))))))
+        waitUntil(what = "the activities") { cards(f) == listOf("City Palace") }
+        category(f, "Top Attractions")
+        AppDriver.idle()
+        f.binding.filterImgv.performClick()
+        AppDriver.idle()
+        dialog().findViewById<View>(R.id.bottom_clear_btn).performClick()
+        AppDriver.idle()
+        assertEquals(listOf("Amber Fort", "Birla Mandir"), cards(f))
+    }
 }

@@ -1935,8 +1935,8 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
                     Log.d("getting_around", map[item.option].toString())
                 }
             } else {
-                // Clearing falls back to the full unfiltered list.
-                setLocationLayout(combinedFilterList)
+                // Clearing falls back to the full unfiltered list of the tapped category.
+                setLocationLayout(optionsMap.values.flatten() as List<AttractionData>)
                 locationAvailable(isLoaded = true)
             }
             bottomSheetDialog.dismiss()
