@@ -478,4 +478,22 @@ class ExploreMapTest {
         AppDriver.idle()
         assertEquals(listOf("Amber Fort", "Birla Mandir"), cards(f))
     }
+
+    @Test
+    fun aDeselectedInterestNoLongerNarrowsTheNearbySearch() {
+        System.setProperty("caldario.location.lat", "26.92")
+        System.setProperty("caldario.location.lng", "75.80")
+        try {
+            start()
+            val f = mapTab()
+            openNearby(f)
+            // Wildlife chosen, then unchosen: every attraction within 20 km
+            nearbySheet(f, 20, "Wildlife", "Wildlife")
+            apply(f)
+            assertEquals(listOf("Hawa Mahal", "Amber Fort"), cards(f))
+        } finally {
+            System.clearProperty("caldario.location.lat")
+            System.clearProperty("caldario.location.lng")
+        }
+    }
 }

@@ -2129,14 +2129,14 @@ class ExploreMapsFragment : Hilt_ExploreMapsFragment(), OnMapReadyCallback, View
     }
 
     private fun setInterestsAdapter() {
-        // The set is reset on each call. The chip callback only adds entries and never removes
-        // them, so deselecting a chip leaves its entry in place. Order of first selection is kept
-        // and duplicates collapse. For example, "Beaches" becomes
-        // "Incredible-India:topics/beaches".
+        // The set is reset on each call, and the chip callback refills it from the chips selected
+        // now, so a deselected chip leaves it. Chip order is kept and duplicates collapse. For
+        // example, "Beaches" becomes "Incredible-India:topics/beaches".
         selectedInterests = linkedSetOf()
         interestsAdapter = ChipAdapter(
             requireContext(), interestsList.distinct()
         ) { selectedItems ->
+            selectedInterests.clear()
             selectedItems.filter<CategoryModel>({ it.isSelected }).forEach { selectedItem ->
                 selectedInterests.add("Incredible-India:topics/${selectedItem.name.lowercase()}")
             }
