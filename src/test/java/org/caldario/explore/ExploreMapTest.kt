@@ -123,6 +123,24 @@ class ExploreMapTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog()
 
+    /** The filter sheet opened, the kind named [option] (if any) tapped, then [button] (Apply or Clear). */
+    private fun filterSheet(f: ExploreMapsFragment, button: Int, option: String? = null) {
+        f.binding.filterImgv.performClick()
+        AppDriver.idle()
+        val options = dialog().findViewById<RecyclerView>(R.id.bottom_grid_recycler)
+        if (option != null) (0 until options.childCount).map { options.getChildAt(it) }.first { texts(it).contains(option) }.performClick()
+        dialog().findViewById<View>(button).performClick()
+        AppDriver.idle()
+    }
+
+    /** The map of a page's map section [details], opened as a state or city page opens it. */
+    private fun sectionMap(details: MapSectionDetails): ExploreMapsFragment {
+        home.navController.navigate(R.id.explore_maps_fragment, Bundle().apply { putParcelable("map_data", details) })
+        return mapScreen()
+    }
+
+    private fun place(title: String, lat: Double) = AttractionData(attractionTitle = title, attractionPosition = AttractionPosition(lat, 75.8))
+
     /** The nearby sheet opened from the filter button. */
     private fun openNearby(f: ExploreMapsFragment) {
         f.binding.filterImgv.performClick()
@@ -374,12 +392,7 @@ class ExploreMapTest {
         // the activities layer, narrowed by its filter sheet to weddings
         category(f, "Activities")
         waitUntil(what = "the activities") { cards(f).contains("Lake Pichola") }
-        f.binding.filterImgv.performClick()
-        AppDriver.idle()
-        val options = dialog().findViewById<RecyclerView>(R.id.bottom_grid_recycler)
-        (0 until options.childCount).map { options.getChildAt(it) }.first { texts(it).contains("Weddings") }.performClick()
-        dialog().findViewById<View>(R.id.bottom_apply_btn).performClick()
-        AppDriver.idle()
+        filterSheet(f, R.id.bottom_apply_btn, "Weddings")
         assertEquals(listOf("City Palace"), cards(f))
         assertEquals(listOf("City Palace"), titles(map))
         // ATMs: the state's keyword searched in the state ("ATM in Rajasthan") finds places by its cities' attractions
@@ -390,22 +403,15 @@ class ExploreMapTest {
     @Test
     fun activitiesWithOnlySomeKindsShowThoseGiven() {
         start()
-        val palace = AttractionData(attractionTitle = "City Palace", attractionPosition = AttractionPosition(24.5764, 73.6835))
-        home.navController.navigate(R.id.explore_maps_fragment,
-            Bundle().apply { putParcelable("map_data", MapSectionDetails(activities = listOf(Activities(weddings = listOf(palace))))) })
-        val f = mapScreen()
+        val f = sectionMap(MapSectionDetails(activities = listOf(Activities(weddings = listOf(place("City Palace", 24.58))))))
         waitUntil(what = "the activities") { cards(f) == listOf("City Palace") }
     }
 
     @Test
     fun topAttractionsShowEveryKindGiven() {
         start()
-        val fort = AttractionData(attractionTitle = "Amber Fort", attractionPosition = AttractionPosition(26.9855, 75.8513))
-        val park = AttractionData(attractionTitle = "Eravikulam National Park", attractionPosition = AttractionPosition(10.1533, 77.0608))
-        home.navController.navigate(R.id.explore_maps_fragment, Bundle().apply {
-            putParcelable("map_data", MapSectionDetails(topAttractions = listOf(TopAttractions(heritage = listOf(fort), wildlife = listOf(park)))))
-        })
-        val f = mapScreen()
+        val f = sectionMap(MapSectionDetails(topAttractions =
+            listOf(TopAttractions(heritage = listOf(place("Amber Fort", 26.98)), wildlife = listOf(place("Eravikulam National Park", 10.15))))))
         waitUntil(what = "the top attractions") { cards(f) == listOf("Amber Fort", "Eravikulam National Park") }
         assertEquals(listOf("Amber Fort", "Eravikulam National Park"), titles(mapOf(f)))
     }
@@ -420,14 +426,6 @@ class ExploreMapTest {
         assertTrue(f.binding.noInternetIv.isShown)
         assertTrue(cards(f).isEmpty())
     }
-
-    /** The map of a page's map section [details], opened as a state or city page opens it. */
-    private fun sectionMap(details: MapSectionDetails): ExploreMapsFragment {
-        home.navController.navigate(R.id.explore_maps_fragment, Bundle().apply { putParcelable("map_data", details) })
-        return mapScreen()
-    }
-
-    private fun place(title: String, lat: Double) = AttractionData(attractionTitle = title, attractionPosition = AttractionPosition(lat, 75.8))
 
     @Test
     fun aCardScrolledToSelectsItsMarkerWhenAPlaceHasNoPosition() {
@@ -450,17 +448,9 @@ class ExploreMapTest {
             PointData(transportationType = "railway_station", transportationDetail = listOf(stop("Jaipur Junction", 26.92))))))))
         val map = mapOf(f)
         waitUntil(what = "the stops") { titles(map).size == 2 }
-        f.binding.filterImgv.performClick()
-        AppDriver.idle()
-        val options = dialog().findViewById<RecyclerView>(R.id.bottom_grid_recycler)
-        (0 until options.childCount).map { options.getChildAt(it) }.first { texts(it).contains("Railway station") }.performClick()
-        dialog().findViewById<View>(R.id.bottom_apply_btn).performClick()
-        AppDriver.idle()
+        filterSheet(f, R.id.bottom_apply_btn, "Railway station")
         assertEquals(listOf("Jaipur Junction"), titles(map))
-        f.binding.filterImgv.performClick()
-        AppDriver.idle()
-        dialog().findViewById<View>(R.id.bottom_clear_btn).performClick()
-        AppDriver.idle()
+        filterSheet(f, R.id.bottom_clear_btn)
         assertEquals(listOf("Jaipur International Airport", "Jaipur Junction"), titles(map))
     }
 
@@ -472,10 +462,7 @@ class ExploreMapTest {
         waitUntil(what = "the activities") { cards(f) == listOf("City Palace") }
         category(f, "Top Attractions")
         AppDriver.idle()
-        f.binding.filterImgv.performClick()
-        AppDriver.idle()
-        dialog().findViewById<View>(R.id.bottom_clear_btn).performClick()
-        AppDriver.idle()
+        filterSheet(f, R.id.bottom_clear_btn)
         assertEquals(listOf("Amber Fort", "Birla Mandir"), cards(f))
     }
 
