@@ -345,7 +345,7 @@ class ExploreMapTest {
         home.navController.navigate(R.id.city_fragment, Bundle().apply { putString("city", server.url() + "/en/rajasthan/jaipur/jcr:content.mobile.json") })
         waitUntil(what = "the city page") {
             (AppDriver.currentFragment(home, R.id.nav_host_home) as? CityFragment)?.let {
-                it.binding.exploreLay.isShown && it.viewModel.mapData.value != null
+                it.binding.exploreLay.isShown && runCatching { it.viewModel.mapData.value }.getOrNull() != null
             } == true
         }
         AppDriver.idle()
@@ -377,7 +377,7 @@ class ExploreMapTest {
         home.navController.navigate(R.id.state_fragment, Bundle().apply { putString("state", server.url() + "/en/rajasthan/jcr:content.mobile.json") })
         waitUntil(what = "the state page") {
             (AppDriver.currentFragment(home, R.id.nav_host_home) as? StateFragment)?.let {
-                it.binding.exploreLay.isShown && it.viewModel.mapData.value != null
+                it.binding.exploreLay.isShown && runCatching { it.viewModel.mapData.value }.getOrNull() != null
             } == true
         }
         AppDriver.idle()
